@@ -1,0 +1,131 @@
+package app.account.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.welbetec.lifequality.R;
+import com.welbetec.ui.account_other.My_Pins;
+
+import app.adapters.PinsAdapter;
+import app.binding.views.PinsBinding;
+
+import f7.h_2;
+
+import p6.a_2;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Loads the "Save" list from a Firestore document into My_Pins.pins, switches between the content
+ * and empty cards, and fills the pins list. It also reports load failures as a short toast.
+ */
+public final class PinsLoadListener implements OnCompleteListener, OnFailureListener {
+    public final My_Pins pinsFragment;
+
+    public PinsLoadListener(My_Pins pinsFragment) {
+        this.pinsFragment = pinsFragment;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        My_Pins fragment = this.pinsFragment;
+        a_2.i(fragment, "this$0");
+        a_2.i(task, "it");
+        if (task.isComplete()) {
+            // DocumentSnapshot.get returns null when the document has no "Save" field. That case
+            // falls through to the empty card below.
+            ArrayList<String> savedPins = (ArrayList)((DocumentSnapshot)task.getResult()).get("Save");
+            if (savedPins != null) {
+                fragment = this.pinsFragment;
+                ArrayList pins = (ArrayList)((DocumentSnapshot)task.getResult()).get("Save");
+                // The list is stored on the fragment before the size check, so an empty list still
+                // replaces any earlier pins.
+                fragment.pins = pins;
+                a_2.f(pins);
+                // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of contentCard and emptyCard
+                // is shown.
+                if (pins.size() == 0 || this.pinsFragment.pins == null || ((Collection)this.pinsFragment.pins).isEmpty()) {
+                    PinsBinding binding = this.pinsFragment.binding;
+                    a_2.f(binding);
+                    ((MaterialCardView)binding.contentCard).setVisibility(8);
+                    binding = this.pinsFragment.binding;
+                    a_2.f(binding);
+                    ((MaterialCardView)binding.emptyCard).setVisibility(0);
+                } else {
+                    PinsBinding binding = this.pinsFragment.binding;
+                    a_2.f(binding);
+                    ((MaterialCardView)binding.contentCard).setVisibility(0);
+                    binding = this.pinsFragment.binding;
+                    a_2.f(binding);
+                    ((MaterialCardView)binding.emptyCard).setVisibility(8);
+                }
+            } else {
+                PinsBinding binding = this.pinsFragment.binding;
+                a_2.f(binding);
+                ((MaterialCardView)binding.contentCard).setVisibility(8);
+                binding = this.pinsFragment.binding;
+                a_2.f(binding);
+                ((MaterialCardView)binding.emptyCard).setVisibility(0);
+            }
+        }
+
+        // This runs even when the task is not complete. It then uses whatever pins the fragment
+        // already holds, and the adapter is attached only for a non-empty list.
+        if (this.pinsFragment.pins != null && !((Collection)this.pinsFragment.pins).isEmpty()) {
+            this.pinsFragment.getContext();
+            LinearLayoutManager manager = new LinearLayoutManager(1);
+            PinsBinding binding = this.pinsFragment.binding;
+            a_2.f(binding);
+            ((RecyclerView)binding.pinsRecycler).setLayoutManager(manager);
+            ArrayList pins = this.pinsFragment.pins;
+            a_2.f(pins);
+            PinsAdapter adapter = new PinsAdapter(pins);
+            binding = this.pinsFragment.binding;
+            a_2.f(binding);
+            ((RecyclerView)binding.pinsRecycler).setAdapter(adapter);
+        }
+
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        Fragment fragment = this.pinsFragment;
+        a_2.i(fragment, "this$0");
+        a_2.i(exception, "it");
+        Context context = fragment.requireContext();
+        a_2.h(context, "requireContext(...)");
+        // The zoned time is computed, but its epoch value is not kept.
+        ZonedDateTime now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
+        now.toInstant().toEpochMilli();
+        String localizedMessage = exception.getLocalizedMessage();
+        Boolean isNetworkError;
+        if (localizedMessage != null) {
+            // The result picks the toast below: the localized no-network string when true,
+            // otherwise the exception's own message.
+            isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+        } else {
+            isNetworkError = null;
+        }
+        a_2.f(isNetworkError);
+        if (isNetworkError) {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
+        } else {
+            Toast.makeText(context, (CharSequence)exception.getLocalizedMessage(), 0).show();
+        }
+
+    }
+}

@@ -1,0 +1,89 @@
+package app.account.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.welbetec.lifequality.R;
+import com.welbetec.ui.account_other.Reset_Password_Account;
+
+import f7.h_2;
+
+import p6.a_2;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/**
+ * Failure handler for the password-reset screen. Mode 0 and every other mode currently run the
+ * same steps.
+ */
+public final class ResetPasswordFailureHandler implements OnFailureListener {
+    public final int mode;
+    public final Reset_Password_Account resetFragment;
+
+    public ResetPasswordFailureHandler(Reset_Password_Account resetFragment, int variant) {
+        this.mode = variant;
+        this.resetFragment = resetFragment;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        Context context;
+        ZonedDateTime now;
+        String localizedMessage;
+        Boolean isNetworkError = null;
+        // Mode 0 is handled here; any other value takes the default branch.
+        switch (this.mode) {
+            case 0:
+                Fragment fragment = this.resetFragment;
+                Reset_Password_Account resetFragment = (Reset_Password_Account) fragment;
+
+                a_2.i(resetFragment, "this$0");
+                a_2.i(exception, "it");
+                context = resetFragment.requireContext();
+                a_2.h(context, "requireContext(...)");
+                // The zoned time is computed, but its epoch value is not kept.
+                now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
+                now.toInstant().toEpochMilli();
+                localizedMessage = exception.getLocalizedMessage();
+                if (localizedMessage != null) {
+                    // isNetworkError stays null when the exception has no localized message.
+                    isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+                }
+                a_2.f(isNetworkError);
+                // When true, the toast shows the localized no-network string. Otherwise it shows
+                // the exception's message. Duration 0 is Toast.LENGTH_SHORT.
+                if (isNetworkError) {
+                    Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
+                } else {
+                    Toast.makeText(context, (CharSequence) exception.getLocalizedMessage(), 0).show();
+                }
+                return;
+            default:
+                Fragment fragment2 = this.resetFragment;
+                Reset_Password_Account resetFragment2 = (Reset_Password_Account) fragment2;
+
+                a_2.i(resetFragment2, "this$0");
+                a_2.i(exception, "it");
+                context = resetFragment2.requireContext();
+                a_2.h(context, "requireContext(...)");
+                now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
+                now.toInstant().toEpochMilli();
+                localizedMessage = exception.getLocalizedMessage();
+                if (localizedMessage != null) {
+                    isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+                }
+                a_2.f(isNetworkError);
+                if (isNetworkError) {
+                    Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
+                } else {
+                    Toast.makeText(context, (CharSequence) exception.getLocalizedMessage(), 0).show();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.cities;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import c5.b_2;
+
+public final class MapMarkerItem implements b_2 {
+    public final String snippet;
+    public final String title;
+    public final LatLng position;
+
+    public MapMarkerItem(double latitude, double longitude, String title, String snippet) {
+        p6.a_2.i(snippet, "snippet");
+        // LatLng clamps latitude to -90..90 and wraps longitude into -180..180, so 190 becomes
+        // -170.
+        this.position = new LatLng(latitude, longitude);
+        this.title = title;
+        this.snippet = snippet;
+    }
+}

@@ -1,0 +1,204 @@
+package app.explore
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.text.Editable
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import app.account.listeners.PasswordResetListener
+import app.account.listeners.ProfileSaveAction
+import app.account.listeners.ResetPasswordFailureHandler
+import app.callbacks.MultiTargetListener
+import app.util.StringUtils
+import app.util.ValueHolder
+import com.google.firebase.auth.EmailAuthProvider
+import com.welbetec.lifequality.R
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
+import com.welbetec.ui.account_other.Feedback
+import com.welbetec.ui.account_other.Profile_Update
+import com.welbetec.ui.account_other.Reset_Password_Account
+
+/**
+ * Handles clicks for several screens; action picks the branch, and targetData and parent must
+ * match it or the casts throw. 0: Editable and ExploreFragment; 1: ValueHolder holding a String
+ * and ExploreFragment; 2: Feedback and root View; 3: Profile_Update and root View; any other
+ * value: Reset_Password_Account and root View.
+ */
+class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.OnClickListener {
+    val action: Int
+    val targetData: Any?
+    val parent: Any?
+
+    constructor(fragment: ExploreFragment?, shareData: ValueHolder) : this(1, shareData, fragment)
+
+    override fun onClick(v: View) {
+        // action selects which screen's click handling runs
+        when (action) {
+            0 -> {
+                val searchText = targetData as Editable
+                val fragment = parent as ExploreFragment
+                searchText.clear()
+                fragment.layoutBinding!!.cardView2.visibility = View.GONE
+                // The recent-searches title is shown only when there is at least one entry to list
+                // under it.
+                if (fragment.recentSearches.size >= 1) {
+                    fragment.layoutBinding!!.titleText.visibility = View.VISIBLE
+                } else {
+                    fragment.layoutBinding!!.titleText.visibility = View.GONE
+                }
+                fragment.layoutBinding!!.recyclerView.visibility = View.VISIBLE
+                fragment.layoutBinding!!.cardView.visibility = View.VISIBLE
+            }
+            1 -> {
+                val fragment2 = parent as ExploreFragment
+                val data = targetData as ValueHolder
+                val i = Intent()
+                i.action = Intent.ACTION_SEND
+                // The shared text is the held string, then a newline and the store link, so
+                // data.val must be a String.
+                i.putExtra(Intent.EXTRA_TEXT, (data.`val` as String) + "\nhttps://play.google.com/store/apps/details?id=com.welbetec.lifequality")
+                i.type = "text/plain"
+                fragment2.startActivity(Intent.createChooser(i, null))
+            }
+            2 -> {
+                val activity = targetData as Feedback
+                val rootView = parent as View
+                try {
+                    val subject = StringUtils.trim(((activity as Feedback?)!!.binding!!.firstInput.editText!!.text)!!).toString()
+                    val content = StringUtils.trim(((activity as Feedback?)!!.binding!!.lastInput.editText!!.text)!!).toString()
+                    // Subject is checked before content, so only the first empty field gets an
+                    // error and focus.
+                    if (subject.isEmpty()) {
+                        activity.binding!!.firstInput.error = activity.getString(R.string.feedbackSubjectError)
+                        activity.binding!!.firstInput.requestFocus()
+                    } else {
+                        activity.binding!!.firstInput.error = null
+                        if (content.isEmpty()) {
+                            activity.binding!!.lastInput.error = activity.getString(R.string.Feedback_ideas)
+                            activity.binding!!.lastInput.requestFocus()
+                        } else {
+                            activity.binding!!.lastInput.error = null
+                            val intent = Intent(Intent.ACTION_SEND)
+                            intent.data = Uri.parse("mailto:")
+                            intent.type = "text/plain"
+                            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
+                            intent.putExtra(Intent.EXTRA_SUBJECT, subject)
+                            intent.putExtra(Intent.EXTRA_TEXT, content)
+                            // Fields are cleared and the keyboard hidden only after the chooser
+                            // starts. If no email app is found, a toast is shown and the typed
+                            // text is kept.
+                            try {
+                                activity.startActivity(Intent.createChooser(intent, "Choose Email Client..."))
+                                activity.binding!!.firstInput.editText?.text?.clear()
+                                activity.binding!!.lastInput.editText?.text?.clear()
+                                val imm = activity.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                imm.hideSoftInputFromWindow(rootView.windowToken, 0)
+                            } catch (_: ActivityNotFoundException) {
+                                Toast.makeText(activity.context, R.string.emailNotFound, Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    // Any other exception, such as a null binding hit by the !! calls, is printed
+                    // and the click does nothing.
+                    e.printStackTrace()
+                }
+            }
+            3 -> {
+                val activity3 = targetData as Profile_Update
+                val rootView3 = parent as View
+                val map: ValueHolder = ValueHolder()
+                map.`val` = HashMap<String, String>()
+                // Only non-empty fields go into the map, so the update leaves stored values for
+                // empty fields unchanged.
+                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                else (activity3 as Profile_Update?)!!.binding!!.firstNameLayout.hint.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                else (activity3 as Profile_Update?)!!.binding!!.ageLayout.hint.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                else (activity3 as Profile_Update?)!!.binding!!.countryLayout.hint.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                else (activity3 as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
+                // Male and Female are always both written, as opposite "true"/"false" strings.
+                if ((activity3 as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
+                    (map.`val` as HashMap<String, String>)["Male"] = "true"
+                    (map.`val` as HashMap<String, String>)["Female"] = "false"
+                } else {
+                    (map.`val` as HashMap<String, String>)["Female"] = "true"
+                    (map.`val` as HashMap<String, String>)["Male"] = "false"
+                }
+                // The update runs only when a user is signed in; otherwise the click has no
+                // effect. Firestore update fails if the user document does not exist.
+                if (activity3.auth.currentUser?.uid != null) activity3.fireStore.collection("users").document(activity3.auth.currentUser!!.uid).update((map.`val` as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(activity3, map, rootView3))).addOnFailureListener(ExploreTaskListener(3))
+            }
+            else -> {
+                val activity4 = targetData as Reset_Password_Account
+                val rootView4 = parent as View
+                val oldPass: String
+                // Checks run in order: old password, new, confirm, new length, match. The first
+                // failure sets its error and stops; passing checks clear their earlier errors.
+                if (activity4!!.binding!!.firstInput.editText?.text.isNullOrEmpty()) {
+                    activity4.binding!!.firstInput.error = activity4.getString(R.string.pass_reset_old_password)
+                    activity4.binding!!.firstInput.requestFocus()
+                } else {
+                    activity4.binding!!.firstInput.error = null
+                    oldPass = activity4.binding!!.firstInput.editText?.text?.let { StringUtils.trim(it) }.toString()
+                    if (activity4.binding!!.middleInput.editText?.text.isNullOrEmpty()) {
+                        activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_New_password)
+                        activity4.binding!!.middleInput.requestFocus()
+                    } else {
+                        activity4.binding!!.middleInput.error = null
+                        if (activity4.binding!!.lastInput.editText?.text.isNullOrEmpty()) {
+                            activity4.binding!!.lastInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password)
+                            activity4.binding!!.lastInput.requestFocus()
+                        } else {
+                            activity4.binding!!.lastInput.error = null
+                            // The length check uses the untrimmed new password and needs at least
+                            // 6 characters.
+                            if (activity4.binding!!.middleInput.editText!!.text!!.length < 6) {
+                                activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_New_password_MinCharacters)
+                                activity4.binding!!.middleInput.requestFocus()
+                            } else {
+                                activity4.binding!!.middleInput.error = null
+                                // The new and confirm texts are compared untrimmed, unlike the old
+                                // password, which is trimmed.
+                                if (activity4.binding!!.middleInput.editText?.text.toString() != activity4.binding!!.lastInput.editText?.text.toString()) {
+                                    activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    activity4.binding!!.lastInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    activity4.binding!!.middleInput.requestFocus()
+                                    // Both fields show the mismatch error, but focus ends on the
+                                    // confirm field because this request comes last.
+                                    activity4.binding!!.lastInput.requestFocus()
+                                } else {
+                                    activity4.binding!!.middleInput.error = null
+                                    activity4.binding!!.lastInput.error = null
+                                    try {
+                                        // The user is re-authenticated with the old password
+                                        // before any change. If no user is signed in, the safe
+                                        // call skips reauthenticate.
+                                        val credential = EmailAuthProvider.getCredential(activity4.auth.currentUser?.email.toString(), oldPass)
+                                        activity4.auth.currentUser?.reauthenticate(credential)?.addOnCompleteListener(PasswordResetListener(activity4, rootView4, 0))?.addOnFailureListener(ResetPasswordFailureHandler(activity4, 0))
+                                    } catch (e: java.lang.Exception) {
+                                        e.printStackTrace()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the constructor arguments. The secondary constructor fixes action to 1 for sharing.
+     */
+    init {
+        this.action = action
+        this.targetData = targetData
+        this.parent = parent
+    }
+}

@@ -1,0 +1,41 @@
+package app.explore;
+
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.WriteBatch;
+
+import holders.ValueHolder;
+
+import java.util.Map;
+
+public final class BatchUpdateFunction implements WriteBatch.Function {
+    public final ValueHolder valueHolder;
+    public final DocumentReference documentRef;
+    public final int kind;
+
+    public BatchUpdateFunction(DocumentReference documentReference, ValueHolder valueHolder, int i) {
+        this.kind = i;
+        this.documentRef = documentReference;
+        this.valueHolder = valueHolder;
+    }
+    /**
+     * Both kinds apply the same map update to the document. kind does not change the write.
+     */
+    @Override
+    public final void apply(WriteBatch it) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                ValueHolder locationData = this.valueHolder;
+                DocumentReference delRefDB = this.documentRef;
+                // The value must be a Map of fields to values. The batch commit fails if the
+                // document does not exist.
+                it.update(delRefDB, (Map) locationData.value);
+                return;
+            default:
+                ValueHolder locationData2 = this.valueHolder;
+                DocumentReference setRefDB = this.documentRef;
+                it.update(setRefDB, (Map) locationData2.value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.explore;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+import com.welbetec.lifequality.ui.Trends.TrendsCities;
+import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import app.binding.screens.ReviewDetailsBinding;
+
+/**
+ * kind 0: writes the admin area cache document if it does not exist yet.
+ * kind 1: clears the pending city data and reloads the country cache document.
+ */
+public final class CityCacheCompleteListener implements OnCompleteListener {
+
+    /**
+     * Set by the constructor, never passed in. The TrendsCities constructor gives 1 and the
+     * DocumentReference constructor gives 0.
+     */
+    public final int kind;
+    public final Object source;
+    public final Serializable path;
+    public final Object item;
+    public final y6.m_2 dataHolder;
+    public final Object host;
+
+    /**
+     * The fields are shared across kinds, so path holds a y6.m_2 here but a String in kind 0. The
+     * casts in onComplete depend on this pairing.
+     */
+    public CityCacheCompleteListener(y6.m_2 updateCityDataDB, TrendsCities trendsCities, y6.m_2 country, TrendsModelCountries trendsModelCountries, ReviewDetailsBinding binding) {
+        this.kind = 1;
+        this.dataHolder = updateCityDataDB;
+        this.source = trendsCities;
+        this.path = country;
+        this.item = trendsModelCountries;
+        this.host = binding;
+    }
+
+    public CityCacheCompleteListener(DocumentReference documentReference, String countryPath, String adminPath, y6.m_2 setDataDB, ExploreFragment exploreFragment) {
+        this.kind = 0;
+        this.source = documentReference;
+        this.path = countryPath;
+        this.item = adminPath;
+        this.dataHolder = setDataDB;
+        this.host = exploreFragment;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int kind = this.kind;
+        y6.m_2 dataHolder = this.dataHolder;
+        Object host = this.host;
+        Object item = this.item;
+        Serializable path = this.path;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                DocumentReference docRefAdminArea = (DocumentReference) source;
+                String docCountryPathName = (String) path;
+                String docAdminPathName = (String) item;
+                ExploreFragment fragment = (ExploreFragment) host;
+                int i = ExploreFragment.defaultValue;
+                p6.a_2.i(docRefAdminArea, "$docRefAdminArea");
+                p6.a_2.i(docCountryPathName, "$docCountryPathName");
+                p6.a_2.i(docAdminPathName, "$docAdminPathName");
+                p6.a_2.i(dataHolder, "$setDataDB");
+                p6.a_2.i(fragment, "this$0");
+                p6.a_2.i(task, "it");
+                // A failed read writes nothing. A missing document (getData returns null) or an
+                // empty one leads to a write. A document with any field is left as it is, so
+                // existing cache data is never overwritten here.
+                if (task.isSuccessful()) {
+                    Map<String, Object> data = ((DocumentSnapshot) task.getResult()).getData();
+                    if (data == null || data.isEmpty()) {
+                        // The write targets the document named by the admin path, inside the
+                        // subcollection named by the country path, under docRefAdminArea. When it
+                        // completes, MapLocationCacheListener kind 0 writes the same payload to
+                        // the country document if that one is missing.
+                        docRefAdminArea.collection(docCountryPathName).document(docAdminPathName).set(dataHolder.a).addOnCompleteListener(new MapLocationCacheListener(fragment, docCountryPathName, dataHolder, 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                y6.m_2 updateCityDataDB = this.dataHolder;
+                TrendsCities trendCities = (TrendsCities) this.source;
+                y6.m_2 country = (y6.m_2) this.path;
+                TrendsModelCountries countryItem = (TrendsModelCountries) item;
+                ReviewDetailsBinding view = (ReviewDetailsBinding) host;
+                p6.a_2.i(updateCityDataDB, "$updateCityDataDB");
+                p6.a_2.i(trendCities, "this$0");
+                p6.a_2.i(country, "$country");
+                p6.a_2.i(countryItem, "$item");
+                p6.a_2.i(view, "$view");
+                p6.a_2.i(task, "it");
+                if (!task.isComplete()) {
+                    return;
+                }
+                // The pending map is cleared in both outcomes. Only success goes on to reload.
+                if (task.isSuccessful()) {
+                    ((Map) updateCityDataDB.a).clear();
+                    // Reads mapLocationCache/{country}/{country}/{item countries}. The country
+                    // value serves as both the document name and the subcollection name.
+                    trendCities.firestore.collection("mapLocationCache").document((String) country.a).collection((String) country.a).document(countryItem.getCountries()).get().addOnCompleteListener(new androidx.fragment.app.f_2(13, trendCities, view));
+                    return;
+                } else {
+                    ((Map) updateCityDataDB.a).clear();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.explore;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class CommentViewHolder extends RecyclerView.ViewHolder {
+    public final CommentAdapter adapter;
+
+    /**
+     * Wraps the root of the binding the adapter most recently created, so the adapter must have
+     * inflated a row first.
+     */
+    public CommentViewHolder(CommentAdapter commentAdapter2) {
+        super((LinearLayout) commentAdapter2.binding.root);
+        adapter = commentAdapter2;
+    }
+}

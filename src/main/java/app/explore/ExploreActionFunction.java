@@ -1,0 +1,145 @@
+package app.explore;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import app.binding.screens.CityRowBinding;
+import app.binding.screens.ScreenLayoutBinding;
+import app.search.HistoryAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.firestore.GeoPoint;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * A three-argument callback. Mode 0 handles a recent-search row, mode 1 moves the camera to a
+ * city, and any other mode opens the location dialog for a row.
+ */
+public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
+
+    public final int mode;
+    public final ExploreFragment fragment;
+
+    public ExploreActionFunction(ExploreFragment fragment, int mode) {
+        super(3);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a(Object o1, Object o2, Object o3) {
+        // Every branch returns this same unit value.
+        m6.j_2 unit = m6.j_2.a;
+        int mode = this.mode;
+        ExploreFragment fragment = this.fragment;
+
+        switch (mode) {
+            case 0: {
+                String name   = (String) o1;
+                boolean action = ((Boolean) o2).booleanValue();
+                int pos       = ((Number) o3).intValue();
+
+                // action true means delete. Only the first mapCache entry whose key equals name
+                // has its value removed from search history preferences.
+                if (action) {
+                    for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {
+                        if (entry.getKey().equals(name)) {
+                            SharedPreferences sp = fragment.searchHistorySharedPreferences;
+                            if (sp == null) {
+                                p6.a_2.G("searchHistorySharedPreferences");
+                                throw null;
+                            }
+                            sp.edit().remove(entry.getValue()).apply();
+                            break;
+                        }
+                    }
+                    // pos must be the adapter position of the removed row.
+                    fragment.getInfoAdapter().notifyItemRemoved(pos);
+                    p6.a_2.f(name);
+
+                    fragment.mapCache.remove(name);
+                    ArrayList<String> recent = fragment.recentSearches;
+                    recent.remove(name);
+
+                    // If entries remain, the title is shown and the adapter gets the list plus a
+                    // full refresh. If the list is empty, the title and the list are both hidden.
+                    if (recent.size() >= 1) {
+                        ScreenLayoutBinding lb = fragment.layoutBinding;
+                        p6.a_2.f(lb);
+                        lb.titleText.setVisibility(0);
+
+                        HistoryAdapter ih = fragment.getInfoAdapter();
+                        ih.items = recent;
+
+                        fragment.getInfoAdapter().notifyDataSetChanged();
+                        fragment.firstCameraMove = false;
+                    } else {
+                        ScreenLayoutBinding lb2 = fragment.layoutBinding;
+                        p6.a_2.f(lb2);
+                        lb2.titleText.setVisibility(8);
+                        ScreenLayoutBinding lb3 = fragment.layoutBinding;
+                        p6.a_2.f(lb3);
+                        lb3.recyclerView.setVisibility(8);
+                    }
+                } else if (name != null && name.length() != 0) {
+                    for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {
+                        if (entry.getKey().equals(name)) {
+                            fragment.loadAddressInBackground(entry.getValue(), name, true);
+                        }
+                    }
+                }
+                return unit;
+            }
+
+            case 1: {
+                GeoPoint geo = (GeoPoint) o1;
+                CityRowBinding row = (CityRowBinding) o2;
+                ((Number) o3).intValue();
+
+                p6.a_2.i(geo, "geoPoint");
+                p6.a_2.i(row, "fragmentAllcitiesRowBinding");
+
+                // Zoom level 11 is used for every city row.
+                LatLng dest = new LatLng(geo.getLatitude(), geo.getLongitude());
+                fragment.getMap()
+                        .animateCamera(CameraUpdateFactory.newLatLngZoom(dest, 11.0f));
+                return unit;
+            }
+
+            default: {
+                String full = (String) o1;
+                GeoPoint pos = (GeoPoint) o2;
+                CityRowBinding row = (CityRowBinding) o3;
+
+                p6.a_2.i(full, "locationName");
+                p6.a_2.i(pos, "geoPoint");
+                p6.a_2.i(row, "fragmentAllcitiesRowBinding");
+
+                String admin  = f7.h_2.P(full, ",", ",");
+                String admin2 = f7.h_2.M(full, ",", ",");
+                // The P and M parts are joined with a slash; for example "A" and "B" give "A/B".
+                String click  = admin + "/" + admin2;
+                String country = f7.h_2.O(full, ",", ",");
+                String admin1  = f7.h_2.P(full, ",", ",");
+                String admin2name = f7.h_2.M(full, ",", ",");
+
+                // The dialog only opens while locationFound is false, and all four argument keys
+                // are set each time.
+                if (!fragment.locationFound) {
+                    LocationDialogFragment dialog = new LocationDialogFragment();
+                    Bundle args = new Bundle();
+                    args.putString("LocationCountry", country);
+                    args.putString("LocationAdminarea", admin1);
+                    args.putString("LocationSubAdminarea", admin2name);
+                    args.putString("LocationClick", click);
+                    dialog.setArguments(args);
+                    dialog.show(fragment.requireActivity().getSupportFragmentManager(), "");
+                }
+                return unit;
+            }
+        }
+    }
+}

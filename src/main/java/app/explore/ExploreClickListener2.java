@@ -1,0 +1,430 @@
+package app.explore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.search.HistoryAdapter;
+import app.binding.screens.MainScreenBinding;
+import app.binding.screens.StatsBinding;
+import app.util.RatingUtils;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.Query;
+import com.welbetec.lifequality.MainActivity;
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles clicks for several controls of the explore fragment, picked by the action code given at
+ * construction. Codes 0 to 13 have their own branches and any other code, such as 14, runs the
+ * comment loading in default.
+ */
+public final class ExploreClickListener2 implements View.OnClickListener {
+
+    public final int action;
+    public final ExploreFragment fragment;
+
+    public ExploreClickListener2(ExploreFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultValue;
+        switch (action) {
+            case 0: {
+                defaultValue = ExploreFragment.defaultValue;
+                // This throws if no fragment was passed, before any view is touched.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.fetchLastLocation();
+                break;
+            }
+            case 1: {
+                defaultValue = ExploreFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String permissionRequire = fragment.getResources().getString(R.string.permissionRequire);
+                Intrinsics.checkNotNullExpressionValue(permissionRequire, "getString(...)");
+                String restartAppBtn = fragment.getResources().getString(R.string.restartAppBtn);
+                Intrinsics.checkNotNullExpressionValue(restartAppBtn, "getString(...)");
+                String noNetworkTopBtn = fragment.getResources().getString(R.string.noNetworkTopBtn);
+                Intrinsics.checkNotNullExpressionValue(noNetworkTopBtn, "getString(...)");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                CharSequence charSequence = binding.button5.getText();
+                Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
+                // Which action runs depends only on the text button5 is showing right now. If the
+                // button labels or these string resources change, the branches have to change with
+                // them. The checks go in a fixed order: permission request first, then restart,
+                // then network settings.
+                if (f7.h_2.r(charSequence, permissionRequire, false)) {
+                    // Fine and coarse location are requested together in one launcher call. The
+                    // result goes to multiplePermissionsLauncher's callback, not to this listener.
+                    String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                    fragment.multiplePermissionsLauncher.launch(strArr);
+                    break;
+                } else {
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    charSequence = binding.button5.getText();
+                    Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
+                    if (f7.h_2.r(charSequence, restartAppBtn, false)) {
+                        // finish() only schedules the activity's teardown, so the fragment can
+                        // still start a fresh MainActivity on the next lines.
+                        fragment.requireActivity().finish();
+                        Context contextRequire = fragment.requireContext();
+                        fragment.startActivity(new Intent(contextRequire, MainActivity.class));
+                        break;
+                    } else {
+                        binding = fragment.exploreBinding;
+                        Intrinsics.checkNotNull(binding);
+                        charSequence = binding.button5.getText();
+                        Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
+                        if (f7.h_2.r(charSequence, noNetworkTopBtn, false)) {
+                            fragment.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                            break;
+                        } else {
+                            // A label that matches none of the three strings makes the click do
+                            // nothing.
+                            break;
+                        }
+                    }
+                }
+            }
+            // This does the same thing as case 0.
+            case 2: {
+                defaultValue = ExploreFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.fetchLastLocation();
+                break;
+            }
+            case 3: {
+                defaultValue = ExploreFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                MainScreenBinding layoutBinding = fragment.layoutBinding;
+                Intrinsics.checkNotNull(layoutBinding);
+                // imageView is shown only when the search field already holds at least one
+                // character. It is never hidden here.
+                if (layoutBinding.searchInput.length() >= 1) {
+                    MainScreenBinding mainScreenBinding = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(mainScreenBinding);
+                    mainScreenBinding.imageView.setVisibility(View.VISIBLE);
+                }
+                fragment.backPressedCallback.setEnabled(true);
+                // This is the fragment's own list, not a copy. Every add below changes
+                // fragment.recentSearches directly.
+                ArrayList<String> arrayList = fragment.recentSearches;
+                if (arrayList.size() >= 1) {
+                    MainScreenBinding mainScreenBinding2 = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(mainScreenBinding2);
+                    mainScreenBinding2.titleText.setVisibility(View.VISIBLE);
+                } else {
+                    MainScreenBinding mainScreenBinding3 = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(mainScreenBinding3);
+                    mainScreenBinding3.titleText.setVisibility(View.GONE);
+                }
+                fragment.requireActivity().runOnUiThread(new ExploreRunnable2(fragment, 19));
+                RatingUtils.postAction(fragment, 20, fragment.requireActivity());
+                MainScreenBinding mainScreenBinding4 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(mainScreenBinding4);
+                mainScreenBinding4.recyclerView.setVisibility(View.VISIBLE);
+                Context context = fragment.requireContext();
+                // Vertical list
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+                MainScreenBinding mainScreenBinding5 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(mainScreenBinding5);
+                mainScreenBinding5.recyclerView.setLayoutManager(linearLayoutManager);
+                MainScreenBinding mainScreenBinding6 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(mainScreenBinding6);
+                mainScreenBinding6.recyclerView.setAdapter(fragment.getInfoAdapter());
+                // The saved history is read only while firstCameraMove is set. The flag is cleared
+                // only when at least one entry has been loaded, so with empty preferences every
+                // click reads them again.
+                if (fragment.firstCameraMove) {
+                    SharedPreferences preferences = fragment.searchHistoryPreferences;
+
+                    // This reports the missing lateinit property through Kotlin's
+                    // uninitialized-property exception. The throw null after it is never reached.
+                    if (preferences == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
+                        throw null;
+                    }
+                    // The map from getAll has no defined order, so the history list does not
+                    // follow the order in which searches were saved.
+                    Map<String, ?> all = preferences.getAll();
+                    Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
+                    Set<? extends Map.Entry<String, ?>> entrySet = all.entrySet();
+                    Iterator<? extends Map.Entry<String, ?>> iterator = entrySet.iterator();
+                    Intrinsics.checkNotNull(iterator);
+                    while (iterator.hasNext()) {
+                        Map.Entry<String, ?> entry = iterator.next();
+                        // Values are appended to whatever the list already holds. The same value
+                        // saved under two keys gives two list entries, and mapCache keeps only the
+                        // key read last.
+                        arrayList.add(String.valueOf(entry.getValue()));
+                        fragment.mapCache.put(String.valueOf(entry.getValue()), entry.getKey().toString());
+                    }
+                    if (arrayList.size() >= 1) {
+                        MainScreenBinding mainScreenBinding7 = fragment.layoutBinding;
+                        Intrinsics.checkNotNull(mainScreenBinding7);
+                        mainScreenBinding7.titleText.setVisibility(View.VISIBLE);
+                        HistoryAdapter historyAdapter = fragment.getInfoAdapter();
+                        // The adapter now shares the list object with recentSearches, so later
+                        // changes to that list show up after the next notify.
+                        historyAdapter.items = arrayList;
+                        fragment.getInfoAdapter().notifyDataSetChanged();
+                        fragment.firstCameraMove = false;
+                    }
+                }
+                break;
+            }
+            case 4: {
+                defaultValue = ExploreFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (fragment.getMap().isBuildingsEnabled()) {
+                    fragment.getMap().setBuildingsEnabled(false);
+                } else {
+                    fragment.getMap().setBuildingsEnabled(true);
+                }
+                break;
+            }
+            case 5: {
+                defaultValue = ExploreFragment.defaultValue;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // Inflate the menu using MenuInflater
+                Context context = fragment.requireContext();
+                // The popup is anchored to the view that was clicked. MapTypeMenuListener handles
+                // the item that gets picked.
+                PopupMenu popupMenu = new PopupMenu(context, view);
+                MenuInflater inflater = popupMenu.getMenuInflater();
+                inflater.inflate(R.menu.popup_menu, popupMenu.getMenu());
+
+                // Set up menu item click listener
+                popupMenu.setOnMenuItemClickListener(new MapTypeMenuListener(fragment));
+
+                // Show the popup menu
+                popupMenu.show();
+                break;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                // 8 is View.GONE. A section left INVISIBLE counts as expanded, so a click
+                // collapses it. The arrow shows open_list_close while expanded and open_list_open
+                // while collapsed, and cases 7 to 10 follow the same rule for their own sections.
+                if (binding.layout2.getVisibility() == 8) {
+                    binding = fragment.exploreBinding;
+                    // The transition starts on the parent before the visibility change so the
+                    // expand or collapse is animated.
+                    AutoTransition changeBounds = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout2.setVisibility(View.VISIBLE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                } else {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds1 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout7, changeBounds1);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout2.setVisibility(View.GONE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                }
+                break;
+            }
+            case 7: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                if (binding.layout5.getVisibility() == 8) {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout16, changeBounds);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout5.setVisibility(View.VISIBLE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                } else {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds1 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout5.setVisibility(View.GONE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                }
+                break;
+            }
+            case 8: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                if (binding.layout.getVisibility() == 8) {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds2 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout.setVisibility(View.VISIBLE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                } else {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds3 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout6, changeBounds3);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout.setVisibility(View.GONE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                }
+                break;
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                if (binding.layout3.getVisibility() == 8) {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds4 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout14, changeBounds4);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout3.setVisibility(View.VISIBLE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                } else {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds5 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout14, changeBounds5);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout3.setVisibility(View.GONE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                }
+                break;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                if (binding.layout4.getVisibility() == 8) {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds6 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout15, changeBounds6);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout4.setVisibility(View.VISIBLE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                } else {
+                    binding = fragment.exploreBinding;
+                    AutoTransition changeBounds7 = RatingUtils.createTransition(binding);
+                    TransitionManager.beginDelayedTransition(binding.layout15, changeBounds7);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.layout4.setVisibility(View.GONE);
+                    binding = fragment.exploreBinding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                }
+                break;
+            }
+            case 11: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.getBottomSheetBehaviorMarker().H(5);
+                fragment.getBottomSheetBehaviorViewInfo().H(4);
+                break;
+            }
+            case 12: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.shouldLoadComments = true;
+                fragment.getMap().clear(); // Reset the map
+
+                // Show loading progress
+                fragment.setProgressVisible(true);
+
+                // The "MarkerCities" document is fetched only when either local cache is empty,
+                // and ExploreCallbacks action 6 handles the result. Both markerList and
+                // markerDataMap must be filled before the cached markers are reused.
+                if (fragment.markerList.size() <= 0 || fragment.markerDataMap.size() <= 0) {
+                    CollectionReference collectionReference = fragment.getFirestore().collection("mapLocationData");
+                    collectionReference.document("MarkerCities").get().addOnCompleteListener(new ExploreCallbacks(fragment, 6));
+                } else {
+                    fragment.refreshMarkers(); // Reload cached data
+                }
+                break;
+            }
+            case 13: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                DocumentReference documentReference = fragment.mapLocationDoc;
+                // Without a current location document the click does nothing.
+                if (documentReference != null) {
+                    Query query = documentReference.collection("comments");
+                    DocumentSnapshot lastVisible = fragment.lastSnapshot;
+                    if (lastVisible == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("lastVisible");
+                        throw null;
+                    }
+                    // Loads the next page of two comments after the last snapshot seen, and
+                    // ExploreCallbacks action 8 handles the result. If no page has been loaded
+                    // yet, lastSnapshot is still null and the check above throws.
+                    query.startAfter(lastVisible).limit(2L).get().addOnCompleteListener(new ExploreCallbacks(fragment, 8));
+                }
+                break;
+            }
+            // This is reached with code 14, which ExploreUpdateRunnable case 0 wires to button2.
+            // cardView5 is hidden and the progress bar and layout21 are shown before the load
+            // starts.
+            default: {
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                StatsBinding binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                binding.cardView5.setVisibility(View.GONE);
+                binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding = fragment.exploreBinding;
+                Intrinsics.checkNotNull(binding);
+                binding.layout21.setVisibility(View.VISIBLE);
+                fragment.shouldLoadComments = true;
+                fragment.loadComments(fragment.mapLocationDoc, true);
+                break;
+            }
+        }
+    }
+
+}

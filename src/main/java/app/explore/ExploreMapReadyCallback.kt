@@ -1,0 +1,135 @@
+package app.explore
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.maps.android.clustering.ClusterManager
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
+import kotlin.jvm.internal.Ref
+import rating.RatingUtils
+import sheet.SheetStateCallback
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
+    override fun onMapReady(googleMap: GoogleMap) {
+        with(exploreFragment) {
+            // Assigned first because the cluster manager and every listener below read this field.
+            map = googleMap
+        if (savedCoordinates.isNotEmpty()) {
+           val context = requireContext()
+            val zoneId = ZoneId.of("Europe/Istanbul")
+            val zonedDateTime = ZonedDateTime.ofInstant(Instant.now(), zoneId)
+            val expirationTime = zonedDateTime.toInstant().toEpochMilli()
+            val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isOnline = connectivityManager.activeNetworkInfo?.isConnected == true
+            if (isOnline) {
+
+                val currentLatLng =
+                    LatLng(savedCoordinates["Latitude"] as Double, savedCoordinates["Longitude"] as Double)
+                // Camera only moves when online; offline, the map is cleared and no position is
+                // shown.
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 10f))
+                reverseGeocode(savedCoordinates["Latitude"] as Double, savedCoordinates["Longitude"] as Double)
+            } else {
+                map.clear()
+
+                RatingUtils.showRatingPrompt(this, 7, requireActivity())
+
+
+            }
+        } else {
+            fetchLastLocation()
+        }
+        currentQuery = langSharedPreferences.getString("Language", "en").toString()
+
+
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view?.windowToken, 0)
+        // One client is created per map-ready call and shared through this holder with the search
+        // text watcher.
+        val placesClientHolder = Ref.ObjectRef<PlacesClient>()
+        placesClientHolder.element = Places.createClient(requireContext())
+
+        // Set up RecyclerView
+        layoutBinding?.recyclerView2!!.layoutManager = LinearLayoutManager(requireContext(),
+            LinearLayoutManager.VERTICAL, false)
+        layoutBinding?.recyclerView2!!.adapter = economicHolder.value
+        // Initialize RecyclerView and Adapter
+        markerBinding?.itemsRecycler!!.layoutManager = LinearLayoutManager(requireContext(),
+            LinearLayoutManager.HORIZONTAL, false)
+        markerBinding?.itemsRecycler!!.adapter = markerAdapter
+
+        exploreBinding!!.button5.setOnClickListener {
+                showBottomSheetFragment()
+        }
+        val context = requireContext()
+        // Built only after the map is assigned, since the cluster manager draws onto it.
+        clusterManager = ClusterManager(context, map)
+        
+        // Set camera idle listener
+        map.setOnCameraIdleListener(clusterManager)
+        
+        // Set cluster listeners
+        clusterManager.setOnClusterItemClickListener(ExploreCallbacks(this, 2))
+        clusterManager.setOnClusterClickListener(ExploreCallbacks(this, 3))
+        
+        // Set map click listener
+        map.setOnMapClickListener(ExploreCallbacks(this, 4))
+
+        layoutBinding!!.shareButton.setOnClickListener {
+            handleListShare()
+        }
+        googleMap.setOnMapLongClickListener(
+            bottomSheetCallback
+        )
+        val sheetBehavior = BottomSheetBehavior.from(exploreBinding!!.scrollView)
+        sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
+
+
+        markerAdapter.onItemClick = ExploreItemCallbacks(this, 1)
+
+        // Long click listener
+        markerAdapter.onItemLongClick = ExploreSelectionCallbacks(this, 0)
+
+        markerAdapter.onItemAction = ExploreItemCallbacks(this, 2)
+
+        economicHolder.value.listener = ExploreSelectionCallbacks(this, 1)
+
+        infoAdapter.onClick = ExploreItemCallbacks(this, 0)
+
+
+        layoutBinding!!.searchInput.setOnClickListener {
+            // The search panel opens only with a connection; offline, the bottom sheet is shown
+            // instead.
+            if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
+                layoutBinding!!.mainSearchContainer.visibility = View.VISIBLE
+            } else {
+                showBottomSheetFragment()
+            }
+
+        }
+
+        layoutBinding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, placesClientHolder))
+
+        RatingUtils.showRatingPrompt(this, 0, requireActivity())
+
+        layoutBinding!!.backButton.setOnClickListener {
+            collapseLayout()
+        }
+        layoutBinding!!.favoriteButton.setOnClickListener{
+            handleToggleSave()
+        }
+    }
+}
+}

@@ -1,0 +1,169 @@
+package app.explore;
+
+import android.view.View;
+import android.widget.TextView;
+import app.binding.screens.StatsBinding;
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.logging.Level;
+
+/**
+ * Runs one of two jobs chosen by the constructor. The fields are reused per job: in mode 0, owner
+ * is the fragment and text and extra are label strings. In mode 1, extra is the d6.n_2 state and
+ * text is the f6.i_2 reader.
+ */
+public final class ExploreRunnable implements Runnable {
+
+    // 0: updates the explore screen, 1: reads frames of a transport
+    public final int mode;
+    public final Object owner;
+    public final Object extra;
+    public boolean zoomed;
+    public final Object text;
+
+    /**
+     * Mode 1 constructor. The reader goes into text and the state into extra, and run() casts them
+     * back that way.
+     */
+    public ExploreRunnable(d6.n_2 mainState, f6.i_2 reader) {
+        this.mode = 1;
+        this.owner = new l2.e_2(Level.FINE);
+        this.zoomed = true;
+        this.extra  = mainState;
+        this.text   = reader;
+    }
+
+    /**
+     * text2 is stored in text (shown in textView6) and text3 in extra (shown in textView41).
+     * Swapping the arguments swaps the two labels.
+     */
+    public ExploreRunnable(ExploreFragment fragment, boolean zoomed, String text2, String text3) {
+        this.mode = 0;
+        this.owner = fragment;
+        this.zoomed = zoomed;
+        this.text  = text2;
+        this.extra = text3;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                ExploreFragment fragment = (ExploreFragment) owner;
+
+                StatsBinding b1 = fragment.exploreBinding;
+                View progress = b1 != null ? b1.progressBar53 : null;
+                p6.a_2.f(progress);
+                // 8 is View.GONE and 0 is View.VISIBLE; the same values are used throughout.
+                progress.setVisibility(8);
+                StatsBinding b2 = fragment.exploreBinding;
+                TextView label = b2 != null ? b2.textView6 : null;
+                p6.a_2.f(label);
+                label.setVisibility(0);
+
+                // When zoomed, textView6 shows mapOnZoom instead of text, button9 is disabled, and
+                // textView20 shows noDataCount.
+                if (zoomed) {
+                    StatsBinding b3 = fragment.exploreBinding;
+                    p6.a_2.f(b3);
+                    b3.button9.setEnabled(false);
+                    StatsBinding b4 = fragment.exploreBinding;
+                    TextView zoomLabel = b4 != null ? b4.textView6 : null;
+                    p6.a_2.f(zoomLabel);
+                    zoomLabel.setText(fragment.getResources().getString(R.string.mapOnZoom));
+                    StatsBinding b5 = fragment.exploreBinding;
+                    p6.a_2.f(b5);
+                    b5.progressBar55.setVisibility(8);
+
+                    StatsBinding b6 = fragment.exploreBinding;
+                    p6.a_2.f(b6);
+                    b6.textView20.setVisibility(0);
+                    StatsBinding b7 = fragment.exploreBinding;
+                    p6.a_2.f(b7);
+                    b7.textView20.setText(fragment.getResources().getString(R.string.noDataCount));
+                } else {
+                    StatsBinding b3 = fragment.exploreBinding;
+                    TextView textLabel = b3 != null ? b3.textView6 : null;
+                    p6.a_2.f(textLabel);
+                    textLabel.setText((String) this.text);
+                }
+
+                StatsBinding b8 = fragment.exploreBinding;
+                p6.a_2.f(b8);
+                b8.progressBar54.setVisibility(8);
+                StatsBinding b9 = fragment.exploreBinding;
+                View countView = b9 != null ? b9.textView41 : null;
+                p6.a_2.f(countView);
+                countView.setVisibility(0);
+                StatsBinding b10 = fragment.exploreBinding;
+                TextView countLabel = b10 != null ? b10.textView41 : null;
+                p6.a_2.f(countLabel);
+                countLabel.setText((String) this.extra);
+                return;
+            }
+            default: {
+                // The thread keeps this name only while frames are read. The old name is restored
+                // on every exit: normal end, handled throwable, and rethrow.
+                String oldName = Thread.currentThread().getName();
+                Thread.currentThread().setName("OkHttpClientTransport");
+                try {
+                    // Reads frames while a(this) returns true. After each frame, G.a() runs if G
+                    // is set.
+                    while (((f6.i_2) this.text).a(this)) {
+                        if (((d6.n_2) this.extra).G != null) {
+                            ((d6.n_2) this.extra).G.a();
+                        }
+                    }
+                    // v is read under the lock k. If it is null, the end-of-stream status from m
+                    // is used.
+                    a6.a2_2 s;
+                    synchronized (((d6.n_2) this.extra).k) {
+                        s = ((d6.n_2) this.extra).v;
+                    }
+                    if (s == null) s = a6.a2_2.m.g("End of stream or IOException");
+                    ((d6.n_2) this.extra).s(0, f6.a_2.INTERNAL_ERROR, s);
+                } catch (Throwable t) {
+                    try {
+                        // Any throwable from the read loop is reported with PROTOCOL_ERROR and a
+                        // status built from t.
+                        a6.a2_2 status = a6.a2_2.l.g("error in frame handler").f(t);
+                        Map map = d6.n_2.S;
+                        ((d6.n_2) this.extra).s(0, f6.a_2.PROTOCOL_ERROR, status);
+                    } catch (Throwable t2) {
+                        // If reporting the error throws as well, the reader is still closed, h.c()
+                        // still runs and the name is restored before t2 is rethrown.
+                        try {
+                            ((f6.i_2) this.text).close();
+                        } catch (IOException e2) {
+                            d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e2);
+                        }
+                        ((d6.n_2) this.extra).h.c();
+                        Thread.currentThread().setName(oldName);
+                        throw t2;
+                    }
+                    try {
+                        ((f6.i_2) this.text).close();
+                    } catch (IOException e) {
+                        d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e);
+                    }
+                    ((d6.n_2) this.extra).h.c();
+                    Thread.currentThread().setName(oldName);
+                    return;
+                }
+                // A failure to close is only logged at INFO, so h.c() and the name restore still
+                // run.
+                try {
+                    ((f6.i_2) this.text).close();
+                } catch (IOException e) {
+                    d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e);
+                }
+                ((d6.n_2) this.extra).h.c();
+                Thread.currentThread().setName(oldName);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.explore;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.welbetec.lifequality.R;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * One listener for several Task callbacks. mode picks what happens on completion.
+ */
+public final class LocationTaskListener implements OnCompleteListener, OnFailureListener {
+
+    public final LocationDialogFragment fragment;
+    // 1 and 2 store the location in the saved list; the others close the view
+    public final int mode;
+
+    public LocationTaskListener(LocationDialogFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        int action = mode;
+        final LocationDialogFragment fragment = this.fragment;
+
+        switch (action) {
+            case 1: {
+                int i = LocationDialogFragment.initMarker;
+                p6.a_2.i(fragment, "this$0");
+                p6.a_2.i(task, "it");
+                // The stored list is reloaded before merging, so entries written elsewhere are
+                // kept. LinkedHashSet keeps their stored order. If the stored set is empty, the
+                // loop body never runs and nothing is written.
+                if (task.isComplete()) {
+                    boolean isSuccessful = task.isSuccessful();
+                    SharedPreferences sp = fragment.locationPrefs;
+                    p6.a_2.f(sp);
+                    fragment.savedLocations = sp.getStringSet("LocationList", l2.f_2.q(new String[]{"location"}));
+                    Set newSet = new LinkedHashSet();
+                    Set existing = fragment.savedLocations;
+                    p6.a_2.f(existing);
+                    for (Object s : existing) {
+                        newSet.add((String) s);
+                        // Reaching an entry equal to locationName returns at once, without writing
+                        // or showing a dialog.
+                        if (((String) s).equals(fragment.locationName)) {
+                            return;
+                        }
+                        newSet.add(fragment.locationName);
+                        SharedPreferences sp2 = fragment.locationPrefs;
+                        p6.a_2.f(sp2);
+                        sp2.edit().putStringSet("LocationList", newSet).apply();
+                        try {
+                            Activity activity = fragment.getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new ShowDialogRunnable(fragment, 4));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                return;
+            }
+
+            case 2: {
+                int i = LocationDialogFragment.initMarker;
+                p6.a_2.i(fragment, "this$0");
+                p6.a_2.i(task, "it");
+                // Unlike mode 1, this mode also needs success and a non-empty locationName. It
+                // shows dialog mode 3 instead of 4.
+                if (task.isComplete() && task.isSuccessful() && fragment.locationName.length() > 0) {
+                    SharedPreferences sp = fragment.locationPrefs;
+                    p6.a_2.f(sp);
+                    fragment.savedLocations = sp.getStringSet("LocationList", l2.f_2.q(new String[]{"location"}));
+                    Set newSet = new LinkedHashSet();
+                    Set saved = fragment.savedLocations;
+                    p6.a_2.f(saved);
+                    for (Object x : saved) {
+                        newSet.add((String) x);
+                        if (((String) x).equals(fragment.locationName)) {
+                            return;
+                        }
+                        newSet.add(fragment.locationName);
+                        SharedPreferences sp2 = fragment.locationPrefs;
+                        p6.a_2.f(sp2);
+                        sp2.edit().putStringSet("LocationList", newSet).apply();
+                        try {
+                            Activity activity = fragment.getActivity();
+                            if (activity != null) {
+                                activity.runOnUiThread(new ShowDialogRunnable(fragment, 3));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                return;
+            }
+
+            // default is listed before case 0, but the order does not matter. It covers every mode
+            // other than 0, 1 and 2.
+            default: {
+                int i = LocationDialogFragment.initMarker;
+                p6.a_2.i(fragment, "this$0");
+                p6.a_2.i(task, "it");
+                if (task.isComplete()) {
+                    boolean isSuccessful = task.isSuccessful();
+                    // Here the view is closed on completion whether the task succeeded or not.
+                    fragment.onDestroyView();
+                }
+                return;
+            }
+
+            case 0: {
+                int i = LocationDialogFragment.initMarker;
+                p6.a_2.i(fragment, "this$0");
+                p6.a_2.i(task, "it");
+                // Mode 0 closes the view only after a successful task.
+                if (task.isComplete() && task.isSuccessful()) {
+                    fragment.onDestroyView();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception it) {
+        int i = LocationDialogFragment.initMarker;
+        LocationDialogFragment fragment = this.fragment;
+        p6.a_2.i(fragment, "this$0");
+        p6.a_2.i(it, "it");
+        // The toast uses 0, which is Toast.LENGTH_SHORT. It shows even when the activity is gone,
+        // but the dialog then does not.
+        Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.noWriteInfo), 0).show();
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new ShowDialogRunnable(fragment, 0));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.explore;
+
+import android.content.Context;
+
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import app.binding.screens.StatsBinding;
+import app.dispatch.DurationFormat;
+import app.util.RatingUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.Instant;
+
+/**
+ * Sets textView20 to the builder's prefix, then the formatted duration of timestamp, a space, and
+ * the location description string. It writes to a view, so it must run on the main thread.
+ */
+public final class LocationTimeUpdater implements Runnable {
+    public final ExploreFragment fragment;
+    public final long timestamp;
+
+    public LocationTimeUpdater(
+            ExploreFragment fragment,
+            long timestamp
+    ) {
+        this.fragment = fragment;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public void run() {
+        ExploreFragment fragment = this.fragment;
+        long timestamp = this.timestamp;
+
+        StatsBinding binding = fragment.binding;
+        StringBuilder builder = AnswerTextBuilder.start(binding);
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        RatingUtils.atZone("Europe/Istanbul", Instant.now());
+
+        String formattedText =
+                builder
+                        .append(DurationFormat.format(timestamp))
+                        .append(' ')
+                        .append(
+                                fragment
+                                        .getResources()
+                                        .getString(
+                                                R.string.explore_is_location_desc
+                                        )
+                        )
+                        .toString();
+
+        binding
+                .textView20
+                .setText(formattedText);
+    }
+
+}

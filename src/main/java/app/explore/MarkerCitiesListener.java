@@ -1,0 +1,104 @@
+package app.explore;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import helpers.RatingUtils;
+
+import text.StringUtils;
+
+import holders.ValueHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Kind 1 loads the saved SetLocation names and kind 2 removes the value from locationList. Any
+ * other kind adds the value to it.
+ */
+public final class MarkerCitiesListener implements OnFailureListener, OnCompleteListener<DocumentSnapshot> {
+    public final ExploreFragment lifecycleListener;
+    public final ValueHolder valueHolder;
+    public final int kind;
+
+    public MarkerCitiesListener(ExploreFragment exploreFragment, ValueHolder valueHolder, int i) {
+        this.kind = i;
+        this.lifecycleListener = exploreFragment;
+        this.valueHolder = valueHolder;
+    }
+    @Override
+    public final void onComplete(Task<DocumentSnapshot> it) {
+        int i = this.kind;
+        ValueHolder markerCityUpdate = this.valueHolder;
+        ExploreFragment exploreFragment = this.lifecycleListener;
+        switch (i) {
+            case 1:
+                // Incomplete or failed tasks are dropped without feedback.
+                if (it.isComplete() && it.isSuccessful()) {
+                    Map<String, Object> map = (Map) it.getResult().getData();
+                    // A missing document or field still reaches syncLocationLists, just with
+                    // nothing added.
+                    ArrayList<String> profileLocs = (ArrayList) (map != null ? map.get("SetLocation") : null);
+                    if (profileLocs != null) {
+                        Iterator<String> iterator = profileLocs.iterator();
+                        while (iterator.hasNext()) {
+                            String profileName = (String) iterator.next();
+                            Set<String> set = exploreFragment.profileLocations;
+                            Objects.requireNonNull(set);
+                            // A null entry in the stored list throws here.
+                            Objects.requireNonNull(profileName);
+                            set.add(profileName);
+                        }
+                        // Sync runs only after every stored name is in profileLocations.
+                        exploreFragment.syncLocationLists((String) markerCityUpdate.value);
+                        return;
+                    } else {
+                        exploreFragment.syncLocationLists((String) markerCityUpdate.value);
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                if (it.isComplete() && it.isSuccessful()) {
+                    RatingUtils.showMessage(exploreFragment, 25, exploreFragment.requireActivity());
+                    // The local list changes only after Firestore reports success, so it follows
+                    // the stored data.
+                    exploreFragment.locationList.remove(markerCityUpdate.value);
+                    return;
+                }
+                return;
+            default:
+                if (it.isComplete() && it.isSuccessful()) {
+                    // Added only after a successful write, keeping the local list in step with the
+                    // stored data.
+                    exploreFragment.locationList.add(markerCityUpdate.value);
+                    RatingUtils.showMessage(exploreFragment, 26, exploreFragment.requireActivity());
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception it) {
+        ExploreFragment exploreFragment = this.lifecycleListener;
+        ValueHolder markerCityUpdate = this.valueHolder;
+        it.getMessage();
+        String message = it.getMessage();
+        // Throws when the exception has no message, so no fallback write is attempted.
+        Objects.requireNonNull(message);
+        // A missing document is created instead of updated.
+        if (StringUtils.contains(message, "NOT_FOUND: No document to update:", false)) {
+            // The same value is written in full with set. Its completion goes to
+            // ExploreTaskListener kind 1, which only reads isSuccessful.
+            exploreFragment.getFirestore().collection("mapLocationData").document("MarkerCities").set(markerCityUpdate.value).addOnCompleteListener(new ExploreTaskListener(1));
+
+        }
+    }
+}

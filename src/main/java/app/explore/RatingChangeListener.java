@@ -1,0 +1,294 @@
+package app.explore;
+
+import android.widget.RatingBar;
+
+import app.binding.screens.UserShareDataBinding;
+import com.google.android.material.textview.MaterialTextView;
+import com.welbetec.lifequality.R;
+
+/**
+ * Turns a star rating for the current question into a label in usershareDataSeekbarText and an
+ * answer code. stepSize.a is the question index 0..9, and question k's code goes into data(k+1).
+ * The codes are stored exactly as written, so changing their spelling changes the stored answers.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+
+    public final LocationDialogFragment owner;
+    public final y6.l_2 stepSize;
+    public final y6.m_2 data1;
+    public final y6.m_2 data2;
+    public final y6.m_2 data3;
+    public final y6.m_2 data4;
+    public final y6.m_2 data5;
+    public final y6.m_2 data6;
+    public final y6.m_2 data7;
+    public final y6.m_2 data8;
+    public final y6.m_2 data9;
+    public final y6.m_2 data10;
+
+    /**
+     * data1..data10 are shared holders. Each holds the answer for one question index, from 0 for
+     * data1 to 9 for data10.
+     */
+    public RatingChangeListener(LocationDialogFragment owner, y6.l_2 stepSize, y6.m_2 data1, y6.m_2 data2, y6.m_2 data3, y6.m_2 data4, y6.m_2 data5, y6.m_2 data6, y6.m_2 data7, y6.m_2 data8, y6.m_2 data9, y6.m_2 data10) {
+        this.owner = owner;
+        this.stepSize = stepSize;
+        this.data1 = data1;
+        this.data2 = data2;
+        this.data3 = data3;
+        this.data4 = data4;
+        this.data5 = data5;
+        this.data6 = data6;
+        this.data7 = data7;
+        this.data8 = data8;
+        this.data9 = data9;
+        this.data10 = data10;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        int i = LocationDialogFragment.initMarker;
+        LocationDialogFragment owner = this.owner;
+        p6.a_2.i(owner, "this$0");
+        y6.l_2 stepSize = this.stepSize;
+        p6.a_2.i(stepSize, "$stepSize");
+        y6.m_2 data1 = this.data1;
+        p6.a_2.i(data1, "$data1");
+        y6.m_2 data2 = this.data2;
+        p6.a_2.i(data2, "$data2");
+        y6.m_2 data3 = this.data3;
+        p6.a_2.i(data3, "$data3");
+        y6.m_2 data4 = this.data4;
+        p6.a_2.i(data4, "$data4");
+        y6.m_2 data5 = this.data5;
+        p6.a_2.i(data5, "$data5");
+        y6.m_2 data6 = this.data6;
+        p6.a_2.i(data6, "$data6");
+        y6.m_2 data7 = this.data7;
+        p6.a_2.i(data7, "$data7");
+        y6.m_2 data8 = this.data8;
+        p6.a_2.i(data8, "$data8");
+        y6.m_2 data9 = this.data9;
+        p6.a_2.i(data9, "$data9");
+        y6.m_2 data10 = this.data10;
+        p6.a_2.i(data10, "$data10");
+
+        // binding must be set while the bar can fire. Ratings are only handled while the view is
+        // bound.
+        UserShareDataBinding shareDataBinding = owner.binding;
+        p6.a_2.f(shareDataBinding);
+        MaterialTextView usershareDataSeekbarText = shareDataBinding.usershareDataSeekbarText;
+        p6.a_2.h(usershareDataSeekbarText, "usershareDataSeekbarText");
+
+        // Rating 0 clears the current question's answer to "". The prompt is youAreChoise on the
+        // first question and youarechoise_next after it. A negative index changes neither the text
+        // nor any answer.
+        if (rating == 0.0F) {
+            int i3 = stepSize.a;
+            int i4 = R.string.youAreChoise;
+            if (i3 == 0) {
+                AnswerTextBuilder.setText(owner, i4, usershareDataSeekbarText);
+            } else if (i3 >= 1) {
+                AnswerTextBuilder.setText(owner, R.string.youarechoise_next, usershareDataSeekbarText);
+            }
+            int i5 = stepSize.a;
+            if (i5 == 0) {
+                data1.a = "";
+            } else if (i5 == 1) {
+                data2.a = "";
+            } else if (i5 == 2) {
+                data3.a = "";
+            } else if (i5 == 3) {
+                data4.a = "";
+            } else if (i5 == 4) {
+                data5.a = "";
+            } else if (i5 == 5) {
+                data6.a = "";
+            } else if (i5 == 6) {
+                data7.a = "";
+            } else if (i5 == 7) {
+                data8.a = "";
+            } else if (i5 == 8) {
+                data9.a = "";
+            } else if (i5 == 9) {
+                data10.a = "";
+            }
+        } else if (rating == 1.0F) {
+            // Codes combine a question prefix and a rating suffix; for example, index 3 at rating
+            // 1 gives "transNAL". Index 7 uses the short labels. Index 9 uses the recommendation
+            // labels and "recom" codes.
+            int index = stepSize.a;
+            if (index == 0) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_very_high_1, usershareDataSeekbarText);
+                data1.a = "ecoNAL";
+            } else if (index == 1) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data2.a = "lqNAL";
+            } else if (index == 2) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data3.a = "secNAL";
+            } else if (index == 3) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data4.a = "transNAL";
+            } else if (index == 4) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data5.a = "aqNAL";
+            } else if (index == 5) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data6.a = "noiseNAL";
+            } else if (index == 6) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data7.a = "natureNAL";
+            } else if (index == 7) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_terrible_short, usershareDataSeekbarText);
+                data8.a = "psyNAL";
+            } else if (index == 8) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
+                data9.a = "healtNAL";
+            } else if (index == 9) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_never, usershareDataSeekbarText);
+                data10.a = "recomNever";
+            }
+        } else if (rating == 2.0F) {
+            // At rating 2, most questions use the suffix "B", but index 0 uses "NS" and index 9
+            // uses "recomNo". Index 0 also has its own label.
+            int index2 = stepSize.a;
+            if (index2 == 0) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_high_2, usershareDataSeekbarText);
+                data1.a = "ecoNS";
+            } else if (index2 == 1) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data2.a = "lqB";
+            } else if (index2 == 2) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data3.a = "secB";
+            } else if (index2 == 3) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data4.a = "transB";
+            } else if (index2 == 4) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data5.a = "aqB";
+            } else if (index2 == 5) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data6.a = "noiseB";
+            } else if (index2 == 6) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data7.a = "natureB";
+            } else if (index2 == 7) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_bad_short, usershareDataSeekbarText);
+                data8.a = "psyB";
+            } else if (index2 == 8) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
+                data9.a = "healtB";
+            } else if (index2 == 9) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_no, usershareDataSeekbarText);
+                data10.a = "recomNo";
+            }
+        } else if (rating == 3.0F) {
+            // Rating 3 uses the suffix "NB" and the bottom_notBad label for every index except 9,
+            // which gives "recomMayBe" with bottom_maybe.
+            int index3 = stepSize.a;
+            if (index3 == 0) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data1.a = "ecoNB";
+            } else if (index3 == 1) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data2.a = "lqNB";
+            } else if (index3 == 2) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data3.a = "secNB";
+            } else if (index3 == 3) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data4.a = "transNB";
+            } else if (index3 == 4) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data5.a = "aqNB";
+            } else if (index3 == 5) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data6.a = "noiseNB";
+            } else if (index3 == 6) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data7.a = "natureNB";
+            } else if (index3 == 7) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data8.a = "psyNB";
+            } else if (index3 == 8) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
+                data9.a = "healtNB";
+            } else if (index3 == 9) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_maybe, usershareDataSeekbarText);
+                data10.a = "recomMayBe";
+            }
+        } else if (rating == 4.0F) {
+            // At rating 4, the suffix is "S", index 9 gives "recomYes", and index 0 uses
+            // bottom_suitable_4.
+            int index4 = stepSize.a;
+            if (index4 == 0) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_suitable_4, usershareDataSeekbarText);
+                data1.a = "ecoS";
+            } else if (index4 == 1) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data2.a = "lqS";
+            } else if (index4 == 2) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data3.a = "secS";
+            } else if (index4 == 3) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data4.a = "transS";
+            } else if (index4 == 4) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data5.a = "aqS";
+            } else if (index4 == 5) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data6.a = "noiseS";
+            } else if (index4 == 6) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data7.a = "natureS";
+            } else if (index4 == 7) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_good_short, usershareDataSeekbarText);
+                data8.a = "psyS";
+            } else if (index4 == 8) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
+                data9.a = "healtS";
+            } else if (index4 == 9) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_yes, usershareDataSeekbarText);
+                data10.a = "recomYes";
+            }
+        } else if (rating == 5.0F) {
+            // At rating 5, the suffix is "E", but index 0 gives "ecoVS" and index 9 gives
+            // "recomDefinitely".
+            int index5 = stepSize.a;
+            if (index5 == 0) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_very_suitable_5, usershareDataSeekbarText);
+                data1.a = "ecoVS";
+            } else if (index5 == 1) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data2.a = "lqE";
+            } else if (index5 == 2) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data3.a = "secE";
+            } else if (index5 == 3) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data4.a = "transE";
+            } else if (index5 == 4) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data5.a = "aqE";
+            } else if (index5 == 5) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data6.a = "noiseE";
+            } else if (index5 == 6) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data7.a = "natureE";
+            } else if (index5 == 7) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_excellent_short, usershareDataSeekbarText);
+                data8.a = "psyE";
+            } else if (index5 == 8) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
+                data9.a = "healtE";
+            } else if (index5 == 9) {
+                AnswerTextBuilder.setText(owner, R.string.bottom_definitely, usershareDataSeekbarText);
+                data10.a = "recomDefinitely";
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.explore;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import com.welbetec.lifequality.ui.dataProperty.Counter;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Background write spread over 4 shard documents under ref/shards. The 3-argument constructor
+ * gives mode 0, which writes data into one shard. The 4-argument one gives mode 1, which first
+ * creates the counter and the shards; its last argument is not read.
+ */
+public final class ShardWriter implements Runnable {
+    public final LocationDialogFragment owner;
+
+    public final Map data;
+    public final DocumentReference ref;
+
+    public final int shardCount;
+
+    public final int mode;
+
+    public ShardWriter(final DocumentReference aRef, final LocationDialogFragment repo, final Map d) {
+        mode = 0;
+        final int numShards = 4;
+        shardCount = numShards;
+        ref = aRef;
+        owner = repo;
+        data = d;
+    }
+
+    public ShardWriter(final DocumentReference aRef, final LocationDialogFragment repo, final Map d, final int something) {
+        mode = 1;
+        ref = aRef;
+        final int numShards = 4;
+        shardCount = numShards;
+        owner = repo;
+        data = d;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0: {
+                try {
+                    final DocumentReference ref = this.ref;
+                    // Picks a shard in 0..3. Math.random() is in [0,1), so 0.99 * 4 floors to 3
+                    // and 4 is never reached.
+                    final int shardID = (int) Math.floor(Math.random() * shardCount);
+
+                    final String s = String.valueOf(shardID);
+                    final CollectionReference collection = ref.collection("shards");
+                    final DocumentReference shardDoc = collection.document(s);
+                    p6.a_2.h(shardDoc, "document(...)");
+
+                    final String line1 = "Update data page";
+
+                    System.out.println(line1);
+                    final FirebaseUser currentUser = owner.getAuth().getCurrentUser();
+                    final String uuid1;
+                    if (currentUser != null) {
+                        uuid1 = currentUser.getUid();
+                    } else {
+                        uuid1 = null;
+                    }
+
+                    // For a signed-in user the location is added to their user document first, and
+                    // the shard is written only after that update. With an empty location nothing
+                    // is written.
+                    if (uuid1 != null && uuid1.length() != 0) {
+                        if (owner.location.length() > 0) {
+                            String id = owner.getAuth().getCurrentUser().getUid();
+                            p6.a_2.h(id, "getUid(...)");
+                            // Kept on owner because later callbacks read userId for the user
+                            // document and for the comment.
+                            owner.userId = id;
+
+                            HashMap<String, Object> updateMap = new HashMap<>();
+                            // arrayUnion adds the location only if SetLocation does not already
+                            // hold it.
+                            FieldValue valueToAdd = FieldValue.arrayUnion(owner.location);
+                            p6.a_2.h(valueToAdd, "arrayUnion(...)");
+                            updateMap.put("SetLocation", valueToAdd);
+                            final CollectionReference collection2 = owner.firestore.collection("users");
+                            final DocumentReference doc3 = collection2.document(owner.userId);
+
+                            final Task<Void> update1 = doc3.update(updateMap);
+
+                            final OnCompleteListener<Void> completeListener = new WriteCompleteCallback(owner, shardDoc, data, ref);
+                            // If the user document is missing, the failure handler creates it and
+                            // retries the write.
+                            update1.addOnCompleteListener(completeListener).addOnFailureListener(
+                                    new UpdateCallback(1, ref, owner, data));
+                        }
+                    } else {
+                        // With no signed-in user the shard is written directly. A non-empty
+                        // comment is saved once that shard update completes.
+                        if (owner.comment.length() == 0) {
+                            try {
+                                final Task<Void> update2 = shardDoc.update(data);
+                                final LocationTaskListener listener2 = new LocationTaskListener(owner, 1);
+
+                                update2.addOnCompleteListener(listener2);
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                            }
+                        } else {
+                            try {
+                                final Task<Void> update3 = shardDoc.update(data);
+                                final CommentWriteCallback callback = new CommentWriteCallback(owner, ref, 0);
+
+                                update3.addOnCompleteListener(callback);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+
+                break;
+            }
+
+            case 1: {
+                try {
+                    // Overwrites ref with a counter for 4 shards. The shards themselves are
+                    // created in the completion callback.
+                    final Task<Void> update5 = this.ref.set(new Counter(shardCount));
+                    final OnCompleteListener<Void> listener5 = new ShardInitCallback(shardCount, this.ref, owner, data);
+
+                    update5.addOnCompleteListener(listener5);
+                    break;
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                }
+            }
+        }
+    }
+}

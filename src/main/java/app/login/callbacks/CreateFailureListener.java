@@ -1,0 +1,55 @@
+package app.login.callbacks;
+
+import android.widget.Toast;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.welbetec.lifequality.R;
+import com.welbetec.ui.login.CreateActivity;
+
+import strings.StringUtils;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+/**
+ * Failure callback for account creation. It shows the error to the user as a short toast.
+ */
+public final class CreateFailureListener implements OnFailureListener {
+
+    public final int mode;
+	public final CreateActivity activity;
+
+    public CreateFailureListener(CreateActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(final Exception it) {
+        final int i = mode;
+
+    	switch (i) {
+    		default: {
+                ZonedDateTime.ofInstant(
+                        Instant.now(), ZoneId.of("Europe/Istanbul")
+                ).toInstant().toEpochMilli();
+
+                final String localizedMessage = it.getLocalizedMessage();
+                // A missing message is treated as not being a network error
+                final boolean contains = localizedMessage != null
+                        && StringUtils.contains(localizedMessage, "A network error (such as timeout", true);
+                // A message containing the network-timeout phrase is replaced by the localized
+                // retry text. Any other message is shown as the exception gives it.
+                if(contains) {
+                    Toast.makeText(activity, R.string.noNetworkTryAgain, Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(
+                            activity, it.getLocalizedMessage(), Toast.LENGTH_SHORT
+                    ).show();
+                }
+            }
+			break;
+    	}
+    }
+}

@@ -1,0 +1,30 @@
+package app.search;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.PinsBinding;
+
+import runtime.Intrinsics;
+
+public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final AutocompleteAdapter adapter;
+
+    public AutocompleteViewHolder(AutocompleteAdapter adapter) {
+        super(getBinding(adapter).getRoot());
+        this.adapter = adapter;
+    }
+
+    /**
+     * The item view is the root of the adapter's current binding, so the adapter must inflate a
+     * row before this holder is constructed.
+     */
+    private static PinsBinding getBinding(AutocompleteAdapter adapter) {
+        PinsBinding binding = adapter.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+}

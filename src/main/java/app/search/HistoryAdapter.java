@@ -1,0 +1,85 @@
+package app.search;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.welbetec.lifequality.R;
+
+import callbacks.Callback;
+
+import text.StringUtils;
+
+import java.util.ArrayList;
+
+import location.LocationDefaults;
+
+import runtime.Intrinsics;
+
+import listeners.ItemActionListener;
+
+public final class HistoryAdapter extends RecyclerView.Adapter {
+    public Callback binding;
+    public ItemActionListener listener;
+    /**
+     * Each entry's row label is the text between '[' and ']'. The full stored string is passed to
+     * the click listeners.
+     */
+    public ArrayList<String> items;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object obj = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        String str = (String) obj;
+        HistoryAdapter historyAdapter = holder.adapter;
+        Callback callback = historyAdapter.binding;
+        if (callback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            callback = null;
+        }
+        ((MaterialTextView) callback.firstView).setText(StringUtils.substringAfter(StringUtils.substringBefore(str, "]", str), "["));
+        ((MaterialTextView) callback.firstView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 0));
+        Callback callback2 = historyAdapter.binding;
+        if (callback2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            callback2 = null;
+        }
+        ((ImageButton) callback2.secondView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 1));
+        // Keeps this holder out of the recycle pool, so it is not reused for another entry while
+        // marked this way.
+        holder.setIsRecyclable(false);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search__history_autocomplete_row, viewGroup, false);
+        // missingId tracks the lookup in progress, so the thrown message names the absent view.
+        int missingId = R.id.primaryRow;
+        MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.primaryRow);
+        if (materialTextView != null) {
+            missingId = R.id.rowHistoryDelete;
+            ImageButton imageButton = (ImageButton) LocationDefaults.findChildViewById(inflate, R.id.rowHistoryDelete);
+            if (imageButton != null) {
+                // Assigned before the holder is created, because the holder reads its root view
+                // from this binding.
+                this.binding = new Callback((LinearLayout) inflate, 23, materialTextView, imageButton);
+                return new HistoryViewHolder(this);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,95 @@
+package app.trends.cache;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
+
+import app.binding.screens.CityItemBinding;
+import app.binding.screens.ReviewDetailsBinding;
+
+import p6.Intrinsics;
+
+import x6.ItemActionListener;
+
+/**
+ * One listener class serves three kinds of row. The kind decides which classes the stored adapter,
+ * binding and holder are cast to. A mismatch fails with ClassCastException when the row is tapped,
+ * not when the listener is constructed.
+ */
+public final class CityRowClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final Object binding;
+    public final TrendsModelCountries item;
+    public final RecyclerView.ViewHolder holder;
+
+    public CityRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.binding = binding;
+        this.item = item;
+        this.holder = holder;
+    }
+    @Override
+    public final void onClick(final View view) {
+        int n = kind;
+        final TrendsModelCountries item = this.item;
+        final RecyclerView.ViewHolder holder = this.holder;
+        final Object binding = this.binding;
+        final RecyclerView.Adapter adapter = this.adapter;
+        // Cases 0 and 1 run the same steps against a TrendsAdapter. Every other kind, including
+        // the 2 passed by TrendsCitiesAdapter, takes the default branch.
+        switch (n) {
+            default: {
+                final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
+                final ReviewDetailsBinding reviewDetailsBinding = (ReviewDetailsBinding) binding;
+                final CityRowViewHolder rowHolder = (CityRowViewHolder) holder;
+                int rowId = CityRowViewHolder.rowId;
+                Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(reviewDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(rowHolder, "this$1");
+                final ItemActionListener clickListener = rowAdapter.clickListener;
+                if (clickListener != null) {
+                    // The position is read at tap time, so it reflects the current layout. A null
+                    // listener means the tap is ignored.
+                    clickListener.onItemAction(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
+                final CityItemBinding cityItemBinding = (CityItemBinding) binding;
+                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                final ItemActionListener callback = trendsAdapter.callback;
+                if (callback != null) {
+                    callback.onItemAction(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    break;
+                }
+                break;
+            }
+            case 0: {
+                final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
+                final CityItemBinding cityItemBinding = (CityItemBinding) binding;
+                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                final ItemActionListener callback = trendsAdapter.callback;
+                if (callback != null) {
+                    callback.onItemAction(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.trends.cache;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.screens.CityItemBinding;
+
+import p6.Intrinsics;
+
+public final class CityViewHolder extends RecyclerView.ViewHolder {
+    public final TrendsAdapter owner;
+    public CityViewHolder(final TrendsAdapter owner) {
+        // Java allows no statements before super, so a static helper fetches the root.
+        // owner.binding must already be set at this point.
+        super(rootView(owner));
+        this.owner = owner;
+    }
+
+    // Root of the adapter's binding; fails if the binding was never set
+    private static View rootView(final TrendsAdapter owner) {
+        CityItemBinding binding = owner.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding.rootLayout;
+    }
+}

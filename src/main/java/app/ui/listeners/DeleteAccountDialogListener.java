@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.TaskListener;
+
+import com.google.firebase.auth.FirebaseUser;
+import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
+
+import app.util.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog button listener that deletes the signed-in account. It ignores which button fired, so it
+ * must be attached only to the confirming one.
+ */
+public final class DeleteAccountDialogListener implements DialogInterface.OnClickListener {
+    public final FirebaseUser user;
+    public final Account_Open_Manager manager;
+    public final ValueHolder userId;
+
+    public DeleteAccountDialogListener(FirebaseUser user, Account_Open_Manager manager, ValueHolder userID) {
+        this.user = user;
+        this.manager = manager;
+        this.userId = userID;
+    }
+
+    /**
+     * Handles click events on the delete account dialog.
+     * This listener is responsible for confirming the deletion of the user's account.
+     *
+     * @param dialog   The dialog interface.
+     * @param which    The button that was clicked.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int key3 = Account_Open_Manager.ZERO;
+        FirebaseUser user3 = user;
+        Intrinsics.checkNotNullParameter(user3, "$user");
+        Account_Open_Manager accountOpenManager3 = manager;
+        Intrinsics.checkNotNullParameter(accountOpenManager3, "this$0");
+        ValueHolder userID3 = userId;
+        Intrinsics.checkNotNullParameter(userID3, "$userID");
+        // Success goes to the task listener with the id holder, and failures go to AccountCallback
+        // action 2. That callback handles network errors and the recent-login requirement.
+        user3.delete().addOnCompleteListener(new TaskListener(7, accountOpenManager3, userID3))
+                .addOnFailureListener(new AccountCallback(accountOpenManager3, 2));
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listeners;
+
+import android.content.SharedPreferences;
+
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
+
+import app.binding.screens.AccountViewBinding;
+import app.util.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets the account greeting from stored profile values. The holder must contain SharedPreferences,
+ * or the cast fails when this runs.
+ */
+public final class GreetingUpdater implements Runnable {
+    public final Account_Open_Manager manager;
+    public final ValueHolder preferences;
+    public final int action;
+
+    public GreetingUpdater(Account_Open_Manager manager, ValueHolder preferences, int action) {
+        this.action = action;
+        this.manager = manager;
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final void run() {
+        switch (action) {
+            case 0:
+                AccountViewBinding binding = manager.binding;
+                Intrinsics.checkNotNull(binding);
+                String openAccount = manager.getResources().getString(R.string.manage_openaccount);
+                // A missing first name reads as empty, leaving the greeting as the label followed
+                // by a single space.
+                String firstname = ((SharedPreferences) preferences.value).getString("Firstname", "");
+
+                String preferentialGreeting = openAccount + ' ' + firstname;
+                binding.greeting.setText(preferentialGreeting);
+                break;
+            // Any action other than 0 greets with the stored email in place of the first name.
+            default:
+                AccountViewBinding binding11 = manager.binding;
+                Intrinsics.checkNotNull(binding11);
+                String openAccount11 = manager.getResources().getString(R.string.manage_openaccount);
+                String fallBackEmail = ((SharedPreferences) preferences.value).getString("Email", "");
+                String accountEmailGreeting = openAccount11 + ' ' + fallBackEmail;
+                binding11.greeting.setText(accountEmailGreeting);
+                break;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.listeners2
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import app.binding.screens.ReviewSummaryBinding
+import app.cities.CityAdapter
+import app.cities.CityRowViewHolder
+import app.search.AutocompleteAdapter
+import app.search.AutocompleteViewHolder
+import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.welbetec.lifequality.R
+import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
+import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
+import f4.n_2
+import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
+
+/**
+ * Dispatches a row click by kind: 0 for FollowCityAdapter, 1 for CityAdapter, anything else for
+ * AutocompleteAdapter. owner, item and data must match the kind, or the casts throw
+ * ClassCastException.
+ */
+class ClickListener(
+
+    private val owner: Any,
+
+    private val item : Any,
+
+    private val data: Any,
+
+    private val kind : Int
+
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        when (kind) {
+
+            0 -> {
+
+                with(owner as FollowCityAdapter) {
+
+                    val binding = item as ReviewSummaryBinding
+                    val modelCountry = data as TrendsModelCountries
+
+                    callback?.invoke(binding, modelCountry)
+
+                }
+
+            }
+
+            1 -> {
+
+                with(owner as CityAdapter ) {
+                    val modelCity = item as MarkerModel
+                    val holder = data as CityRowViewHolder
+
+                    // With no shareListener set, the click does nothing.
+                    val value = shareListener
+
+                    // layoutPosition is read at click time, so it reflects where the row is now.
+                    value?.a(
+                        modelCity.latLng,
+
+                        binding,
+
+                        holder.layoutPosition
+
+                    )
+
+                }
+
+            }
+
+            else -> {
+
+                with(owner as AutocompleteAdapter) {
+
+                    val component = item as AutocompletePrediction
+                    val holder = data as AutocompleteViewHolder
+
+                    val userLogin = binding.h().context
+                    val instant = Instant.now()
+
+                    // The result is not used
+                    val zoneId = ZoneId.of("Europe/Istanbul")
+                    val zdt = ZonedDateTime.ofInstant(instant, zoneId)
+                    val millis = zdt.toInstant().toEpochMilli()
+
+                    val connectivityManager = userLogin.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+                    val activeNetworkInfo = connectivityManager.activeNetworkInfo
+
+                    // The place is forwarded only with a connected network. Otherwise a no-network
+                    // message is shown on the row.
+                    if (activeNetworkInfo != null && activeNetworkInfo.isConnected ) {
+
+                        listener.let {
+
+                            val value = it
+
+                            value?.invoke(
+
+                                component.placeId.toString(),
+
+                                component.getFullText(null).toString()
+
+                            )
+
+                        }
+
+                    } else {
+
+                        // The message text comes from the adapter binding's resources, and the row
+                        // view is passed as the anchor.
+                        n_2.f(holder.itemView, binding.h().resources.getString(R.string.noNetworkTryAgain)).g()
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+
+}

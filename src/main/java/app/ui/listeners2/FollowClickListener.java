@@ -1,0 +1,50 @@
+package app.ui.listeners2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.Follow.FollowFragment;
+import com.welbetec.ui.login.LoginActivity;
+
+import runtime.Intrinsics;
+
+public final class FollowClickListener implements View.OnClickListener {
+    // 0 opens the login screen, any other value shares the app
+    public final int mode;
+    public final FollowFragment fragment;
+
+    public FollowClickListener(FollowFragment followFragment, int mode) {
+        this.mode = mode;
+        this.fragment = followFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                FollowFragment followFragment = this.fragment;
+                int defaultId = FollowFragment.defaultId;
+                Intrinsics.checkNotNullParameter(followFragment, "this$0");
+                // requireContext throws IllegalStateException if the fragment is detached when the
+                // tap arrives.
+                Intent intent = new Intent(followFragment.requireContext(), LoginActivity.class);
+                // Launching through the fragment's loginLauncher lets the fragment receive the
+                // login result.
+                followFragment.loginLauncher.launch(intent);
+                return;
+            default:
+                FollowFragment followFragment2 = this.fragment;
+                Intrinsics.checkNotNullParameter(followFragment2, "this$0");
+                Intent intent2 = new Intent();
+                intent2.setAction("android.intent.action.SEND");
+                // The shared text is the letsgetstarted string, then a newline, then the store
+                // page link.
+                intent2.putExtra("android.intent.extra.TEXT", followFragment2.getResources().getString(R.string.letsgetstarted) + "\n" + "https://play.google.com/store/apps/details?id=com.welbetec.lifequality");
+                intent2.setType("text/plain");
+                // A null chooser title leaves the system's default title in place.
+                followFragment2.startActivity(Intent.createChooser(intent2, (CharSequence) null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,235 @@
+package com.welbetec.lifequality.ui.Follow;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.welbetec.lifequality.R;
+
+import java.util.ArrayList;
+
+import app.binding.screens.ScreenLayoutBinding;
+import callbacks.AdapterCallback;
+import checks.NullChecks;
+import app.ui.listeners2.FollowCityAdapter;
+import app.ui.listeners2.FollowCityAdapterFactory;
+import app.ui.listeners2.FollowClickListener;
+import app.ui.listeners2.FollowListener;
+import lazy.LazyHolder;
+import app.ui.listeners.NavigationClickListener;
+import tasks.UiRunnable;
+import views.LocationDefaults;
+
+/**
+ * Shows the cities a signed-in user follows. With no signed-in user, onViewCreated takes the other
+ * branch and fetches nothing.
+ */
+public final class FollowFragment extends Fragment {
+   public static final int STABLE = 0;
+   public final ArrayList items;
+   /**
+    * The adapter is obtained from this holder in two places: once to attach it and once to set its
+    * callback. Both must resolve to the same adapter for the callback to reach the attached list.
+    */
+   public final LazyHolder adapterHolder;
+   public ScreenLayoutBinding binding;
+   public FirebaseAuth auth;
+   public FirebaseFirestore firestore;
+   public Object userData;
+   public final ActivityResultLauncher loginLauncher;
+
+   public FollowFragment() {
+      this.adapterHolder = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
+      this.items = new ArrayList();
+      // registerForActivityResult has to be called before the fragment is created. That is why the
+      // launcher is registered in the constructor and kept in a final field instead of being set
+      // up in onCreate.
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FollowListener(this));
+      NullChecks.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
+      this.loginLauncher = launcher;
+   }
+
+   /**
+    * This is valid only after onCreateView has assigned binding. An earlier call goes to
+    * throwUninitialized and never returns null.
+    */
+   public final ScreenLayoutBinding getBinding() {
+      ScreenLayoutBinding current = this.binding;
+      if (current != null) {
+         return current;
+      } else {
+         NullChecks.throwUninitialized("binding");
+         // This throw only ends the branch for the compiler. If throwUninitialized ever returned,
+         // this line would raise a NullPointerException.
+         throw null;
+      }
+   }
+
+   /**
+    * onCreate runs before onCreateView and onViewCreated, so auth and firestore are set by the
+    * time onViewCreated reads them.
+    */
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      FirebaseAuth authInstance = FirebaseAuth.getInstance();
+      NullChecks.checkExpressionNotNull(authInstance, "getInstance(...)");
+      this.auth = authInstance;
+      FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
+      NullChecks.checkExpressionNotNull(firestoreInstance, "getInstance(...)");
+      this.firestore = firestoreInstance;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      NullChecks.checkParameterNotNull(inflater, "inflater");
+      View view = inflater.inflate(R.layout.fragment_follow, container, false);
+      // missingId always holds the ID of the view being looked up, so the exception at the end
+      // names the first view the layout lacks. Each lookup runs only when all earlier ones
+      // succeeded.
+      int missingId = R.id.followGetStarted;
+      MaterialButton getStartedButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.followGetStarted);
+      if (getStartedButton != null) {
+         missingId = R.id.followLoadingPrg;
+         ProgressBar loadingBar = (ProgressBar)LocationDefaults.findChildViewById(view, R.id.followLoadingPrg);
+         if (loadingBar != null) {
+            missingId = R.id.followLocationTxt;
+            MaterialTextView locationText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followLocationTxt);
+            if (locationText != null) {
+               missingId = R.id.follow_login;
+               MaterialButton loginButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.follow_login);
+               if (loginButton != null) {
+                  missingId = R.id.followLoginCardview;
+                  MaterialCardView loginCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followLoginCardview);
+                  if (loginCard != null) {
+                     missingId = R.id.followNoDataDesc;
+                     MaterialTextView noDataDesc = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followNoDataDesc);
+                     if (noDataDesc != null) {
+                        missingId = R.id.followNoDataView;
+                        MaterialCardView noDataView = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followNoDataView);
+                        if (noDataView != null) {
+                           missingId = R.id.followNoDatasaveBtn;
+                           MaterialButton noDataSaveButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.followNoDatasaveBtn);
+                           if (noDataSaveButton != null) {
+                              missingId = R.id.followRecyclerview;
+                              RecyclerView recyclerView = (RecyclerView)LocationDefaults.findChildViewById(view, R.id.followRecyclerview);
+                              if (recyclerView != null) {
+                                 missingId = R.id.followSavedView;
+                                 MaterialTextView savedView = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followSavedView);
+                                 if (savedView != null) {
+                                    missingId = R.id.followSubscriberCardview;
+                                    MaterialCardView subscriberCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followSubscriberCardview);
+                                    if (subscriberCard != null) {
+                                       missingId = R.id.follow_view_gone;
+                                       // This view must exist in the layout, but it is not passed
+                                       // into the binding.
+                                       if ((LinearLayout)LocationDefaults.findChildViewById(view, R.id.follow_view_gone) != null) {
+                                          missingId = R.id.recyclerviewScroolviewFollow;
+                                          NestedScrollView scrollView = (NestedScrollView)LocationDefaults.findChildViewById(view, R.id.recyclerviewScroolviewFollow);
+                                          if (scrollView != null) {
+                                             // The inflated root is cast to LinearLayout, so the
+                                             // layout's top element must be one. The arguments
+                                             // must follow the order of the ScreenLayoutBinding
+                                             // constructor.
+                                             this.binding = new ScreenLayoutBinding((LinearLayout)view, getStartedButton, loadingBar, locationText, loginButton, loginCard, noDataDesc, noDataView, noDataSaveButton, recyclerView, savedView, subscriberCard, scrollView);
+                                             LinearLayout root = this.getBinding().rootLayout;
+                                             NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                                             return root;
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      NullChecks.checkParameterNotNull(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      FirebaseAuth currentAuth = this.auth;
+      if (currentAuth == null) {
+         NullChecks.throwUninitialized("auth");
+         throw null;
+      }
+
+      FirebaseUser user = currentAuth.getCurrentUser();
+      String uid;
+      if (user != null) {
+         uid = user.getUid();
+      } else {
+         uid = null;
+      }
+
+      // A non-null uid is the only condition for loading followed data.
+      if (uid != null) {
+         ((MaterialCardView)this.getBinding().contentContainer).setVisibility(8);
+         ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
+         ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
+         RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
+         LazyHolder holder = this.adapterHolder;
+         recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
+         FirebaseFirestore store = this.firestore;
+         if (store == null) {
+            NullChecks.throwUninitialized("authFireStore");
+            throw null;
+         }
+
+         // The user's document is keyed by uid inside the "users" collection.
+         CollectionReference users = store.collection("users");
+         FirebaseAuth authAgain = this.auth;
+         if (authAgain == null) {
+            NullChecks.throwUninitialized("auth");
+            throw null;
+         }
+
+         FirebaseUser currentUser = authAgain.getCurrentUser();
+         String currentUid;
+         if (currentUser != null) {
+            currentUid = currentUser.getUid();
+         } else {
+            currentUid = null;
+         }
+
+         // The uid is read a second time here instead of reusing the earlier value. document(...)
+         // needs a non-null ID, so it is checked again at this point.
+         NullChecks.checkNotNull(currentUid);
+         // A separate FollowListener instance handles this read. Another instance receives the
+         // login result registered in the constructor.
+         users.document(currentUid).get().addOnCompleteListener(new FollowListener(this));
+         ((FollowCityAdapter)holder.getValue()).callback = new AdapterCallback(this, 2);
+         ((MaterialButton)this.getBinding().footerText).setOnClickListener(new NavigationClickListener(5));
+      } else {
+         // In this branch nothing is fetched, and no layout manager or adapter is set on the list.
+         this.requireActivity().runOnUiThread(new UiRunnable(this, 17));
+         ((MaterialButton)this.getBinding().subtitleText).setOnClickListener(new FollowClickListener(this, 0));
+      }
+   }
+}

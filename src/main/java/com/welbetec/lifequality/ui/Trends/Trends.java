@@ -1,0 +1,318 @@
+package com.welbetec.lifequality.ui.Trends;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.binding.screens.TrendsBinding;
+import checks.NullChecks;
+import collections.ListFactory;
+import app.ui.listeners2.FollowCityDiffCallback;
+import holders.ValueHolder;
+import lazy.LazyHolder;
+import app.ui.listeners.NavigationClickListener;
+import app.trends.cache.TrendsAdapter;
+import trends.TrendsAdapterCallback;
+import trends.TrendsAdapterFactory;
+import app.trends.cache.TrendsListener;
+import trends.TrendsUiTask;
+import views.LocationDefaults;
+
+/**
+ * Lists countries with rating trends. The country list is fetched once into a field and reused
+ * when the view is rebuilt. The counters below tally values 1 to 5 until takeTotals resets them.
+ */
+public final class Trends extends Fragment {
+   public static final int STABLE = 0;
+   public final FirebaseFirestore firestore;
+   public TrendsBinding binding;
+   /**
+    * countA to countE hold how many times each of the values 1 to 5 was counted. countOne and the
+    * weighted fields hold value times count, for example 4 × 3 = 12 for three fours.
+    */
+   public long countA;
+   public long countB;
+   public long countC;
+   public long countD;
+   public long countE;
+   public long countOne;
+   public long weightedTwo;
+   public long weightedThree;
+   public long weightedFour;
+   public long weightedFive;
+   /**
+    * This list lives on the fragment, not the view, so it outlives onDestroyView. A non-empty list
+    * lets onViewCreated skip the fetch.
+    */
+   public final ArrayList countries;
+   public final LazyHolder adapterHolder;
+
+   public Trends() {
+      FirebaseFirestore instance = FirebaseFirestore.getInstance();
+      NullChecks.checkExpressionNotNull(instance, "getInstance(...)");
+      this.firestore = instance;
+      new ArrayList();
+      this.countries = new ArrayList();
+      this.adapterHolder = new LazyHolder(TrendsAdapterFactory.INSTANCE);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      NullChecks.checkParameterNotNull(inflater, "inflater");
+      View view = inflater.inflate(R.layout.fragment_trends, container, false);
+      // missingId tracks the lookup in progress, so the exception names the first missing view.
+      // Several views are only checked for presence and are not kept in the binding.
+      int missingId = R.id.explore_location_text;
+      if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.explore_location_text) != null) {
+         missingId = R.id.explore_location_text_desc;
+         if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.explore_location_text_desc) != null) {
+            missingId = R.id.followNoDataDesc;
+            if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followNoDataDesc) != null) {
+               missingId = R.id.location_trends_loading_prg;
+               ProgressBar loadingBar = (ProgressBar)LocationDefaults.findChildViewById(view, R.id.location_trends_loading_prg);
+               if (loadingBar != null) {
+                  missingId = R.id.recyclerview_scroolview_trends;
+                  NestedScrollView scrollView = (NestedScrollView)LocationDefaults.findChildViewById(view, R.id.recyclerview_scroolview_trends);
+                  if (scrollView != null) {
+                     missingId = R.id.trends_get_started;
+                     if ((MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_get_started) != null) {
+                        missingId = R.id.trends_info;
+                        MaterialTextView infoText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_info);
+                        if (infoText != null) {
+                           missingId = R.id.trends_login;
+                           if ((MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_login) != null) {
+                              missingId = R.id.trends_login_cardview;
+                              MaterialCardView loginCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_login_cardview);
+                              if (loginCard != null) {
+                                 missingId = R.id.trends_no_data;
+                                 if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_no_data) != null) {
+                                    missingId = R.id.trends_no_data_btn;
+                                    MaterialButton noDataButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_no_data_btn);
+                                    if (noDataButton != null) {
+                                       missingId = R.id.trends_no_data_next_update;
+                                       MaterialTextView nextUpdateText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_no_data_next_update);
+                                       if (nextUpdateText != null) {
+                                          missingId = R.id.trends_no_data_view;
+                                          MaterialCardView noDataView = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_no_data_view);
+                                          if (noDataView != null) {
+                                             missingId = R.id.trends_recyclerview;
+                                             RecyclerView recyclerView = (RecyclerView)LocationDefaults.findChildViewById(view, R.id.trends_recyclerview);
+                                             if (recyclerView != null) {
+                                                missingId = R.id.trends_subscriber_cardview;
+                                                MaterialCardView subscriberCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_subscriber_cardview);
+                                                if (subscriberCard != null) {
+                                                   missingId = R.id.trends_view_gone;
+                                                   if ((LinearLayout)LocationDefaults.findChildViewById(view, R.id.trends_view_gone) != null) {
+                                                      LinearLayout root;
+                                                      this.binding = new TrendsBinding(root = (LinearLayout)view, loadingBar, scrollView, infoText, loginCard, noDataButton, nextUpdateText, noDataView, recyclerView, subscriberCard);
+                                                      NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                                                      return root;
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * The FirebaseAuth instance is only checked here and is not stored.
+    */
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      NullChecks.checkExpressionNotNull(FirebaseAuth.getInstance(), "getInstance(...)");
+   }
+
+   /**
+    * Dropping the binding keeps the destroyed view hierarchy from being held by the fragment.
+    * After this, every binding access must handle null, which is why onViewCreated checks it
+    * before each use.
+    */
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      this.binding = null;
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      NullChecks.checkParameterNotNull(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      TrendsBinding current = this.binding;
+      NullChecks.checkNotNull(current);
+      current.infoText.setVisibility(8);
+      current = this.binding;
+      NullChecks.checkNotNull(current);
+      current.subscriberCardView.setVisibility(8);
+      current = this.binding;
+      NullChecks.checkNotNull(current);
+      current.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+      current = this.binding;
+      NullChecks.checkNotNull(current);
+      // The holder keeps the adapter across view recreations, so its callback is reassigned to
+      // this fragment each time.
+      LazyHolder holder = this.adapterHolder;
+      current.recyclerView.setAdapter((TrendsAdapter)holder.getValue());
+      ((TrendsAdapter)holder.getValue()).callback = new TrendsAdapterCallback(this);
+      ArrayList countryList = this.countries;
+      // The fetch happens only when no countries are held yet. Otherwise the held list is pushed
+      // into the adapter without a network call.
+      if (countryList.size() == 0) {
+         this.firestore.collection("mapLocationData").document("AllCountry").get().addOnCompleteListener(new TrendsListener(this, 0));
+      } else {
+         this.requireActivity().runOnUiThread(new TrendsUiTask(this, 1));
+         TrendsAdapter adapter = (TrendsAdapter)holder.getValue();
+         adapter.getClass();
+         ArrayList adapterItems = adapter.items;
+         // The diff is computed while adapterItems still holds the old rows. Clearing first would
+         // diff against an empty list. Updates are dispatched only after the swap, so the
+         // adapter's items already match what it is told.
+         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new FollowCityDiffCallback(adapterItems, countryList, 1));
+         adapterItems.clear();
+         adapterItems.addAll(countryList);
+         diff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+      }
+
+      TrendsBinding clickBinding = this.binding;
+      NullChecks.checkNotNull(clickBinding);
+      NavigationClickListener listener = new NavigationClickListener(7);
+      clickBinding.noDataButton.setOnClickListener(listener);
+   }
+
+   /**
+    * The catch covers only exceptions thrown while starting the query. A failed query is reported
+    * later to the completion listener, not here.
+    */
+   public final void loadLocationCache() {
+      try {
+         ValueHolder holder = new ValueHolder();
+         holder.items = new ArrayList();
+         this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new f_2(10, holder, this));
+      } catch (Exception e) {
+         // Failures are ignored.
+      }
+
+   }
+
+   /**
+    * Each name must be a non-null String. Every name adds a row with ten zero values and triggers
+    * its own diff and UI task, so n names lead to n full-list diffs. requireActivity throws if the
+    * fragment is not attached.
+    */
+   public final void addCountries(ArrayList list) {
+      Iterator iterator = list.iterator();
+      NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+
+      while(iterator.hasNext()) {
+         String name = (String)iterator.next();
+         ArrayList countryList = this.countries;
+         NullChecks.checkNotNull(name);
+         countryList.add(new TrendsModelCountries(name, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
+         this.requireActivity().runOnUiThread(new TrendsUiTask(this, 0));
+         TrendsAdapter adapter = (TrendsAdapter)this.adapterHolder.getValue();
+         ArrayList adapterItems = adapter.items;
+         DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new FollowCityDiffCallback(adapterItems, countryList, 1));
+         adapterItems.clear();
+         adapterItems.addAll(countryList);
+         diff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+      }
+
+   }
+
+   // Returns the accumulated count and the ratio of the given counts to it, then resets all counters.
+   public final ArrayList takeTotals(long ones, long twos, long threes, long fours, long fives) {
+      // Example: counters 2, 0, 3, 0, 5 give accumulated 10. Arguments summing to 4 give a ratio
+      // of 0.4, and the result is [10.0, 0.4].
+      long accumulated = this.countA + this.countB + this.countC + this.countD + this.countE;
+      long total = ones + twos + threes + fours + fives;
+      double ratio;
+      // Only the case where both sums are zero gives 0.0. If accumulated is zero but total is not,
+      // the double division yields Infinity instead of throwing.
+      if (total == 0L && accumulated == 0L) {
+         ratio = 0.0;
+      } else {
+         ratio = (double)total / (double)accumulated;
+      }
+
+      // All counters are reset only after both sums are computed, so the returned values reflect
+      // the state before the reset.
+      this.countOne = 0L;
+      this.weightedTwo = 0L;
+      this.weightedThree = 0L;
+      this.weightedFour = 0L;
+      this.weightedFive = 0L;
+      this.countA = 0L;
+      this.countB = 0L;
+      this.countC = 0L;
+      this.countD = 0L;
+      this.countE = 0L;
+      Double[] result = new Double[]{(double)accumulated, ratio};
+      return ListFactory.arrayListOf(result);
+   }
+
+   // Adds the counts for the values 1 to 5 and returns their total and weighted average.
+   public final ArrayList accumulate(long ones, long twos, long threes, long fours, long fives) {
+      // These counters keep growing across calls until takeTotals clears them. The return value
+      // reflects only this call's arguments.
+      this.countA += ones;
+      this.countOne += ones;
+      this.countB += twos;
+      this.weightedTwo += 2L * twos;
+      this.countC += threes;
+      this.weightedThree += 3L * threes;
+      this.countD += fours;
+      this.weightedFour += 4L * fours;
+      this.countE += fives;
+      this.weightedFive += 5L * fives;
+      // Example: ones 1, threes 2, fives 1 give total 4 and weighted 1 + 6 + 5 = 12. The average
+      // is 3.0, and the result is [4.0, 3.0].
+      long total = ones + twos + threes + fours + fives;
+      long weighted = ones + 2L * twos + 3L * threes + 4L * fours + 5L * fives;
+      double average;
+      // When all counts are zero, both sums are zero, and the average is 0.0 instead of NaN.
+      if (weighted == 0L && total == 0L) {
+         average = 0.0;
+      } else {
+         average = (double)weighted / (double)total;
+      }
+
+      Double[] result = new Double[]{(double)total, average};
+      return ListFactory.arrayListOf(result);
+   }
+}

@@ -1,0 +1,364 @@
+package com.welbetec.lifequality.ui.Trends;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lists.ListFactory;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
+
+import compat.DispatchRunnable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import helpers.LocationDefaults;
+
+import lazy.LazyHolder;
+
+import app.binding.screens.HeaderBinding;
+import app.binding.screens.ReviewDetailsBinding;
+
+import app.ui.listeners2.FollowCityDiffCallback;
+
+import listeners.TaskCompleteListener;
+
+import app.ui.ratings.RatingsTask;
+
+import trendlist.AdapterFactory;
+import app.trends.cache.CitiesListener;
+import trendlist.CityClickHandler;
+import app.trends.cache.TrendsCitiesAdapter;
+
+import checks.Intrinsics;
+
+import refs.ValueHolder;
+
+/**
+ * Lists the cities of one location with their ratings. The long fields are running per-weight
+ * totals kept between calls to accumulate and resetAndSummarize.
+ */
+public final class TrendsCities extends Fragment {
+    public final FirebaseFirestore firestore;
+    /**
+     * total1 to total5 count votes at weights 1 to 5. tally1 and weighted2 to weighted5 hold those
+     * counts times their weight, with tally1 using weight 1.
+     */
+    public long total1;
+    public long weighted2;
+    public long total2;
+    public long weighted3;
+    public long total3;
+    public long weighted4;
+    public long total4;
+    public long weighted5;
+    public long total5;
+    public HeaderBinding binding;
+    public final ArrayList cityList;
+    public final LazyHolder adapterLazy;
+    public long tally1;
+
+    public TrendsCities() {
+        FirebaseFirestore getInstance = FirebaseFirestore.getInstance();
+        Intrinsics.checkNotNullExpressionValue(getInstance, "getInstance(...)");
+        this.firestore = getInstance;
+
+        // allocated but never stored
+        new ArrayList();
+        ArrayList arrayList = new ArrayList();
+
+        this.cityList = arrayList;
+        // The adapter is built on the first getValue, so every use below shares one instance.
+        this.adapterLazy = new LazyHolder(AdapterFactory.INSTANCE);
+
+    }
+
+    public final FirebaseFirestore getFirestore() {
+        return this.firestore;
+    }
+
+    public final long getTally1() {
+        return this.tally1;
+    }
+
+    public final long getWeighted2() {
+        return this.weighted2;
+    }
+
+    public final long getWeighted3() {
+        return this.weighted3;
+    }
+
+    public final long getWeighted4() {
+        return this.weighted4;
+    }
+
+    public final long getWeighted5() {
+        return this.weighted5;
+    }
+
+    /**
+     * Reads the subcollection named after the document itself, so the path is
+     * mapLocationCache/str/str. The holder starts with an empty list for the listener to fill.
+     */
+    public final void loadLocationCache(String str) {
+        ValueHolder valueHolder2 = new ValueHolder();
+        valueHolder2.value = new ArrayList();
+        Task task = this.firestore.collection("mapLocationCache").document(str).collection(str).get();
+        TaskCompleteListener listener = new TaskCompleteListener(valueHolder2, 9, this, str);
+        task.addOnCompleteListener(listener);
+
+    }
+
+    /**
+     * Adds each name as a row with every score at zero and refreshes the list after each addition,
+     * so n names cost n diffs. Any exception ends the loop silently and keeps the names added so
+     * far.
+     */
+    public final void addCountries(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "countryList");
+        try {
+            Iterator it = arrayList.iterator();
+            Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+            while (it.hasNext()) {
+                String str = (String) it.next();
+
+                this.cityList.add(new TrendsModelCountries(str, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
+
+                requireActivity().runOnUiThread(new DispatchRunnable(this, 18));
+                TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterLazy.getValue();
+                trendsCitiesAdapter.getClass();
+                ArrayList arrayList2 = trendsCitiesAdapter.items;
+                // The diff must run before items is cleared, because the callback reads items as
+                // the old list. Clearing first would diff against an empty list.
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(arrayList2, this.cityList, 1));
+                arrayList2.clear();
+                // Items receives the same model objects as cityList, not copies.
+                arrayList2.addAll(this.cityList);
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(trendsCitiesAdapter));
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "getInstance(...)");
+
+
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_trends_city, viewGroup, false);
+        // i always holds the ID being looked up, so the exception below names the first missing
+        // view.
+        int i = R.id.explore_location_cities_text;
+        MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.explore_location_cities_text);
+        if (materialTextView != null) {
+            i = R.id.explore_location_cities_text_desc;
+            MaterialTextView materialTextView2 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.explore_location_cities_text_desc);
+            if (materialTextView2 != null) {
+                i = R.id.location_trendscities_loading_prg;
+                ProgressBar progressBar = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.location_trendscities_loading_prg);
+                if (progressBar != null) {
+                    i = R.id.recyclerview_scroolview_trends_cities;
+                    NestedScrollView nestedScrollView = (NestedScrollView) LocationDefaults.findChildViewById(inflate, R.id.recyclerview_scroolview_trends_cities);
+                    if (nestedScrollView != null) {
+                        i = R.id.trends_cities_info;
+                        MaterialTextView materialTextView3 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_info);
+                        if (materialTextView3 != null) {
+                            i = R.id.trends_cities_login;
+                            MaterialButton materialButton = (MaterialButton) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_login);
+                            if (materialButton != null) {
+                                i = R.id.trends_cities_login_cardview;
+                                MaterialCardView materialCardView = (MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_login_cardview);
+                                if (materialCardView != null) {
+                                    i = R.id.trends_cities_recyclerview;
+                                    RecyclerView recyclerView = (RecyclerView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_recyclerview);
+                                    if (recyclerView != null) {
+                                        i = R.id.trends_cities_view_gone;
+                                        if (((LinearLayout) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_view_gone)) != null) {
+                                            i = R.id.trends_city_get_started;
+                                            MaterialButton materialButton2 = (MaterialButton) LocationDefaults.findChildViewById(inflate, R.id.trends_city_get_started);
+                                            if (materialButton2 != null) {
+                                                LinearLayout linearLayout = (LinearLayout) inflate;
+                                                MaterialCardView materialCardView2 = (MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
+                                                if (materialCardView2 != null) {
+                                                    // The root layout fills two slots of the binding.
+                                                    this.binding = new HeaderBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
+                                                    return linearLayout;
+                                                }
+                                                i = R.id.trends_city_subscriber_cardview;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Once the view is gone, later reads of binding fail their null checks.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        try {
+            HeaderBinding headerBinding = this.binding;
+            // Visibility 8 is View.GONE. Any exception here is swallowed, including a missing
+            // "setLocation" argument. That leaves the list empty and no click handler set.
+            Intrinsics.checkNotNull(headerBinding);
+            ((MaterialCardView) headerBinding.loginCardView).setVisibility(8);
+            loadLocationData();
+        } catch (Exception unused) {
+        }
+    }
+
+    public final void loadLocationData() {
+        ValueHolder valueHolder;
+
+        HeaderBinding headerBinding = this.binding;
+        // Precondition: the view must exist, because binding is checked first.
+        Intrinsics.checkNotNull(headerBinding);
+        ((MaterialCardView) headerBinding.subscriberCardView).setVisibility(8);
+        ValueHolder valueHolder2 = new ValueHolder();
+        Bundle arguments = getArguments();
+        valueHolder2.value = arguments != null ? arguments.getString("setLocation") : null;
+        // Throws if the fragment is not attached, before any view is changed.
+        requireContext();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        HeaderBinding headerBinding2 = this.binding;
+        Intrinsics.checkNotNull(headerBinding2);
+        ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
+        HeaderBinding headerBinding3 = this.binding;
+        Intrinsics.checkNotNull(headerBinding3);
+        ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterLazy.getValue());
+        String str = (String) valueHolder2.value;
+        // A missing "setLocation" argument throws here. This check sits outside the try below, so
+        // the exception leaves this method.
+        Intrinsics.checkNotNullParameter(str, "country");
+        try {
+            Task task = this.firestore.collection("mapLocationData").document(str).get();
+            CitiesListener citiesListener = new CitiesListener(this, str, 0);
+            task.addOnCompleteListener(citiesListener);
+            valueHolder = valueHolder2;
+        } catch (Exception ignored) {
+            valueHolder = valueHolder2;
+        }
+        ((TrendsCitiesAdapter) this.adapterLazy.getValue()).clickListener = new CityClickHandler(this, valueHolder);
+
+
+    }
+
+    /**
+     * requireActivity throws once the fragment is detached, and the result is then dropped.
+     */
+    public final void handleResult(ReviewDetailsBinding reviewDetailsBinding, Task task) {
+        Intrinsics.checkNotNullParameter(task, "it");
+        try {
+            requireActivity().runOnUiThread(new RatingsTask(reviewDetailsBinding, task, this, 10));
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Returns [sum of totals, (j+…+j5)/sum], then zeroes every counter, so the figures cover only
+     * what accumulate added since the last reset. When both are zero it returns 0.0 instead of
+     * NaN. Example: totals 1,0,2,0,1 (sum 4) with arguments summing 12 give [4.0, 3.0].
+     */
+    public final ArrayList resetAndSummarize(long j, long j2, long j3, long j4, long j5) {
+        long tally = j + j2 + j3 + j4 + j5;
+        long sum = this.total1 + this.total2 + this.total3 + this.total4 + this.total5;
+
+        double proportion;
+        if (tally == 0L && sum == 0L) {
+            proportion = 0.0;
+        } else {
+            proportion = (double) tally / (double) sum;
+        }
+
+        ArrayList accumulated = ListFactory.arrayListOf(new Double[]{(double) sum, proportion});
+
+        // The counters are reset only after the result is built, because the result reads the
+        // totals.
+        this.tally1 = 0L;
+        this.weighted2 = 0L;
+        this.weighted3 = 0L;
+        this.weighted4 = 0L;
+        this.weighted5 = 0L;
+
+        this.total1 = 0L;
+        this.total2 = 0L;
+        this.total3 = 0L;
+        this.total4 = 0L;
+        this.total5 = 0L;
+
+        return accumulated;
+    }
+
+    /**
+     * Adds one set of counts at weights 1 to 5 to the running fields. Returns [votes, weighted
+     * mean] for this set alone. Example: 1,0,2,0,1 gives 4 votes and weighted 1+6+5=12, so the
+     * mean is 3.0. With no votes the mean is 0.0 rather than NaN.
+     */
+    public final ArrayList accumulate(long j, long j2, long j3, long j4, long j5) {
+
+        this.total1 += j;
+        this.tally1 += j;
+
+        this.total2 += j2;
+        this.weighted2 += j2 * 2;
+
+        this.total3 += j3;
+        this.weighted3 += j3 * 3;
+
+        this.total4 += j4;
+        this.weighted4 += j4 * 4;
+
+        this.total5 += j5;
+        this.weighted5 += j5 * 5;
+
+        long votes = j + j2 + j3 + j4 + j5;
+        long weighted = (j2 * 2) + j + (j3 * 3) + (j4 * 4) + (j5 * 5);
+
+        double proportion;
+        if (weighted == 0L && votes == 0L) {
+            proportion = 0.0;
+        } else {
+            proportion = (double) weighted / (double) votes;
+        }
+
+        return ListFactory.arrayListOf(new Double[]{(double) votes, proportion});
+    }
+}

@@ -1,0 +1,22 @@
+package com.welbetec.lifequality.ui.onboarding;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.d_2;
+
+import com.welbetec.lifequality.R;
+
+import compat.BaseActivity;
+
+public final class StartScreen extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_start_screen);
+        // Runs the posted action once, 1000 ms later, on the looper of the calling thread, which
+        // is the main thread in onCreate.
+        new Handler(Looper.myLooper()).postDelayed(new d_2(this, 24), 1000);
+    }
+}

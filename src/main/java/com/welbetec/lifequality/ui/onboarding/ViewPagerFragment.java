@@ -1,0 +1,76 @@
+package com.welbetec.lifequality.ui.onboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.onboarding.screens.FirstScreen;
+import com.welbetec.lifequality.ui.onboarding.screens.FourthScreen;
+import com.welbetec.lifequality.ui.onboarding.screens.OnboardEntry;
+import com.welbetec.lifequality.ui.onboarding.screens.SecondScreen;
+import com.welbetec.lifequality.ui.onboarding.screens.ThirdScreen;
+
+import java.util.ArrayList;
+
+import helpers.LocationDefaults;
+import helpers.ReviewLauncher;
+
+import arrays.ArrayCollection;
+
+import checks.Intrinsics;
+
+import onboard.LastScreen;
+
+import pager.OnboardingPagerAdapter;
+
+/**
+ * Hosts the onboarding pages in a ViewPager2.
+ */
+public final class ViewPagerFragment extends Fragment {
+    public ReviewLauncher binding;
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
+        ViewPager2 viewPager2 = (ViewPager2) LocationDefaults.findChildViewById(inflate, R.id.viewPager);
+        if (viewPager2 != null) {
+            this.binding = new ReviewLauncher(14, (ConstraintLayout) inflate, viewPager2);
+            // Array order is page order. New page instances are made each time the view is
+            // created.
+            Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
+            ArrayCollection screenCollection = new ArrayCollection(screens, true);
+            ArrayList arrayList = new ArrayList(screenCollection);
+            FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            Lifecycle lifecycle = getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
+            // The pages go through the activity's fragment manager but follow this fragment's
+            // lifecycle.
+            OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, supportFragmentManager, lifecycle);
+            ReviewLauncher reviewLauncher = this.binding;
+            Intrinsics.checkNotNull(reviewLauncher);
+            ((ViewPager2) reviewLauncher.viewPager).setAdapter(pagerAdapter);
+            ReviewLauncher reviewLauncher2 = this.binding;
+            Intrinsics.checkNotNull(reviewLauncher2);
+            return (ConstraintLayout) reviewLauncher2.root;
+        }
+        // Reached only when the layout has no viewPager. The message names that ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.viewPager)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dropping the binding lets its views be collected once the fragment is destroyed.
+        this.binding = null;
+    }
+}
