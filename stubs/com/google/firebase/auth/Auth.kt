@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth's Kotlin extension `Firebase.auth` (Java: AuthKt.getAuth(Firebase.INSTANCE)).
+package com.google.firebase.auth
+
+import com.google.firebase.Firebase
+
+val Firebase.auth: FirebaseAuth
+    get() = FirebaseAuth.getInstance()
