@@ -71,8 +71,6 @@ public final class GeocodeTask implements Runnable {
 
             StringBuilder url = new StringBuilder();
 
-            url.append("https://maps.googleapis.com/maps/api/geocode/json?key=");
-
             Context context = fragment.requireContext();
 
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -82,6 +80,8 @@ public final class GeocodeTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(appInfo, "getApplicationInfo(...)");
 
             BaseBundle metaData = appInfo.metaData;
+            // The service's base URL is a setting (meta-data beside the key), so runs and tests can point at a local endpoint.
+            url.append(String.valueOf(metaData != null ? metaData.get("com.welbetec.lifequality.GEOCODING_URL") : null)).append("?key=");
             // A missing meta-data bundle or key turns into the text "null" through String.valueOf,
             // and the request is still sent.
             String geocodingKey = String.valueOf(metaData != null ? metaData.get("com.google.android.geo.GEOCODING_KEY") : null);

@@ -1,0 +1,13 @@
+// Stand-in for Play Billing's QueryPurchasesParams (billing); the stand-in has only one-time ("inapp") products.
+package com.android.billingclient.api;
+
+public final class QueryPurchasesParams {
+    private QueryPurchasesParams() { }
+
+    public static Builder newBuilder() { return new Builder(); }
+
+    public static final class Builder {
+        public Builder setProductType(String productType) { return this; }
+        public QueryPurchasesParams build() { return new QueryPurchasesParams(); }
+    }
+}

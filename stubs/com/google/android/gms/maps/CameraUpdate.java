@@ -1,0 +1,10 @@
+// Stand-in for Google Maps' CameraUpdate (play-services-maps): a camera move, here always to a target and zoom.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+
+    CameraUpdate(CameraPosition position) { this.position = position; }
+}
