@@ -70,8 +70,6 @@ public final class BillingClient {
         main.post(() -> l.onBillingSetupFinished(result(BillingResponseCode.OK)));
     }
 
-    public void endConnection() { ready = false; }
-
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener l) {
         List<ProductDetails> found = new ArrayList<>();
         for (QueryProductDetailsParams.Product p : params.products)
