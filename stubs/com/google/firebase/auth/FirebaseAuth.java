@@ -22,7 +22,7 @@ public class FirebaseAuth {
     static final String RECENT_LOGIN = "This operation is sensitive and requires recent authentication. Log in again before retrying this request.";
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
-    /** Accounts by key(): the lower-case email, or "google:" + token for a Google token that is not an email. */
+    /** Accounts by key(): the lower-case email, or "google:" + token for a Google token that holds no email. */
     final Map<String, FirebaseUser> accounts = new HashMap<>();
     FirebaseUser currentUser;
 
@@ -55,7 +55,7 @@ public class FirebaseAuth {
         if (credential.password != null) return signInWithEmailAndPassword(credential.id, credential.password);
         FirebaseUser user = accounts.get(key(credential));
         if (user == null) {
-            user = new FirebaseUser(this, key(credential), credential.id.contains("@") ? credential.id : null, null);
+            user = new FirebaseUser(this, key(credential), tokenEmail(credential.id), null);
             accounts.put(user.key, user);
         }
         return signIn(user);
@@ -76,7 +76,15 @@ public class FirebaseAuth {
 
     static String key(String email) { return email.toLowerCase(Locale.ROOT); }
 
-    static String key(AuthCredential c) { return c.password != null || c.id.contains("@") ? key(c.id) : "google:" + c.id; }
+    static String key(AuthCredential c) {
+        return c.password != null ? key(c.id) : tokenEmail(c.id) != null ? key(tokenEmail(c.id)) : "google:" + c.id;
+    }
+
+    /** The email a Google id token names: the token itself or its part after the last ':' (e.g. "google:a@b.com"). */
+    private static String tokenEmail(String token) {
+        String email = token.substring(token.lastIndexOf(':') + 1);
+        return email.contains("@") ? email : null;
+    }
 
     static <T> Task<T> done(T result, String error) {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();

@@ -1,6 +1,5 @@
-// Stand-in for Firebase Auth's FirebaseUser: one in-memory account of the FirebaseAuth stand-in.
-// "Recent" sign-in: delete() needs a sign-in or re-authentication of this account in this process within the last
-// 5 minutes of SystemClock.elapsedRealtime() (tests can pass time with Robolectric's ShadowSystemClock/idleFor).
+// Stand-in for Firebase Auth's FirebaseUser: one in-memory account. delete() needs a sign-in or re-authentication in
+// this process within the last 5 minutes of SystemClock.elapsedRealtime() (tests can pass time with looper idleFor).
 package com.google.firebase.auth;
 
 import android.os.SystemClock;

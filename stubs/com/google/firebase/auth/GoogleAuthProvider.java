@@ -1,4 +1,5 @@
-// Stand-in for Firebase Auth's GoogleAuthProvider: a credential for a Google id token (its account is keyed by the token).
+// Stand-in for Firebase Auth's GoogleAuthProvider: a credential for a Google id token; FirebaseAuth signs
+// in to the account of the email the token names ("a@b.com" or "google:a@b.com"), else of the token itself.
 package com.google.firebase.auth;
 
 public class GoogleAuthProvider {
