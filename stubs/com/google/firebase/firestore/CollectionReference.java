@@ -4,10 +4,6 @@ package com.google.firebase.firestore;
 public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore db, String path) { super(db, path, null, Long.MAX_VALUE); }
 
-    public String getId() { return path.substring(path.lastIndexOf('/') + 1); }
-
-    public String getPath() { return path; }
-
     /** A new document with a random 20-character id. */
     public DocumentReference document() { return document(FirebaseFirestore.autoId()); }
 

@@ -16,8 +16,6 @@ public class DocumentReference {
 
     public String getId() { return path.substring(path.lastIndexOf('/') + 1); }
 
-    public String getPath() { return path; }
-
     public CollectionReference collection(String collectionPath) { return new CollectionReference(db, path + "/" + collectionPath); }
 
     /** A missing document gives a successful snapshot whose exists() is false. */

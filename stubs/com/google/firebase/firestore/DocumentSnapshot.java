@@ -14,8 +14,6 @@ public class DocumentSnapshot {
 
     public String getId() { return reference.getId(); }
 
-    public DocumentReference getReference() { return reference; }
-
     public boolean exists() { return data != null; }
 
     /** Null for a missing document; nested maps are HashMap and arrays ArrayList. */

@@ -21,7 +21,4 @@ public class GeoPoint {
 
     @Override
     public int hashCode() { return Double.hashCode(latitude) * 31 + Double.hashCode(longitude); }
-
-    @Override
-    public String toString() { return "GeoPoint { latitude=" + latitude + ", longitude=" + longitude + " }"; }
 }
