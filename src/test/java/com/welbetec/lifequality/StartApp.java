@@ -28,13 +28,15 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (see README): launches the app the way the launcher does, lets each screen's
  * delays pass and follows the activities it starts. For each screen it prints the activity and its
- * visible texts and saves a screenshot under target/screens/.
+ * visible texts and saves a screenshot under target/screens/. The Geocoding stand-in endpoint runs
+ * beside it on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
+        standin.GeocodeServer.start();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.welbetec.lifequality", StartScreen.class.getName());
         File dir = new File("target/screens");
