@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.binding.screens.MainScreenBinding;
 import app.rating.PredictionResultHandler;
-import app.tasks.MultiTargetListener;
+import app.callbacks.MultiTargetListener;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;

@@ -102,7 +102,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import listeners.MultiTargetListener
+import app.callbacks.MultiTargetListener
 import app.cities.CityAdapter
 import app.cities.MapMarkerItem
 import ratedialog.RateDialogListener
