@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Stands in for the app's merged listeners whose outcome is ignored: every kind does nothing. */
-public final class CompleteNoopListener implements OnCompleteListener<Object>, ActivityResultCallback<Object> {
+public final class CompleteNoopListener implements OnCompleteListener, ActivityResultCallback {
     private final int kind;
 
     public CompleteNoopListener(int kind) {
@@ -14,7 +14,7 @@ public final class CompleteNoopListener implements OnCompleteListener<Object>, A
     }
 
     @Override
-    public final void onComplete(Task<Object> task) {
+    public final void onComplete(Task task) {
     }
 
     @Override

@@ -1,48 +1,20 @@
 package app.dispatch
 
-import a6.a2_2
-import a6.j1_2
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.view.MenuItem
 import android.view.View
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
 import app.binding.screens.ReviewSummaryBinding
 import app.explore.ExpandToggleListener
-import app.state.ValueHolder
-import c2.r_2
-import c6.a_2
-import c6.c1_2
-import c6.i0_2
-import c6.i1_2
-import c6.n5_2
-import c6.o5_2
-import c6.p5_2
-import c6.y2_2
+import kotlin.jvm.internal.Ref
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.Follow.FollowFragment
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
-import d.s0_2
-import app.dispatch.h_2
-import app.dispatch.i_2
-import app.dispatch.o_2
-import m2.m_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.ScheduledExecutorService
 
 /**
  * Runs one of several unrelated actions picked by kind. Each kind casts owner, primary, secondary
@@ -62,72 +34,10 @@ class DispatchRunnable(
         this(owner, primary, secondary, tertiary, kind)
 
     /**
-     * Kinds 0 to 6 have their own branch. Every other value, including negatives, takes the final
-     * branch.
+     * Kinds 2 and 3 have their own branch. Every other value does nothing.
      */
     override fun run() {
         when (kind) {
-        0 -> {
-        val menuItem = primary as h_2?
-        menuItem?.let {
-            val presenter = owner as s0_2
-            (presenter.b as i_2).E = true
-            it.b.c(false)
-            (presenter.b as i_2).E = false
-        }
-        val itemToClick = secondary as MenuItem
-        // Only an enabled item that has a submenu is passed on to q, with 4 as its third argument.
-        // A null primary skips the first step but still needs a MenuItem here.
-        if (itemToClick.isEnabled && itemToClick.hasSubMenu()) {
-            (tertiary as o_2).q(itemToClick, null, 4)
-        }
-    }
-
-        1 -> {
-        // The receiver must finish this PendingResult, or the broadcast is never completed. The
-        // finally block calls finish even when a proxy update throws.
-        val result = tertiary as BroadcastReceiver.PendingResult
-        val applicationContext = secondary as Context
-        val intent = primary as Intent
-        try {
-            // A flag missing from the intent reads as false, so its proxy is passed to m_2.a as
-            // disabled.
-            val isBatteryNotLowProxyEnabled =
-                intent.getBooleanExtra("KEY_BATTERY_NOT_LOW_PROXY_ENABLED", false)
-            val isBatteryChargingProxyEnabled =
-                intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false)
-            val isStorageNotLowProxyEnabled =
-                intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false)
-            val isNetworkStateProxyEnabled =
-                intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false)
-            r_2.d().a(ConstraintProxyUpdateReceiver.a, "Updating proxies: (BatteryNotLowProxy (" + isBatteryNotLowProxyEnabled + ")" + ", " + "BatteryChargingProxy (" + isBatteryChargingProxyEnabled + ")" + ", " + "StorageNotLowProxy (" + isStorageNotLowProxyEnabled + ")" + ", " + "NetworkStateProxy (" + isNetworkStateProxyEnabled + ")" + ", ")
-            // The four proxies are handled one at a time in a fixed order. If one call throws, the
-            // proxies after it are not updated, but the result is still finished.
-            m_2.a(
-                applicationContext,
-                BatteryNotLowProxy::class.java,
-                isBatteryNotLowProxyEnabled
-            )
-            m_2.a(
-                applicationContext,
-                BatteryChargingProxy::class.java,
-                isBatteryChargingProxyEnabled
-            )
-            m_2.a(
-                applicationContext,
-                StorageNotLowProxy::class.java,
-                isStorageNotLowProxyEnabled
-            )
-            m_2.a(
-                applicationContext,
-                NetworkStateProxy::class.java,
-                isNetworkStateProxyEnabled
-            )
-        } finally {
-            result.finish()
-        }
-    }
-
         // Every field read below must be present with the exact type it is cast to. A missing
         // field is read as null and fails the non-null cast. Firestore returns whole numbers as
         // Long and fractional ones as Double, so a rating stored as 4 instead of 4.0 throws
@@ -398,7 +308,7 @@ class DispatchRunnable(
         // exploreBinding must be non-null for all five calls, or !! throws NullPointerException.
         // Every listener shares the same three holders and differs only by its index.
         exploreFragment.exploreBinding!!.textView.setOnClickListener(
-                ExpandToggleListener(secondary as ValueHolder, tertiary as ValueHolder, owner as ValueHolder, exploreFragment, 0))
+                ExpandToggleListener(secondary as Ref.ObjectRef<*>, tertiary as Ref.ObjectRef<*>, owner as Ref.ObjectRef<*>, exploreFragment, 0))
         exploreFragment.exploreBinding!!.textView2.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 1))
         // textView5 gets index 2 and textView3 gets index 3, so the indices follow this call order
@@ -409,62 +319,6 @@ class DispatchRunnable(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 3))
         exploreFragment.exploreBinding!!.textView4.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 4))
-    }
-
-        // Kinds 4, 5 and 6 all pass the same three arguments on. They differ only in the receiver.
-        4 -> (owner as a_2).f(
-            primary as a2_2,
-            secondary as i0_2,
-            tertiary as j1_2
-        )
-
-        5 -> (owner as c1_2).a.c(
-            primary as a2_2,
-            secondary as i0_2,
-            tertiary as j1_2
-        )
-
-        6 -> {
-        val processor = owner as y2_2
-        // z is set before u.c runs, so it is already true during that call and stays true if the
-        // call throws.
-        processor.z = true
-        processor.u.c(
-            primary as a2_2,
-            secondary as i0_2,
-            tertiary as j1_2
-        )
-    }
-
-        else -> {
-        val workerPool = owner as p5_2
-        // The whole check and cleanup hold the lock on workerPool, so changes to a and c do not
-        // interleave with other code that locks the same pool.
-        synchronized(workerPool) {
-            val worker = primary as n5_2
-            // Nothing happens unless worker.b is 0.
-            if (worker.b == 0) {
-                try {
-                    val executor = tertiary as Executor
-                    // The cast to ExecutorService or ScheduledExecutorService depends on a, so
-                    // tertiary must match that kind or the cast throws.
-                    when ((secondary as o5_2 as i1_2).a) {
-                        1 -> (executor as ExecutorService).shutdown()
-                        2 -> (executor as ScheduledExecutorService).shutdown()
-                        else -> (executor as ExecutorService).shutdown()
-                    }
-                } finally {
-                    // Removal runs in finally, so secondary leaves a even if shutdown throws.
-                    workerPool.a.remove(secondary as o5_2)
-                    // Once the last entry is removed, c is shut down and set to null. A later user
-                    // has to recreate it.
-                    if (workerPool.a.isEmpty()) {
-                        workerPool.c.shutdown()
-                        workerPool.c = null
-                    }
-                }
-            }
-        }
     }
     }
     }

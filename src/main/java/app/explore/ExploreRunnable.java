@@ -6,10 +6,6 @@ import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-import java.io.IOException;
-import java.util.Map;
-import java.util.logging.Level;
-
 /**
  * Runs one of two jobs chosen by the constructor. The fields are reused per job: in mode 0, owner
  * is the fragment and text and extra are label strings. In mode 1, extra is the d6.n_2 state and
@@ -23,18 +19,6 @@ public final class ExploreRunnable implements Runnable {
     public final Object extra;
     public boolean zoomed;
     public final Object text;
-
-    /**
-     * Mode 1 constructor. The reader goes into text and the state into extra, and run() casts them
-     * back that way.
-     */
-    public ExploreRunnable(d6.n_2 mainState, f6.i_2 reader) {
-        this.mode = 1;
-        this.owner = new l2.e_2(Level.FINE);
-        this.zoomed = true;
-        this.extra  = mainState;
-        this.text   = reader;
-    }
 
     /**
      * text2 is stored in text (shown in textView6) and text3 in extra (shown in textView41).
@@ -102,66 +86,6 @@ public final class ExploreRunnable implements Runnable {
                 TextView countLabel = b10 != null ? b10.textView41 : null;
                 p6.a_2.f(countLabel);
                 countLabel.setText((String) this.extra);
-                return;
-            }
-            default: {
-                // The thread keeps this name only while frames are read. The old name is restored
-                // on every exit: normal end, handled throwable, and rethrow.
-                String oldName = Thread.currentThread().getName();
-                Thread.currentThread().setName("OkHttpClientTransport");
-                try {
-                    // Reads frames while a(this) returns true. After each frame, G.a() runs if G
-                    // is set.
-                    while (((f6.i_2) this.text).a(this)) {
-                        if (((d6.n_2) this.extra).G != null) {
-                            ((d6.n_2) this.extra).G.a();
-                        }
-                    }
-                    // v is read under the lock k. If it is null, the end-of-stream status from m
-                    // is used.
-                    a6.a2_2 s;
-                    synchronized (((d6.n_2) this.extra).k) {
-                        s = ((d6.n_2) this.extra).v;
-                    }
-                    if (s == null) s = a6.a2_2.m.g("End of stream or IOException");
-                    ((d6.n_2) this.extra).s(0, f6.a_2.INTERNAL_ERROR, s);
-                } catch (Throwable t) {
-                    try {
-                        // Any throwable from the read loop is reported with PROTOCOL_ERROR and a
-                        // status built from t.
-                        a6.a2_2 status = a6.a2_2.l.g("error in frame handler").f(t);
-                        Map map = d6.n_2.S;
-                        ((d6.n_2) this.extra).s(0, f6.a_2.PROTOCOL_ERROR, status);
-                    } catch (Throwable t2) {
-                        // If reporting the error throws as well, the reader is still closed, h.c()
-                        // still runs and the name is restored before t2 is rethrown.
-                        try {
-                            ((f6.i_2) this.text).close();
-                        } catch (IOException e2) {
-                            d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e2);
-                        }
-                        ((d6.n_2) this.extra).h.c();
-                        Thread.currentThread().setName(oldName);
-                        throw t2;
-                    }
-                    try {
-                        ((f6.i_2) this.text).close();
-                    } catch (IOException e) {
-                        d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e);
-                    }
-                    ((d6.n_2) this.extra).h.c();
-                    Thread.currentThread().setName(oldName);
-                    return;
-                }
-                // A failure to close is only logged at INFO, so h.c() and the name restore still
-                // run.
-                try {
-                    ((f6.i_2) this.text).close();
-                } catch (IOException e) {
-                    d6.n_2.T.log(Level.INFO, "Exception closing frame reader", e);
-                }
-                ((d6.n_2) this.extra).h.c();
-                Thread.currentThread().setName(oldName);
                 return;
             }
         }

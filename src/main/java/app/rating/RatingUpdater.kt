@@ -1,14 +1,11 @@
 package app.rating
 
-import android.os.Bundle
 import app.binding.screens.CityItemBinding
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 import com.welbetec.lifequality.ui.Trends.Trends
-import app.rating.k_2
-import app.rating.v_2
 import java.io.Serializable
 import java.time.Instant
 import java.time.ZoneId
@@ -16,8 +13,8 @@ import java.time.ZonedDateTime
 import kotlin.jvm.internal.Ref
 
 /**
- * Shared callback body. [kind] 0 restores saved back stack entries; any other value
- * adds the queried location ratings up and writes them to the location cache.
+ * Shared callback body: adds the queried location ratings up and writes them to the
+ * location cache.
  */
 class RatingUpdater(
     @JvmField val first: Serializable,
@@ -34,33 +31,7 @@ class RatingUpdater(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?) {
-        // Only 0 selects the back stack path; every other value runs the rating aggregation.
         when (kind) {
-            0 -> {
-                val entry = argument as k_2
-                (first as Ref.BooleanRef).element = true
-                val entries = second as List<k_2>
-                // indexOf returns the first equal entry, so with duplicates the range always ends
-                // at the earliest match.
-                val index = entries.indexOf(entry)
-                // Entries from the last restored position up to and including this one
-                val restoredEntries: List<k_2> = if (index != -1) {
-                    val position = third as Ref.IntRef
-                    val end = index + 1
-                    // subList needs position.element <= end. If the stored position is already
-                    // past this entry, it throws IllegalArgumentException. With position 2 and
-                    // index 4, entries 2..4 are returned and position moves to 5, so the next call
-                    // starts after this entry.
-                    val subEntries = entries.subList(position.element, end)
-                    position.element = end
-                    subEntries
-                } else {
-                    // An entry that is not in the list gets no range, and the stored position
-                    // stays where it was.
-                    emptyList()
-                }
-                (fourth as v_2).a(entry.b, fifth as Bundle?, entry, restoredEntries)
-            }
             else -> {
                 // The map is updated in place, so the caller's map and the completion callback see
                 // the same totals.

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 /** Stands in for the app's merged task-completion listeners (R8 merged them into one class picked by kind). */
-public final class TaskListener implements OnCompleteListener<Object> {
+public final class TaskListener implements OnCompleteListener {
     private final int kind;
     private final Object a;
     private final Object b;
@@ -16,7 +16,7 @@ public final class TaskListener implements OnCompleteListener<Object> {
     }
 
     @Override
-    public final void onComplete(Task<Object> task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             default:
                 return;

@@ -3,8 +3,9 @@ package androidx.fragment.app;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-/** Stands in for the app's merged completion listeners (R8 merged them into one class picked by kind). */
-public final class f_2 implements OnCompleteListener<Object> {
+/** Stands in for the app's merged completion listeners (R8 merged them into one class picked by kind).
+ *  Raw OnCompleteListener, so it fits a Task of any result type. */
+public final class f_2 implements OnCompleteListener {
     private final int kind;
     private final Object a;
     private final Object b;
@@ -16,7 +17,7 @@ public final class f_2 implements OnCompleteListener<Object> {
     }
 
     @Override
-    public final void onComplete(Task<Object> task) {
+    public final void onComplete(Task task) {
         switch (kind) {
             default:
                 return;

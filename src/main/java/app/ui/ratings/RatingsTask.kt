@@ -1,9 +1,6 @@
 package app.ui.ratings
 
-import android.graphics.Typeface
-import android.os.Handler
 import android.view.View
-import android.widget.FrameLayout
 import app.binding.screens.CityItemBinding
 import app.binding.screens.ReviewDetailsBinding
 import app.binding.screens.ReviewSummaryBinding
@@ -17,23 +14,12 @@ import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.login.CreateActivity
 import formatting.CountFormatter
-import java.net.InetSocketAddress
-import java.net.Socket
-import java.net.URI
-import java.security.cert.Certificate
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
-import java.util.logging.Level
-import javax.net.ssl.HostnameVerifier
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLSession
-import javax.net.ssl.SSLSocket
-import javax.net.ssl.SSLSocketFactory
+import kotlin.jvm.internal.Ref
 
 /**
  * Runnable shared by several call sites; [kind] selects the work done in [run].
@@ -73,18 +59,7 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Always kind 3, so run() calls processor.g(token, extras), where token and extras may be
-     * null.
-     */
-    constructor(processor: d2.q_2, token: d2.w_2?, extras: d.f_2?) {
-        kind = 3
-        first = processor
-        second = token
-        third = extras
-    }
-
-    /**
-     * Requires first to be a ReviewDetailsBinding, second a completed, successful
+     * Requires first to be a CityItemBinding, second a completed, successful
      * Task<DocumentSnapshot>, and third a Trends. task.result throws if the task failed or is
      * unfinished. Each rating field must be stored as a floating number and each count field as an
      * integer. A missing field, or a rating stored as a whole number, makes its cast throw,
@@ -92,7 +67,7 @@ class RatingsTask : Runnable {
      */
     @Suppress("UNCHECKED_CAST")
     private fun bindTrendsRatings() {
-        val binding = first as ReviewDetailsBinding
+        val binding = first as CityItemBinding
         val task = second as Task<DocumentSnapshot>
         val trends = third as Trends
         // RatingBar takes a Float, hence the conversion; the text beside the bar is formatted from
@@ -216,12 +191,12 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Same layout and rules as bindTrendsRatings, with first a CityItemBinding and third a
+     * Same layout and rules as bindTrendsRatings, with first a ReviewDetailsBinding and third a
      * TrendsCities; the time comes from timeParent instead of timeRoot.
      */
     @Suppress("UNCHECKED_CAST")
     private fun bindTrendsCitiesRatings() {
-        val binding = first as CityItemBinding
+        val binding = first as ReviewDetailsBinding
         val task = second as Task<DocumentSnapshot>
         val trendsCities = third as TrendsCities
         binding.ecoRatingBar.rating = (task.result.get("ecoRating") as Double).toFloat()
@@ -334,97 +309,10 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Dispatches on kind, and every branch returns after its work. Any kind outside 0 to 16 falls
-     * to the else branch, which opens a client socket connection, so a new kind needs its own
-     * branch or it will run as a connect task.
+     * Dispatches on kind, and every branch returns after its work. Any other kind does nothing.
      */
     override fun run() {
-        var obj: Any? = null
-        var sslSession: SSLSession? = null
         when (this.kind) {
-            // holder.b may be null, and the typeface is then dropped without notice.
-            0 -> {
-                val holder = this.first as d.s0_2
-                val typeface = this.second as Typeface
-                val callback = holder.b as d2.g0_2?
-                if (callback != null) {
-                    callback.S(typeface)
-                }
-                return
-            }
-            1 -> {
-                (this.first as j0.a_2).accept(this.second)
-                return
-            }
-            // Runs the callable on the calling thread, then posts a kind-1 task to the handler so
-            // the consumer runs on the handler's thread. If call() throws, obj stays null and the
-            // consumer receives null rather than an exception.
-            2 -> {
-                try {
-                    obj = (this.first as Callable<*>).call()
-                } catch (e: Exception) {
-                }
-                // The posted task uses the (third, kind, first, second) constructor: third is this
-                // task, first the consumer and second the result, which kind 1 passes to accept().
-                val consumer = this.second as j0.a_2
-                (this.third as Handler).post(RatingsTask(this, 1, consumer, obj))
-                return
-            }
-            3 -> {
-                (this.first as d2.q_2).g(this.second as d2.w_2?, this.third as d.f_2?)
-                return
-            }
-            // The record built from errormessage reaches client.f before purchasehandle is called,
-            // so it is passed on even if the handler throws.
-            4 -> {
-                val client = this.first as q2.a_2
-                val purchasehandle = this.second as o5.j_2
-                val requestData = this.third as q2.e_2
-                val frames = client.f
-                val errormessage = q2.o_2.i
-                frames.h(g7.b0_2.D(24, 4, errormessage))
-                purchasehandle.a(errormessage, requestData.b)
-                return
-            }
-            // A request cancelled before delivery is only finished with "canceled-at-delivery",
-            // and neither the listener nor the callback in third runs. Otherwise a null response.c
-            // means success.
-            5 -> {
-                val request = this.first as s2.p_2
-                if (request.isCanceled()) {
-                    request.finish("canceled-at-delivery")
-                } else {
-                    val response = this.second as s2.t_2
-                    if (response.c == null) {
-                        request.deliverResponse(response.a)
-                    } else {
-                        request.deliverError(response.c)
-                    }
-                    // An intermediate response (d true) only adds a marker and leaves the request
-                    // open so a later delivery can finish it. Any other response finishes it with
-                    // "done" before the callback runs.
-                    if ((this.second as s2.t_2).d) {
-                        request.addMarker("intermediate-response")
-                    } else {
-                        request.finish("done")
-                    }
-                    val callback = this.third as Runnable?
-                    if (callback != null) {
-                        callback.run()
-                    }
-                }
-                return
-            }
-            6 -> {
-                if (this.second as View? != null) {
-                    this.third as j3.d_2
-                }
-                return
-            }
-            7 -> {
-                (this.third as k3.a_2).h(this.first as View, this.second as FrameLayout)
-                return
-            }
             // Shows the no-data message from the fragment's resources and swaps every loading view
             // for its content. The countries text comes from third even in this no-data state.
             8 -> {
@@ -451,200 +339,19 @@ class RatingsTask : Runnable {
                 return
             }
             // The lock is this task instance, so it only excludes other code that synchronizes on
-            // the same RatingsTask. emailRef.a and passwordRef.a must hold Strings, or the cast
+            // the same RatingsTask. emailRef.element and passwordRef.element must hold Strings, or the cast
             // throws.
             11 -> {
                 val activity = this.first as CreateActivity
-                val emailRef = this.second as y6.m_2
-                val passwordRef = this.third as y6.m_2
+                val emailRef = this.second as Ref.ObjectRef<*>
+                val passwordRef = this.third as Ref.ObjectRef<*>
                 synchronized(this) {
-                    activity.auth.createUserWithEmailAndPassword(emailRef.a as String, passwordRef.a as String)
+                    (activity.auth.createUserWithEmailAndPassword(emailRef.element as String, passwordRef.element as String) as Task<Any?>)
                         .addOnCompleteListener(androidx.fragment.app.f_2(15, activity, emailRef))
                         .addOnFailureListener(CreateFailureListener(activity, 1))
                 }
                 return
             }
-            12 -> {
-                (this.third as a6.f2_2).execute(this.first as a6.e2_2)
-                return
-            }
-            13 -> {
-                (this.third as c6.v0_2).f.start(this.first as a6.i_2, this.second as a6.j1_2)
-                return
-            }
-            14 -> {
-                (this.third as c6.u0_2).a.onClose(this.first as a6.a2_2, this.second as a6.j1_2)
-                return
-            }
-            // The three arguments are first checked non-null by name. If the listener's current
-            // state b differs from source, the callback runs on its executor at once; otherwise it
-            // is wrapped with its executor and added to executorlistener.a instead of running now.
-            15 -> {
-                val channelimpl = this.third as c6.l3_2
-                val executorlistener = channelimpl.r
-                val runnable = this.first as Runnable
-                val executor = channelimpl.h
-                val connectivitystate = this.second as a6.u_2
-                d2.g0_2.s(runnable, "callback")
-                d2.g0_2.s(executor, "executor")
-                d2.g0_2.s(connectivitystate, "source")
-                val executorlistener2 = c6.p0_2(runnable, executor)
-                if (executorlistener.b != connectivitystate) {
-                    executor.execute(runnable)
-                } else {
-                    executorlistener.a.add(executorlistener2)
-                }
-                return
-            }
-            // The picker is applied only while this wrapper is still channel.w, so a wrapper that
-            // has been replaced is ignored. A SHUTDOWN state still stores the picker but is
-            // neither logged nor passed to subchannelwrapper.b.r.
-            16 -> {
-                val subchannelwrapper = this.third as c6.c3_2
-                val channel = subchannelwrapper.b
-                if (subchannelwrapper === channel.w) {
-                    val picker = this.first as l2.f_2
-                    channel.x = picker
-                    channel.D.i(picker)
-                    val connectivitystate = this.second as a6.u_2
-                    if (connectivitystate != a6.u_2.SHUTDOWN) {
-                        (this.third as c6.c3_2).b.N.b(
-                            2,
-                            "Entering {0} state with picker: {1}",
-                            connectivitystate,
-                            this.first as l2.f_2
-                        )
-                        (this.third as c6.c3_2).b.r.a(this.second as a6.u_2)
-                    }
-                }
-                return
-            }
-            else -> {
-                // Connection work waits until the latch reaches zero. An interrupt restores the
-                // thread's interrupt flag and carries on with the connect rather than aborting it.
-                try {
-                    (this.first as CountDownLatch).await()
-                } catch (e: InterruptedException) {
-                    Thread.currentThread().interrupt()
-                }
-                // Empty source until the socket is connected
-                var source = o7.k_2(d6.m_2())
-                val clientconnection = this.third as d6.n_2
-                try {
-                    var sock: Socket
-                    // Without Q the socket comes straight from factory A to a's address and port.
-                    // With Q only an InetSocketAddress is accepted, and any other type ends in
-                    // s(0, INTERNAL_ERROR, ...) through the status exception.
-                    if (clientconnection.Q == null) {
-                        sock = clientconnection.A.createSocket(
-                            clientconnection.a.address,
-                            clientconnection.a.port
-                        )
-                    } else {
-                        if (clientconnection.Q.a !is InetSocketAddress) {
-                            val status = a6.a2_2.l.g(
-                                "Unsupported SocketAddress implementation " + clientconnection.Q.a.javaClass
-                            )
-                            throw a6.b2_2(status)
-                        }
-                        sock = d6.n_2.h(
-                            clientconnection,
-                            clientconnection.Q.b,
-                            clientconnection.Q.a as InetSocketAddress,
-                            clientconnection.Q.c,
-                            clientconnection.Q.d
-                        )
-                    }
-                    // TLS is layered on only when B is set. The host passed to the handshake is
-                    // the parsed URI's host, or the raw string b when the URI has no host.
-                    if (clientconnection.B != null) {
-                        val factory: SSLSocketFactory = clientconnection.B
-                        val verifier: HostnameVerifier = clientconnection.C
-                        val uri: String = clientconnection.b
-                        val uri2: URI = c6.t1_2.a(uri)
-                        val sslSocket: SSLSocket = d6.s_2.a(
-                            factory,
-                            verifier,
-                            sock,
-                            if (uri2.getHost() != null) uri2.getHost() else uri,
-                            clientconnection.l(),
-                            clientconnection.F
-                        )
-                        sock = sslSocket
-                        sslSession = sslSocket.getSession()
-                        // obj is non-null only after a TLS handshake, and later steps use it to
-                        // tell secure connections from plain ones.
-                        obj = sslSession
-                    }
-                    // Disables Nagle's algorithm so small frames go out without waiting to be
-                    // coalesced.
-                    sock.setTcpNoDelay(true)
-                    // source is replaced only once the socket exists, so on any earlier failure
-                    // the finally block wraps the empty source.
-                    source = o7.k_2(o7.i_2.b(sock))
-                    (this.second as d6.c_2).a(o7.i_2.a(sock), sock)
-                    val builder = a6.a_2(clientconnection.u)
-                    builder.c(a6.h_2.a, sock.getRemoteSocketAddress())
-                    builder.c(a6.h_2.b, sock.getLocalSocketAddress())
-                    builder.c(a6.h_2.c, obj)
-                    // The security level follows obj: PRIVACY_AND_INTEGRITY for a TLS socket, NONE
-                    // for a plain one.
-                    builder.c(
-                        c6.m_2.a,
-                        if (obj == null) a6.v1.NONE else a6.v1.PRIVACY_AND_INTEGRITY
-                    )
-                    clientconnection.u = builder.a()
-                } catch (statusexception: a6.b2_2) {
-                    // A status exception, including the unsupported address case above, is
-                    // reported through s with INTERNAL_ERROR, and any other exception goes to p.
-                    // Both return before the certificate step, after the finally block has run.
-                    clientconnection.s(0, f6.a_2.INTERNAL_ERROR, statusexception.a)
-                    return
-                } catch (th2: Exception) {
-                    clientconnection.p(th2)
-                    return
-                } finally {
-                    // The frame handler is installed whether or not connecting succeeded
-                    clientconnection.t = q5.q0_2(clientconnection, f6.i_2(source))
-                }
-                synchronized(clientconnection.k) {
-                    if (obj != null) {
-                        sslSession!!.cipherSuite
-                        val localCertificates = sslSession!!.localCertificates
-                        if (localCertificates != null) {
-                            val certificate: Certificate = localCertificates[0]
-                        }
-                        // getPeerCertificates throws SSLPeerUnverifiedException when the peer was
-                        // not authenticated; that is logged at FINE level with the peer host and
-                        // does not fail the connection.
-                        try {
-                            val peerCertificates = sslSession!!.peerCertificates
-                            if (peerCertificates != null) {
-                                val certificate: Certificate = peerCertificates[0]
-                            }
-                        } catch (e: SSLPeerUnverifiedException) {
-                            a6.k0_2.d.log(
-                                Level.FINE,
-                                String.format(
-                                    "Peer cert not available for peerHost=%s",
-                                    sslSession!!.peerHost
-                                ), e
-                            )
-                        }
-                    }
-                }
-                return
-            }
-        }
-    }
-
-    /**
-     * For kind 12 the description assumes second is a Runnable; the cast throws for anything else.
-     */
-    override fun toString(): String {
-        return when (this.kind) {
-            12 -> (this.second as Runnable).toString() + "(scheduled in SynchronizationContext)"
-            else -> super.toString()
         }
     }
 }
