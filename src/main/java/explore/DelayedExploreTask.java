@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+import app.explore.ExploreClickListener2;
+import app.explore.ExploreUpdateRunnable;
 import helper.RatingUtils;
 import util.DurationFormat;
 
@@ -111,11 +113,11 @@ public final class DelayedExploreTask implements Runnable
                 // moved to 5 and the view-info sheet is left as it is. The view-info sheet is
                 // moved only when the marker sheet is already at 5, so closing both takes two
                 // runs.
-                if (this.fragment.getBottomSheetBehaviorMarker().L != 5) {
-                    this.fragment.getBottomSheetBehaviorMarker().H(5);
+                if (this.fragment.getBottomSheetBehaviorMarker().getState() != 5) {
+                    this.fragment.getBottomSheetBehaviorMarker().setState(5);
                     break;
                 }
-                this.fragment.getBottomSheetBehaviorViewInfo().H(5);
+                this.fragment.getBottomSheetBehaviorViewInfo().setState(5);
                 break;
             }
             case 18: {
@@ -137,7 +139,7 @@ public final class DelayedExploreTask implements Runnable
                 p6.a_2.f(this.fragment.exploreBinding);
                 // Each run installs a new layout manager and whatever adapter getExploreAdapter
                 // returns at that moment, replacing the ones set before.
-                this.fragment.exploreBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                this.fragment.exploreBinding.recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 recyclerView.setAdapter(this.fragment.getExploreAdapter());
                 break;
             }
@@ -315,7 +317,7 @@ public final class DelayedExploreTask implements Runnable
                 p6.a_2.f(this.fragment.layoutBinding);
                 // The info sheet content scrolls back to the top, so new content starts at the
                 // top.
-                this.fragment.layoutBinding.infoSheet.contentScroll.setScrollY(0);
+                this.fragment.exploreBinding.scrollView.setScrollY(0);
                 p6.a_2.f(this.fragment.exploreBinding);
                 this.fragment.exploreBinding.button7.setVisibility(View.GONE);
                 break;
@@ -325,19 +327,19 @@ public final class DelayedExploreTask implements Runnable
                     // When the marker sheet's L is 3, this run only moves it to 4 and returns. The
                     // map, the cluster manager, the view-info sheet and the header buttons are
                     // left untouched until a later run.
-                    if (this.fragment.getBottomSheetBehaviorMarker().L == 3) {
-                        this.fragment.getBottomSheetBehaviorMarker().H(4);
+                    if (this.fragment.getBottomSheetBehaviorMarker().getState() == 3) {
+                        this.fragment.getBottomSheetBehaviorMarker().setState(4);
                         break;
                     }
                     // This path clears the map and then the cluster manager. The marker sheet is
                     // moved to 5 only when its L is 3 or 4, and the view-info sheet is always
                     // moved to 4.
                     this.fragment.getMap().clear();
-                    this.fragment.getClusterManager().a();
-                    if (this.fragment.getBottomSheetBehaviorMarker().L == 3 || this.fragment.getBottomSheetBehaviorMarker().L == 4) {
-                        this.fragment.getBottomSheetBehaviorMarker().H(5);
+                    this.fragment.getClusterManager().clearItems();
+                    if (this.fragment.getBottomSheetBehaviorMarker().getState() == 3 || this.fragment.getBottomSheetBehaviorMarker().getState() == 4) {
+                        this.fragment.getBottomSheetBehaviorMarker().setState(5);
                     }
-                    this.fragment.getBottomSheetBehaviorViewInfo().H(4);
+                    this.fragment.getBottomSheetBehaviorViewInfo().setState(4);
                     p6.a_2.f(this.fragment.layoutBinding);
                     // These three buttons are shown here and hidden again by action 3. Both
                     // actions have to change the same set of buttons, or one will be left visible
@@ -353,7 +355,7 @@ public final class DelayedExploreTask implements Runnable
             case 3: {
                 // This undoes the end of action 4: the view-info sheet goes to 5 and the back,
                 // favorite and share buttons are hidden.
-                this.fragment.getBottomSheetBehaviorViewInfo().H(5);
+                this.fragment.getBottomSheetBehaviorViewInfo().setState(5);
                 p6.a_2.f(this.fragment.layoutBinding);
                 this.fragment.layoutBinding.backButton.setVisibility(View.GONE);
                 p6.a_2.f(this.fragment.layoutBinding);

@@ -64,7 +64,7 @@ public final class ExploreStateUpdater implements Runnable {
             binding4.listControls.setVisibility(View.GONE);
 
             // List and empty modes end with the same call and argument.
-            this.fragment.getBottomSheetBehaviorMarker().H(4);
+            this.fragment.getBottomSheetBehaviorMarker().setState(4);
             HeaderBinding binding5 = this.fragment.markerBinding;
             a_2.f(binding5);
             ExploreClickListener2 listener = new ExploreClickListener2(fragment, 11);
@@ -128,7 +128,7 @@ public final class ExploreStateUpdater implements Runnable {
             a_2.f(binding1);
             binding1.contentLayout.setVisibility(View.GONE);
 
-            this.fragment.getBottomSheetBehaviorMarker().H(4);
+            this.fragment.getBottomSheetBehaviorMarker().setState(4);
         }
     }
 }

@@ -94,7 +94,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 break;
             }
             case 4: {
-                fragment.getBottomSheetBehaviorMarker().H(4);
+                fragment.getBottomSheetBehaviorMarker().setState(4);
                 break;
             }
             case 5: {

@@ -7,7 +7,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import fields.FieldEntry
 import fieldmaps.FieldEntryMaps
-import holders.ValueHolder
+import kotlin.jvm.internal.Ref
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -17,20 +17,20 @@ import java.time.ZonedDateTime
  * chooses between reloading shards and showing the stored snapshot. Any other value also fetches
  * the admin area, then reads the country/admin document with a zero-filled template.
  */
-class LocationDataCompleteListener(
+class LocationDataCompleteListener<T>(
     private val f: ExploreFragment,
-    private val ref: DocumentReference,
+    private val ref: DocumentReference?,
     private val subAdminRef: DocumentReference,
-    private val adminRef: DocumentReference,
-    private val adminPathName: String,
-    private val countryPathName: String,
-    private val subAdminArea: String,
-    private val fullAddress: String,
+    private val adminRef: DocumentReference?,
+    private val adminPathName: String?,
+    private val countryPathName: String?,
+    private val subAdminArea: String?,
+    private val fullAddress: String?,
     private val latitude: Double,
     private val longitude: Double,
     private val mode: Int
-) : OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {
         // A failed task is dropped in every mode, with no message to the user.
         when (mode) {
             1 -> {
@@ -40,8 +40,8 @@ class LocationDataCompleteListener(
                     f.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
-                        adminRef,
-                        adminPathName,
+                        adminRef!!,
+                        adminPathName!!,
                         countryPathName,
                         subAdminArea,
                         fullAddress,
@@ -76,7 +76,7 @@ class LocationDataCompleteListener(
                             val currentTimeMillisIST =  ist.toEpochMilli()
                             if (timeMillis < currentTimeMillisIST) {
                                 f.loadShards(
-                                    ref,
+                                    ref!!,
                                     subAdminRef,
                                     adminRef,
                                     adminPathName,
@@ -87,11 +87,11 @@ class LocationDataCompleteListener(
                                     latitude,
                                     longitude
                                 )
-                            } else { f.applyRatingSnapshot(task, ref, subAdminArea, fullAddress) }
+                            } else { f.readLocationData(task as Task<DocumentSnapshot>, ref, subAdminArea, fullAddress) }
                         } else {
                             // Null or empty data takes the same reload path as stale data.
                             f.loadShards(
-                                ref,
+                                ref!!,
                                 subAdminRef,
                                 adminRef,
                                 adminPathName,
@@ -113,8 +113,8 @@ class LocationDataCompleteListener(
                     f.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
-                        adminRef,
-                        adminPathName,
+                        adminRef!!,
+                        adminPathName!!,
                         countryPathName,
                         subAdminArea,
                         fullAddress,
@@ -124,8 +124,8 @@ class LocationDataCompleteListener(
                     // Template values: counts and per-user numbers are Long 0, and aggregate
                     // ratings are Float 0.0. Mode 0 casts "time" to Long, which this 0L satisfies,
                     // and 0 is older than any current time.
-                    val holder = ValueHolder()
-                    holder.value = FieldEntryMaps.fieldMapOf(
+                    val holder = Ref.ObjectRef<Any>()
+                    holder.element = FieldEntryMaps.fieldMapOf(
                         FieldEntry("time", 0L),
                         FieldEntry("timeParent", 0L),
                         FieldEntry("timeRoot", 0L),
@@ -222,7 +222,7 @@ class LocationDataCompleteListener(
                     // The read starts right after fetchAdminAreaDocument returns and completes
                     // asynchronously. The holder is handed to CityCacheCompleteListener together
                     // with the same path parts used to build the reference.
-                    adminRef.collection(countryPathName).document(adminPathName).get()
+                    adminRef!!.collection(countryPathName).document(adminPathName).get()
                         .addOnCompleteListener(CityCacheCompleteListener(adminRef, countryPathName, adminPathName, holder, f))
                 }
             }

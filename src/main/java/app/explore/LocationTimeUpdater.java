@@ -33,7 +33,7 @@ public final class LocationTimeUpdater implements Runnable {
         ExploreFragment fragment = this.fragment;
         long timestamp = this.timestamp;
 
-        StatsBinding binding = fragment.binding;
+        StatsBinding binding = fragment.exploreBinding;
         StringBuilder builder = AnswerTextBuilder.start(binding);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -8,6 +8,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import java.util.Map;
 
 import callbacks.CompleteNoopListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0: once the previous write finished, reads the country cache document.
@@ -22,9 +23,9 @@ public final class MapLocationCacheListener implements OnCompleteListener {
     public final int kind;
     public final ExploreFragment fragment;
     public final String docCountryPathName;
-    public final y6.m_2 setDataDB;
+    public final Ref.ObjectRef setDataDB;
 
-    public MapLocationCacheListener(ExploreFragment fragment, String docCountryPathName, y6.m_2 setDataDB, int kind) {
+    public MapLocationCacheListener(ExploreFragment fragment, String docCountryPathName, Ref.ObjectRef setDataDB, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.docCountryPathName = docCountryPathName;
@@ -34,7 +35,7 @@ public final class MapLocationCacheListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int kind = this.kind;
-        y6.m_2 setDataDB = this.setDataDB;
+        Ref.ObjectRef setDataDB = this.setDataDB;
         String docCountryPathName = this.docCountryPathName;
         ExploreFragment exploreFragment = this.fragment;
         switch (kind) {
@@ -65,7 +66,7 @@ public final class MapLocationCacheListener implements OnCompleteListener {
                     if (data == null || data.isEmpty()) {
                         // The outcome of this write goes to CompleteNoopListener and is not
                         // checked here.
-                        exploreFragment.getFirestore().collection("mapLocationCache").document(docCountryPathName).set(setDataDB.a).addOnCompleteListener(new CompleteNoopListener(28));
+                        exploreFragment.getFirestore().collection("mapLocationCache").document(docCountryPathName).set(setDataDB.element).addOnCompleteListener(new CompleteNoopListener(28));
                         return;
                     }
                     return;

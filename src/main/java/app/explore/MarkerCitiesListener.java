@@ -10,7 +10,7 @@ import helpers.RatingUtils;
 
 import text.StringUtils;
 
-import holders.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,10 +24,10 @@ import java.util.Set;
  */
 public final class MarkerCitiesListener implements OnFailureListener, OnCompleteListener<DocumentSnapshot> {
     public final ExploreFragment lifecycleListener;
-    public final ValueHolder valueHolder;
+    public final Ref.ObjectRef valueHolder;
     public final int kind;
 
-    public MarkerCitiesListener(ExploreFragment exploreFragment, ValueHolder valueHolder, int i) {
+    public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int i) {
         this.kind = i;
         this.lifecycleListener = exploreFragment;
         this.valueHolder = valueHolder;
@@ -35,7 +35,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
     @Override
     public final void onComplete(Task<DocumentSnapshot> it) {
         int i = this.kind;
-        ValueHolder markerCityUpdate = this.valueHolder;
+        Ref.ObjectRef markerCityUpdate = this.valueHolder;
         ExploreFragment exploreFragment = this.lifecycleListener;
         switch (i) {
             case 1:
@@ -56,10 +56,10 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                             set.add(profileName);
                         }
                         // Sync runs only after every stored name is in profileLocations.
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.value);
+                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
                         return;
                     } else {
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.value);
+                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
                         return;
                     }
                 }
@@ -69,7 +69,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                     RatingUtils.showMessage(exploreFragment, 25, exploreFragment.requireActivity());
                     // The local list changes only after Firestore reports success, so it follows
                     // the stored data.
-                    exploreFragment.locationList.remove(markerCityUpdate.value);
+                    exploreFragment.locationList.remove(markerCityUpdate.element);
                     return;
                 }
                 return;
@@ -77,7 +77,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                 if (it.isComplete() && it.isSuccessful()) {
                     // Added only after a successful write, keeping the local list in step with the
                     // stored data.
-                    exploreFragment.locationList.add(markerCityUpdate.value);
+                    exploreFragment.locationList.add((String) markerCityUpdate.element);
                     RatingUtils.showMessage(exploreFragment, 26, exploreFragment.requireActivity());
                     return;
                 }
@@ -88,7 +88,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
     @Override
     public final void onFailure(Exception it) {
         ExploreFragment exploreFragment = this.lifecycleListener;
-        ValueHolder markerCityUpdate = this.valueHolder;
+        Ref.ObjectRef markerCityUpdate = this.valueHolder;
         it.getMessage();
         String message = it.getMessage();
         // Throws when the exception has no message, so no fallback write is attempted.
@@ -97,7 +97,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
         if (StringUtils.contains(message, "NOT_FOUND: No document to update:", false)) {
             // The same value is written in full with set. Its completion goes to
             // ExploreTaskListener kind 1, which only reads isSuccessful.
-            exploreFragment.getFirestore().collection("mapLocationData").document("MarkerCities").set(markerCityUpdate.value).addOnCompleteListener(new ExploreTaskListener(1));
+            exploreFragment.getFirestore().collection("mapLocationData").document("MarkerCities").set(markerCityUpdate.element).addOnCompleteListener(new ExploreTaskListener(1));
 
         }
     }

@@ -2,7 +2,8 @@ package app.explore;
 
 import android.widget.RatingBar;
 
-import app.binding.screens.UserShareDataBinding;
+import app.binding.screens.ScreenLayoutBinding;
+import kotlin.jvm.internal.Ref;
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 
@@ -14,23 +15,23 @@ import com.welbetec.lifequality.R;
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     public final LocationDialogFragment owner;
-    public final y6.l_2 stepSize;
-    public final y6.m_2 data1;
-    public final y6.m_2 data2;
-    public final y6.m_2 data3;
-    public final y6.m_2 data4;
-    public final y6.m_2 data5;
-    public final y6.m_2 data6;
-    public final y6.m_2 data7;
-    public final y6.m_2 data8;
-    public final y6.m_2 data9;
-    public final y6.m_2 data10;
+    public final Ref.IntRef stepSize;
+    public final Ref.ObjectRef data1;
+    public final Ref.ObjectRef data2;
+    public final Ref.ObjectRef data3;
+    public final Ref.ObjectRef data4;
+    public final Ref.ObjectRef data5;
+    public final Ref.ObjectRef data6;
+    public final Ref.ObjectRef data7;
+    public final Ref.ObjectRef data8;
+    public final Ref.ObjectRef data9;
+    public final Ref.ObjectRef data10;
 
     /**
      * data1..data10 are shared holders. Each holds the answer for one question index, from 0 for
      * data1 to 9 for data10.
      */
-    public RatingChangeListener(LocationDialogFragment owner, y6.l_2 stepSize, y6.m_2 data1, y6.m_2 data2, y6.m_2 data3, y6.m_2 data4, y6.m_2 data5, y6.m_2 data6, y6.m_2 data7, y6.m_2 data8, y6.m_2 data9, y6.m_2 data10) {
+    public RatingChangeListener(LocationDialogFragment owner, Ref.IntRef stepSize, Ref.ObjectRef data1, Ref.ObjectRef data2, Ref.ObjectRef data3, Ref.ObjectRef data4, Ref.ObjectRef data5, Ref.ObjectRef data6, Ref.ObjectRef data7, Ref.ObjectRef data8, Ref.ObjectRef data9, Ref.ObjectRef data10) {
         this.owner = owner;
         this.stepSize = stepSize;
         this.data1 = data1;
@@ -50,32 +51,32 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         int i = LocationDialogFragment.initMarker;
         LocationDialogFragment owner = this.owner;
         p6.a_2.i(owner, "this$0");
-        y6.l_2 stepSize = this.stepSize;
+        Ref.IntRef stepSize = this.stepSize;
         p6.a_2.i(stepSize, "$stepSize");
-        y6.m_2 data1 = this.data1;
+        Ref.ObjectRef data1 = this.data1;
         p6.a_2.i(data1, "$data1");
-        y6.m_2 data2 = this.data2;
+        Ref.ObjectRef data2 = this.data2;
         p6.a_2.i(data2, "$data2");
-        y6.m_2 data3 = this.data3;
+        Ref.ObjectRef data3 = this.data3;
         p6.a_2.i(data3, "$data3");
-        y6.m_2 data4 = this.data4;
+        Ref.ObjectRef data4 = this.data4;
         p6.a_2.i(data4, "$data4");
-        y6.m_2 data5 = this.data5;
+        Ref.ObjectRef data5 = this.data5;
         p6.a_2.i(data5, "$data5");
-        y6.m_2 data6 = this.data6;
+        Ref.ObjectRef data6 = this.data6;
         p6.a_2.i(data6, "$data6");
-        y6.m_2 data7 = this.data7;
+        Ref.ObjectRef data7 = this.data7;
         p6.a_2.i(data7, "$data7");
-        y6.m_2 data8 = this.data8;
+        Ref.ObjectRef data8 = this.data8;
         p6.a_2.i(data8, "$data8");
-        y6.m_2 data9 = this.data9;
+        Ref.ObjectRef data9 = this.data9;
         p6.a_2.i(data9, "$data9");
-        y6.m_2 data10 = this.data10;
+        Ref.ObjectRef data10 = this.data10;
         p6.a_2.i(data10, "$data10");
 
         // binding must be set while the bar can fire. Ratings are only handled while the view is
         // bound.
-        UserShareDataBinding shareDataBinding = owner.binding;
+        ScreenLayoutBinding shareDataBinding = owner.binding;
         p6.a_2.f(shareDataBinding);
         MaterialTextView usershareDataSeekbarText = shareDataBinding.usershareDataSeekbarText;
         p6.a_2.h(usershareDataSeekbarText, "usershareDataSeekbarText");
@@ -84,210 +85,210 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // first question and youarechoise_next after it. A negative index changes neither the text
         // nor any answer.
         if (rating == 0.0F) {
-            int i3 = stepSize.a;
+            int i3 = stepSize.element;
             int i4 = R.string.youAreChoise;
             if (i3 == 0) {
                 AnswerTextBuilder.setText(owner, i4, usershareDataSeekbarText);
             } else if (i3 >= 1) {
                 AnswerTextBuilder.setText(owner, R.string.youarechoise_next, usershareDataSeekbarText);
             }
-            int i5 = stepSize.a;
+            int i5 = stepSize.element;
             if (i5 == 0) {
-                data1.a = "";
+                data1.element = "";
             } else if (i5 == 1) {
-                data2.a = "";
+                data2.element = "";
             } else if (i5 == 2) {
-                data3.a = "";
+                data3.element = "";
             } else if (i5 == 3) {
-                data4.a = "";
+                data4.element = "";
             } else if (i5 == 4) {
-                data5.a = "";
+                data5.element = "";
             } else if (i5 == 5) {
-                data6.a = "";
+                data6.element = "";
             } else if (i5 == 6) {
-                data7.a = "";
+                data7.element = "";
             } else if (i5 == 7) {
-                data8.a = "";
+                data8.element = "";
             } else if (i5 == 8) {
-                data9.a = "";
+                data9.element = "";
             } else if (i5 == 9) {
-                data10.a = "";
+                data10.element = "";
             }
         } else if (rating == 1.0F) {
             // Codes combine a question prefix and a rating suffix; for example, index 3 at rating
             // 1 gives "transNAL". Index 7 uses the short labels. Index 9 uses the recommendation
             // labels and "recom" codes.
-            int index = stepSize.a;
+            int index = stepSize.element;
             if (index == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_very_high_1, usershareDataSeekbarText);
-                data1.a = "ecoNAL";
+                data1.element = "ecoNAL";
             } else if (index == 1) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data2.a = "lqNAL";
+                data2.element = "lqNAL";
             } else if (index == 2) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data3.a = "secNAL";
+                data3.element = "secNAL";
             } else if (index == 3) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data4.a = "transNAL";
+                data4.element = "transNAL";
             } else if (index == 4) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data5.a = "aqNAL";
+                data5.element = "aqNAL";
             } else if (index == 5) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data6.a = "noiseNAL";
+                data6.element = "noiseNAL";
             } else if (index == 6) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data7.a = "natureNAL";
+                data7.element = "natureNAL";
             } else if (index == 7) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_terrible_short, usershareDataSeekbarText);
-                data8.a = "psyNAL";
+                data8.element = "psyNAL";
             } else if (index == 8) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_not_satisfied_at_all_1, usershareDataSeekbarText);
-                data9.a = "healtNAL";
+                data9.element = "healtNAL";
             } else if (index == 9) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_never, usershareDataSeekbarText);
-                data10.a = "recomNever";
+                data10.element = "recomNever";
             }
         } else if (rating == 2.0F) {
             // At rating 2, most questions use the suffix "B", but index 0 uses "NS" and index 9
             // uses "recomNo". Index 0 also has its own label.
-            int index2 = stepSize.a;
+            int index2 = stepSize.element;
             if (index2 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_high_2, usershareDataSeekbarText);
-                data1.a = "ecoNS";
+                data1.element = "ecoNS";
             } else if (index2 == 1) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data2.a = "lqB";
+                data2.element = "lqB";
             } else if (index2 == 2) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data3.a = "secB";
+                data3.element = "secB";
             } else if (index2 == 3) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data4.a = "transB";
+                data4.element = "transB";
             } else if (index2 == 4) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data5.a = "aqB";
+                data5.element = "aqB";
             } else if (index2 == 5) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data6.a = "noiseB";
+                data6.element = "noiseB";
             } else if (index2 == 6) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data7.a = "natureB";
+                data7.element = "natureB";
             } else if (index2 == 7) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_bad_short, usershareDataSeekbarText);
-                data8.a = "psyB";
+                data8.element = "psyB";
             } else if (index2 == 8) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_bad_2, usershareDataSeekbarText);
-                data9.a = "healtB";
+                data9.element = "healtB";
             } else if (index2 == 9) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_no, usershareDataSeekbarText);
-                data10.a = "recomNo";
+                data10.element = "recomNo";
             }
         } else if (rating == 3.0F) {
             // Rating 3 uses the suffix "NB" and the bottom_notBad label for every index except 9,
             // which gives "recomMayBe" with bottom_maybe.
-            int index3 = stepSize.a;
+            int index3 = stepSize.element;
             if (index3 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data1.a = "ecoNB";
+                data1.element = "ecoNB";
             } else if (index3 == 1) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data2.a = "lqNB";
+                data2.element = "lqNB";
             } else if (index3 == 2) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data3.a = "secNB";
+                data3.element = "secNB";
             } else if (index3 == 3) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data4.a = "transNB";
+                data4.element = "transNB";
             } else if (index3 == 4) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data5.a = "aqNB";
+                data5.element = "aqNB";
             } else if (index3 == 5) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data6.a = "noiseNB";
+                data6.element = "noiseNB";
             } else if (index3 == 6) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data7.a = "natureNB";
+                data7.element = "natureNB";
             } else if (index3 == 7) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data8.a = "psyNB";
+                data8.element = "psyNB";
             } else if (index3 == 8) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
-                data9.a = "healtNB";
+                data9.element = "healtNB";
             } else if (index3 == 9) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_maybe, usershareDataSeekbarText);
-                data10.a = "recomMayBe";
+                data10.element = "recomMayBe";
             }
         } else if (rating == 4.0F) {
             // At rating 4, the suffix is "S", index 9 gives "recomYes", and index 0 uses
             // bottom_suitable_4.
-            int index4 = stepSize.a;
+            int index4 = stepSize.element;
             if (index4 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_suitable_4, usershareDataSeekbarText);
-                data1.a = "ecoS";
+                data1.element = "ecoS";
             } else if (index4 == 1) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data2.a = "lqS";
+                data2.element = "lqS";
             } else if (index4 == 2) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data3.a = "secS";
+                data3.element = "secS";
             } else if (index4 == 3) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data4.a = "transS";
+                data4.element = "transS";
             } else if (index4 == 4) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data5.a = "aqS";
+                data5.element = "aqS";
             } else if (index4 == 5) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data6.a = "noiseS";
+                data6.element = "noiseS";
             } else if (index4 == 6) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data7.a = "natureS";
+                data7.element = "natureS";
             } else if (index4 == 7) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_good_short, usershareDataSeekbarText);
-                data8.a = "psyS";
+                data8.element = "psyS";
             } else if (index4 == 8) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_very_satisfied_4, usershareDataSeekbarText);
-                data9.a = "healtS";
+                data9.element = "healtS";
             } else if (index4 == 9) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_yes, usershareDataSeekbarText);
-                data10.a = "recomYes";
+                data10.element = "recomYes";
             }
         } else if (rating == 5.0F) {
             // At rating 5, the suffix is "E", but index 0 gives "ecoVS" and index 9 gives
             // "recomDefinitely".
-            int index5 = stepSize.a;
+            int index5 = stepSize.element;
             if (index5 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_very_suitable_5, usershareDataSeekbarText);
-                data1.a = "ecoVS";
+                data1.element = "ecoVS";
             } else if (index5 == 1) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data2.a = "lqE";
+                data2.element = "lqE";
             } else if (index5 == 2) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data3.a = "secE";
+                data3.element = "secE";
             } else if (index5 == 3) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data4.a = "transE";
+                data4.element = "transE";
             } else if (index5 == 4) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data5.a = "aqE";
+                data5.element = "aqE";
             } else if (index5 == 5) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data6.a = "noiseE";
+                data6.element = "noiseE";
             } else if (index5 == 6) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data7.a = "natureE";
+                data7.element = "natureE";
             } else if (index5 == 7) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_excellent_short, usershareDataSeekbarText);
-                data8.a = "psyE";
+                data8.element = "psyE";
             } else if (index5 == 8) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_satisfied_excellent_5, usershareDataSeekbarText);
-                data9.a = "healtE";
+                data9.element = "healtE";
             } else if (index5 == 9) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_definitely, usershareDataSeekbarText);
-                data10.a = "recomDefinitely";
+                data10.element = "recomDefinitely";
             }
         }
     }

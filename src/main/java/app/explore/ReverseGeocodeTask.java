@@ -5,6 +5,7 @@ import android.location.Geocoder;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs a reverse geocode for one point. Results go to a GeocodeCallback built from the same
@@ -17,13 +18,13 @@ public final class ReverseGeocodeTask implements Runnable {
 
     public final double longitude;
 
-    public final y6.m_2 holder;
+    public final Ref.ObjectRef holder;
 
     public final HashMap cache;
 
     public final ExploreFragment fragment;
 
-    public ReverseGeocodeTask(final double latitude, final double longitude, final Geocoder geocoder, final ExploreFragment fragment, final HashMap cache, final y6.m_2 holder) {
+    public ReverseGeocodeTask(final double latitude, final double longitude, final Geocoder geocoder, final ExploreFragment fragment, final HashMap cache, final Ref.ObjectRef holder) {
         this.geocoder = geocoder;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -37,7 +38,7 @@ public final class ReverseGeocodeTask implements Runnable {
             final Geocoder geo = geocoder;
             final double lat = latitude;
             final double lon = longitude;
-            final y6.m_2 holder = this.holder;
+            final Ref.ObjectRef holder = this.holder;
             final HashMap cache2 = cache;
 
             ExploreFragment frag = fragment;

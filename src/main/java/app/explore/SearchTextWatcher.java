@@ -15,6 +15,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Drives the address search box. Below three characters the search icon and suggestion list are
@@ -23,9 +24,9 @@ import java.util.ArrayList;
 public final class SearchTextWatcher implements TextWatcher {
     public final ExploreFragment fragment;
 
-    public final y6.m_2 holder;
+    public final Ref.ObjectRef holder;
 
-    public SearchTextWatcher(final ExploreFragment frag, final y6.m_2 ph) {
+    public SearchTextWatcher(final ExploreFragment frag, final Ref.ObjectRef ph) {
         fragment = frag;
         holder = ph;
     }
@@ -65,12 +66,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
             // A new object and list are made for each request, so each response handler fills its
             // own list.
-            final y6.m_2 arrayList = new y6.m_2();
+            final Ref.ObjectRef arrayList = new Ref.ObjectRef();
 
 
             final ArrayList<String> lr = new ArrayList<>();
 
-            arrayList.a = lr;
+            arrayList.element = lr;
 
             // Restricts predictions to address-type results and sends the whole current text, not
             // just the changed span.
@@ -82,7 +83,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
             // This cast holds only if holder.a was given a PlacesClient when the watcher was
             // built.
-            predictionsResponseTask = ((PlacesClient) holder.a).findAutocompletePredictions(request);
+            predictionsResponseTask = ((PlacesClient) holder.element).findAutocompletePredictions(request);
 
             final PredictionResultHandler rh = new PredictionResultHandler(4, arrayList, fragment);
 
