@@ -3,16 +3,16 @@ package app.explore;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.WriteBatch;
 
-import holders.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 
 public final class BatchUpdateFunction implements WriteBatch.Function {
-    public final ValueHolder valueHolder;
+    public final Ref.ObjectRef valueHolder;
     public final DocumentReference documentRef;
     public final int kind;
 
-    public BatchUpdateFunction(DocumentReference documentReference, ValueHolder valueHolder, int i) {
+    public BatchUpdateFunction(DocumentReference documentReference, Ref.ObjectRef valueHolder, int i) {
         this.kind = i;
         this.documentRef = documentReference;
         this.valueHolder = valueHolder;
@@ -25,16 +25,16 @@ public final class BatchUpdateFunction implements WriteBatch.Function {
         int i = this.kind;
         switch (i) {
             case 0:
-                ValueHolder locationData = this.valueHolder;
+                Ref.ObjectRef locationData = this.valueHolder;
                 DocumentReference delRefDB = this.documentRef;
                 // The value must be a Map of fields to values. The batch commit fails if the
                 // document does not exist.
-                it.update(delRefDB, (Map) locationData.value);
+                it.update(delRefDB, (Map) locationData.element);
                 return;
             default:
-                ValueHolder locationData2 = this.valueHolder;
+                Ref.ObjectRef locationData2 = this.valueHolder;
                 DocumentReference setRefDB = this.documentRef;
-                it.update(setRefDB, (Map) locationData2.value);
+                it.update(setRefDB, (Map) locationData2.element);
                 return;
         }
     }

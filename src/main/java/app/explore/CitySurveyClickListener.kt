@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Ref
                 fragment.dismiss()
             } else {
                 try {
-                    fragment.activity?.runOnUiThread(DialogUiRunnable(fragment, 2))
+                    fragment.activity?.runOnUiThread(ExploreViewAction(fragment, 2))
                     // If docRef is null, docRef!! throws inside this try. The catch below then
                     // dismisses the dialog instead of saving.
                     fragment.executor.execute(

@@ -27,8 +27,7 @@ import java.util.Objects;
 public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder> {
 
     /**
-     * Replaced on every onCreateViewHolder call. Holders read it back through their adapter
-     * reference.
+     * Replaced on every onCreateViewHolder call. Each new holder keeps the binding made for it.
      */
     public CommentRowBinding binding;
     public final AsyncListDiffer<CommentModel> differ;
@@ -52,7 +51,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
         CommentViewHolder holder2 = holder;
         Object obj = this.differ.getCurrentList().get(position);
         CommentModel holderNew = (CommentModel) obj;
-        CommentRowBinding binding = holder2.adapter.binding;
+        CommentRowBinding binding = holder2.binding;
         MaterialTextView recyclerViewRowOwner = (MaterialTextView) binding.owner;
         recyclerViewRowOwner.setHint(holderNew.getUsername());
         ((MaterialTextView) binding.date).setText(holderNew.getDate());

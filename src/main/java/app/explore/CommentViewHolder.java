@@ -4,8 +4,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import bindings.CommentRowBinding;
+
 public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public final CommentAdapter adapter;
+    public final CommentRowBinding binding;
 
     /**
      * Wraps the root of the binding the adapter most recently created, so the adapter must have
@@ -14,5 +17,6 @@ public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public CommentViewHolder(CommentAdapter commentAdapter2) {
         super((LinearLayout) commentAdapter2.binding.root);
         adapter = commentAdapter2;
+        binding = commentAdapter2.binding;
     }
 }

@@ -9,6 +9,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.StatsBinding;
 import util.RatingUtils;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Expands or collapses one of the explore sections; {@code kind} selects the section.
@@ -21,16 +22,16 @@ public final class ExpandToggleListener implements View.OnClickListener {
      * ones too, falls through to the section built on layout4 and cardView7.
      */
     public final int kind;
-    public final y6.m_2 countryName;
-    public final y6.m_2 subAdminArea;
-    public final y6.m_2 adminArea;
+    public final Ref.ObjectRef countryName;
+    public final Ref.ObjectRef subAdminArea;
+    public final Ref.ObjectRef adminArea;
     public final ExploreFragment fragment;
 
     /**
      * The argument order differs from the field order: the three names come first and kind comes
      * last.
      */
-    public ExpandToggleListener(y6.m_2 countryName, y6.m_2 subAdminArea, y6.m_2 adminArea, ExploreFragment fragment, int kind) {
+    public ExpandToggleListener(Ref.ObjectRef countryName, Ref.ObjectRef subAdminArea, Ref.ObjectRef adminArea, ExploreFragment fragment, int kind) {
         this.kind = kind;
         this.countryName = countryName;
         this.subAdminArea = subAdminArea;
@@ -48,9 +49,9 @@ public final class ExpandToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ExploreFragment exploreFragment = this.fragment;
-        y6.m_2 adminArea = this.adminArea;
-        y6.m_2 subAdminArea = this.subAdminArea;
-        y6.m_2 countryName = this.countryName;
+        Ref.ObjectRef adminArea = this.adminArea;
+        Ref.ObjectRef subAdminArea = this.subAdminArea;
+        Ref.ObjectRef countryName = this.countryName;
         // Every case follows the same pattern with different views. A section keeps its card,
         // header text, body layout and transition root together in one case, so a new section
         // needs all four.
@@ -60,11 +61,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 p6.a_2.i(subAdminArea, "$subAdminArea");
                 p6.a_2.i(adminArea, "$adminArea");
                 p6.a_2.i(exploreFragment, "this$0");
-                CharSequence name = (CharSequence) countryName.a;
+                CharSequence name = (CharSequence) countryName.element;
                 if (name != null && name.length() != 0) {
-                    CharSequence name2 = (CharSequence) subAdminArea.a;
+                    CharSequence name2 = (CharSequence) subAdminArea.element;
                     if (name2 != null && name2.length() != 0) {
-                        CharSequence name3 = (CharSequence) adminArea.a;
+                        CharSequence name3 = (CharSequence) adminArea.element;
                         if (name3 != null && name3.length() != 0) {
                             StatsBinding binding = exploreFragment.exploreBinding;
                             p6.a_2.f(binding);
@@ -118,11 +119,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 p6.a_2.i(subAdminArea, "$subAdminArea");
                 p6.a_2.i(adminArea, "$adminArea");
                 p6.a_2.i(exploreFragment, "this$0");
-                CharSequence name4 = (CharSequence) countryName.a;
+                CharSequence name4 = (CharSequence) countryName.element;
                 if (name4 != null && name4.length() != 0) {
-                    CharSequence name5 = (CharSequence) subAdminArea.a;
+                    CharSequence name5 = (CharSequence) subAdminArea.element;
                     if (name5 != null && name5.length() != 0) {
-                        CharSequence name6 = (CharSequence) adminArea.a;
+                        CharSequence name6 = (CharSequence) adminArea.element;
                         if (name6 != null && name6.length() != 0) {
                             StatsBinding binding10 = exploreFragment.exploreBinding;
                             p6.a_2.f(binding10);
@@ -172,11 +173,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 p6.a_2.i(subAdminArea, "$subAdminArea");
                 p6.a_2.i(adminArea, "$adminArea");
                 p6.a_2.i(exploreFragment, "this$0");
-                CharSequence name7 = (CharSequence) countryName.a;
+                CharSequence name7 = (CharSequence) countryName.element;
                 if (name7 != null && name7.length() != 0) {
-                    CharSequence name8 = (CharSequence) subAdminArea.a;
+                    CharSequence name8 = (CharSequence) subAdminArea.element;
                     if (name8 != null && name8.length() != 0) {
-                        CharSequence name9 = (CharSequence) adminArea.a;
+                        CharSequence name9 = (CharSequence) adminArea.element;
                         if (name9 != null && name9.length() != 0) {
                             StatsBinding binding21 = exploreFragment.exploreBinding;
                             p6.a_2.f(binding21);
@@ -225,11 +226,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 p6.a_2.i(subAdminArea, "$subAdminArea");
                 p6.a_2.i(adminArea, "$adminArea");
                 p6.a_2.i(exploreFragment, "this$0");
-                CharSequence name10 = (CharSequence) countryName.a;
+                CharSequence name10 = (CharSequence) countryName.element;
                 if (name10 != null && name10.length() != 0) {
-                    CharSequence name11 = (CharSequence) subAdminArea.a;
+                    CharSequence name11 = (CharSequence) subAdminArea.element;
                     if (name11 != null && name11.length() != 0) {
-                        CharSequence name12 = (CharSequence) adminArea.a;
+                        CharSequence name12 = (CharSequence) adminArea.element;
                         if (name12 != null && name12.length() != 0) {
                             StatsBinding binding32 = exploreFragment.exploreBinding;
                             p6.a_2.f(binding32);
@@ -281,11 +282,11 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 p6.a_2.i(subAdminArea, "$subAdminArea");
                 p6.a_2.i(adminArea, "$adminArea");
                 p6.a_2.i(exploreFragment, "this$0");
-                CharSequence name13 = (CharSequence) countryName.a;
+                CharSequence name13 = (CharSequence) countryName.element;
                 if (name13 != null && name13.length() != 0) {
-                    CharSequence name14 = (CharSequence) subAdminArea.a;
+                    CharSequence name14 = (CharSequence) subAdminArea.element;
                     if (name14 != null && name14.length() != 0) {
-                        CharSequence name15 = (CharSequence) adminArea.a;
+                        CharSequence name15 = (CharSequence) adminArea.element;
                         if (name15 != null && name15.length() != 0) {
                             StatsBinding binding43 = exploreFragment.exploreBinding;
                             p6.a_2.f(binding43);

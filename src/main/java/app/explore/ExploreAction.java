@@ -28,7 +28,7 @@ import app.binding.screens.CityRowBinding;
 import app.binding.screens.ReviewSummaryBinding;
 import app.callbacks.DispatchCallback;
 import app.ui.listeners2.FollowClickListener;
-import i.h1_2;
+import com.google.android.material.textview.MaterialTextView;
 import x6.p_2;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ import java.util.ArrayList;
  */
 public final class ExploreAction extends y6.h_2 implements p_2 {
     public final int kind;
-    public final androidx.fragment.app.h0_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ExploreAction(final androidx.fragment.app.h0_2 frag, final int kind) {
+    public ExploreAction(final androidx.fragment.app.Fragment frag, final int kind) {
         super(2);
         this.kind = kind;
         fragment = frag;
@@ -59,11 +59,11 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                 final ExploreFragment frag = (ExploreFragment) fragment;
                 // Both sheets go to state 5 before the old results are cleared. The info sheet
                 // returns to state 3 only after the camera move and reverse geocode have started.
-                frag.getBottomSheetBehaviorMarker().H(5);
-                frag.getBottomSheetBehaviorViewInfo().H(5);
+                frag.getBottomSheetBehaviorMarker().setState(5);
+                frag.getBottomSheetBehaviorViewInfo().setState(5);
                 // Old list, comments and count are reset, so the new city starts empty instead of
                 // adding to the last one.
-                frag.getExploreAdapter().differ.b(new ArrayList<>(), null);
+                frag.getExploreAdapter().differ.submitList(new ArrayList<>(), null);
                 frag.commentList.clear();
                 frag.cityCount = 0;
                 final LatLng latLng = new LatLng((double) g1.getLatitude(), (double) g1.getLongitude());
@@ -72,7 +72,7 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                 final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 10.0F);
                 googleMap.animateCamera(cameraUpdate);
                 frag.reverseGeocode(latLng.latitude, latLng.longitude);
-                frag.getBottomSheetBehaviorViewInfo().H(3);
+                frag.getBottomSheetBehaviorViewInfo().setState(3);
                 break;
             }
             case 1: {
@@ -108,7 +108,7 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                 final int val1 = binding.linearLayout.getVisibility();
                 final LinearLayout linearLayout = binding.linearLayout;
                 final MaterialCardView materialCardView = binding.materialCardView;
-                final h1_2 valueText = binding.valueText20;
+                final MaterialTextView valueText = binding.valueText20;
                 Integer openNextBoxIconResId;
                 Integer openCurrentBoxIconResId;
 
@@ -161,7 +161,7 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                     final DocumentReference doc2 = collection2.document(concatenatedCities);
                     final CollectionReference collection1 = doc2.collection(concatenatedCities);
                     final DocumentReference doc3 = collection1.document(concatenatedCounties);
-                    final Task task = doc3.get().addOnCompleteListener(new DispatchCallback(frag, 7, binding, item));
+                    final Task task = ((Task) doc3.get()).addOnCompleteListener(new DispatchCallback(frag, 7, binding, item));
                 } else {
                     // Collapsing restores the blue stroke, replacing the grey one used while the
                     // row is open.

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.binding.screens.CityRowBinding;
-import app.binding.screens.ScreenLayoutBinding;
+import app.binding.screens.MainScreenBinding;
 import app.search.HistoryAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -67,7 +67,7 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                     // If entries remain, the title is shown and the adapter gets the list plus a
                     // full refresh. If the list is empty, the title and the list are both hidden.
                     if (recent.size() >= 1) {
-                        ScreenLayoutBinding lb = fragment.layoutBinding;
+                        MainScreenBinding lb = fragment.layoutBinding;
                         p6.a_2.f(lb);
                         lb.titleText.setVisibility(0);
 
@@ -77,10 +77,10 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                         fragment.getInfoAdapter().notifyDataSetChanged();
                         fragment.firstCameraMove = false;
                     } else {
-                        ScreenLayoutBinding lb2 = fragment.layoutBinding;
+                        MainScreenBinding lb2 = fragment.layoutBinding;
                         p6.a_2.f(lb2);
                         lb2.titleText.setVisibility(8);
-                        ScreenLayoutBinding lb3 = fragment.layoutBinding;
+                        MainScreenBinding lb3 = fragment.layoutBinding;
                         p6.a_2.f(lb3);
                         lb3.recyclerView.setVisibility(8);
                     }

@@ -19,6 +19,11 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import com.welbetec.lifequality.ui.dataProperty.CommentData
 import com.welbetec.lifequality.ui.onboarding.StartScreen
+import app.cities.MapMarkerItem
+import app.map.listener.MarkerClickListener
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import explore.DelayedExploreTask
 import m6.e_2
 import n6.t_2
 import util.RatingUtils
@@ -33,6 +38,8 @@ class ExploreCallbacks(
 ) : ActivityResultCallback<Any>,
     GoogleMap.OnMapClickListener,
     OnFailureListener,
+    ClusterManager.OnClusterItemClickListener<MapMarkerItem>,
+    ClusterManager.OnClusterClickListener<MapMarkerItem>,
     OnCompleteListener<Any> {
 
     override fun onActivityResult(input: Any) {
@@ -46,8 +53,8 @@ class ExploreCallbacks(
                         Manifest.permission.ACCESS_COARSE_LOCATION, false
                     )
                 ) {
-                    owner.bottomSheetBehaviorViewInfo.H(5)
-                    owner.bottomSheetBehaviorViewInfo.H(4)
+                    owner.bottomSheetBehaviorViewInfo.setState(5)
+                    owner.bottomSheetBehaviorViewInfo.setState(4)
                     owner.setSecondaryProgress(true)
                     owner.fetchLastLocation()
                 } else {
@@ -75,12 +82,18 @@ class ExploreCallbacks(
     }
 
     override fun onMapClick(latLng: LatLng) {
-        if (owner.bottomSheetBehaviorViewInfo.L == 4) {
+        if (owner.bottomSheetBehaviorViewInfo.state == 4) {
             owner.setProgressVisible(true)
         } else {
             owner.setProgressVisible(false)
         }
     }
+
+    // Mode 2: a tap on a city marker fills the marker sheet with that city (MarkerClickListener).
+    override fun onClusterItemClick(item: MapMarkerItem): Boolean = MarkerClickListener(this).onMarkerClick(item)
+
+    // Mode 3: a cluster tap is left to the map's default handling.
+    override fun onClusterClick(cluster: Cluster<MapMarkerItem>): Boolean = false
 
     override fun onFailure(exception: Exception) {
         // Only resolvable failures are acted on, and the resolution result returns to the activity
@@ -163,7 +176,7 @@ class ExploreCallbacks(
                       task.isSuccessful) {
                       if ((task.result as QuerySnapshot).size() >= 1) {
                           owner.requireActivity().runOnUiThread(
-                              ExploreRunnable2(owner, 11)
+                              DelayedExploreTask(owner, 11)
                           )
                           for (commentQuery in task.result as QuerySnapshot) {
                               val commentData = commentQuery.toObject(CommentData::class.java)
@@ -178,8 +191,8 @@ class ExploreCallbacks(
                                   )
                               )
 
-                              owner.exploreAdapter.b.b(
-                                  owner.commentList, null
+                              owner.exploreAdapter.differ.submitList(
+                                  ArrayList(owner.commentList), null
                               )
 
                               // Rewritten on every pass, so it ends as the last document of this
@@ -191,7 +204,7 @@ class ExploreCallbacks(
                       } else {
                           // An empty first page shows an empty list and runs action 12, while
                           // owner.commentList itself is kept.
-                          owner.exploreAdapter.b.b(
+                          owner.exploreAdapter.differ.submitList(
                               ArrayList(), null
                           )
                           RatingUtils.runUiAction(owner, 12, owner.requireActivity())
@@ -215,8 +228,8 @@ class ExploreCallbacks(
                                 )
                             )
 
-                            owner.exploreAdapter.b.b(
-                                owner.commentList, null
+                            owner.exploreAdapter.differ.submitList(
+                                ArrayList(owner.commentList), null
                             )
 
                             if (!(task.result as QuerySnapshot).isEmpty) {
@@ -238,7 +251,7 @@ class ExploreCallbacks(
                     // a null result; action 28 runs only when a result arrived.
                     owner.requireActivity().runOnUiThread(
                         ExploreTaskRunnable(
-                            task,
+                            task as Task<QuerySnapshot>,
                             owner
                         )
                     )

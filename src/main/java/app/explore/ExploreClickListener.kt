@@ -7,12 +7,14 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.firestore.FieldValue
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.ui.login.LoginActivity
+import explore.DelayedExploreTask
 import util.RatingUtils
-import y6.m_2
+import kotlin.jvm.internal.Ref
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -24,16 +26,16 @@ import java.time.ZonedDateTime
 class ExploreClickListener : View.OnClickListener {
     val mode : Int
     val owner : ExploreFragment
-    val country : m_2<Any?>
-    val collection : m_2<Any?>
-    val subAdminArea : m_2<Any?>
-    val lastLocationOn : m_2<Any?>
+    val country : Ref.ObjectRef<Any?>
+    val collection : Ref.ObjectRef<Any?>
+    val subAdminArea : Ref.ObjectRef<Any?>
+    val lastLocationOn : Ref.ObjectRef<Any?>
 
     constructor(owner : ExploreFragment,
-                country : m_2<Any?>,
-                collection : m_2<Any?>,
-                subAdminArea : m_2<Any?>,
-                lastLocationOn : m_2<Any?>,
+                country : Ref.ObjectRef<Any?>,
+                collection : Ref.ObjectRef<Any?>,
+                subAdminArea : Ref.ObjectRef<Any?>,
+                lastLocationOn : Ref.ObjectRef<Any?>,
                 mode : Int) {
         this.mode = mode
         this.owner = owner
@@ -44,11 +46,11 @@ class ExploreClickListener : View.OnClickListener {
     }
 
     // Save toggle: here the holders carry the sub-admin area, the admin area and the country, in that order
-    constructor(country : m_2<Any?>,
-                collection : m_2<Any?>,
-                subAdminArea : m_2<Any?>,
+    constructor(country : Ref.ObjectRef<Any?>,
+                collection : Ref.ObjectRef<Any?>,
+                subAdminArea : Ref.ObjectRef<Any?>,
                 owner : ExploreFragment,
-                lastLocationOn : m_2<Any?>) {
+                lastLocationOn : Ref.ObjectRef<Any?>) {
         // Always selects the save-toggle branch; any mode other than 0 or 1 reaches it.
         this.mode = 2
         this.country = country
@@ -81,10 +83,10 @@ class ExploreClickListener : View.OnClickListener {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
                         // Each value must be a String or null, or the cast throws.
-                        args.putString("LocationCountry", country.a as String?)
-                        args.putString("LocationAdminarea", collection.a as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
-                        args.putString("LocationClick", lastLocationOn.a as String?)
+                        args.putString("LocationCountry", country.element as String?)
+                        args.putString("LocationAdminarea", collection.element as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
+                        args.putString("LocationClick", lastLocationOn.element as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -95,7 +97,7 @@ class ExploreClickListener : View.OnClickListener {
                     }
                 } else {
                     owner.requireActivity().runOnUiThread(
-                        ExploreUiRunnable(owner, 3)
+                        ExploreUpdateRunnable(owner, 3)
                     )
                 }
             }
@@ -117,10 +119,10 @@ class ExploreClickListener : View.OnClickListener {
                     if (isNetworkAvailable) {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
-                        args.putString("LocationCountry", country.a as String?)
-                        args.putString("LocationAdminarea", collection.a as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
-                        args.putString("LocationClick", lastLocationOn.a as String?)
+                        args.putString("LocationCountry", country.element as String?)
+                        args.putString("LocationAdminarea", collection.element as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
+                        args.putString("LocationClick", lastLocationOn.element as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -137,16 +139,16 @@ class ExploreClickListener : View.OnClickListener {
             else -> {
                 // Nothing is saved unless all three area values are non-empty. Null counts as
                 // empty, and a non-CharSequence value throws on the cast.
-                if ((country.a as CharSequence?).isNullOrEmpty() ||
-                    (collection.a as CharSequence?).isNullOrEmpty() ||
-                    (subAdminArea.a as CharSequence?).isNullOrEmpty()
+                if ((country.element as CharSequence?).isNullOrEmpty() ||
+                    (collection.element as CharSequence?).isNullOrEmpty() ||
+                    (subAdminArea.element as CharSequence?).isNullOrEmpty()
                 ) return
 
                 // A missing user or empty uid runs runnable 27 and opens the login screen, then
                 // stops. This click saves nothing.
                 if (owner.auth.currentUser?.uid.isNullOrEmpty()) {
                     owner.requireActivity().runOnUiThread(
-                        ExploreRunnable2(owner, 27)
+                        DelayedExploreTask(owner, 27)
                     )
 
                     val intent = Intent(owner.requireContext(), LoginActivity::class.java)
@@ -159,23 +161,23 @@ class ExploreClickListener : View.OnClickListener {
                 // Toggle the location in the user's saved list
                 val saveCollectionReference = owner.firestore.collection("users")
                 val saveDocumentReference = saveCollectionReference.document(owner.userId!!)
-                val addSaveModelMap = m_2<Any?>()
+                val addSaveModelMap = Ref.ObjectRef<Any?>()
                 val addSaveMap = HashMap<String, Any>()
-                addSaveModelMap.a = addSaveMap
+                addSaveModelMap.element = addSaveMap
                 // arrayUnion adds the value only if it is not already in "Save", so a repeated add
                 // leaves one entry. arrayRemove drops every matching occurrence.
-                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.a)
+                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.element)
 
-                val removeSaveModelMap = m_2<Any?>()
+                val removeSaveModelMap = Ref.ObjectRef<Any?>()
                 val removeSaveMap = HashMap<String, Any>()
-                removeSaveModelMap.a = removeSaveMap
-                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.a)
+                removeSaveModelMap.element = removeSaveMap
+                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.element)
 
                 // Whether to add or remove is decided by owner.locationList, not by the server. A
                 // location already listed is removed (listener mode 2); otherwise it is added
                 // (listener mode 3). Each item is cast to String, so a non-string item throws.
                 for (item in owner.locationList) {
-                    if ((item as String) == lastLocationOn.a) {
+                    if ((item as String) == lastLocationOn.element) {
 
                         owner.firestore.runBatch(
                             BatchUpdateFunction(
@@ -184,7 +186,7 @@ class ExploreClickListener : View.OnClickListener {
                                 0
                             )
                         ).addOnCompleteListener(
-                            MarkerCitiesListener(owner, lastLocationOn, 2)
+                            MarkerCitiesListener(owner, lastLocationOn, 2) as OnCompleteListener<Void>
                         )
 
                         // Returning at the first match sends exactly one batch. Reaching the end
@@ -200,7 +202,7 @@ class ExploreClickListener : View.OnClickListener {
                         1
                     )
                 ).addOnCompleteListener(
-                    MarkerCitiesListener(owner, lastLocationOn, 3)
+                    MarkerCitiesListener(owner, lastLocationOn, 3) as OnCompleteListener<Void>
                 )
 
             }

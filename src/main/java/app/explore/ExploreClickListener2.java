@@ -11,6 +11,8 @@ import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.gms.tasks.Task;
+
 import app.search.HistoryAdapter;
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
@@ -140,7 +142,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(mainScreenBinding3);
                     mainScreenBinding3.titleText.setVisibility(View.GONE);
                 }
-                fragment.requireActivity().runOnUiThread(new ExploreRunnable2(fragment, 19));
+                fragment.requireActivity().runOnUiThread(new explore.DelayedExploreTask(fragment, 19));
                 RatingUtils.postAction(fragment, 20, fragment.requireActivity());
                 MainScreenBinding mainScreenBinding4 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding4);
@@ -365,8 +367,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             }
             case 11: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getBottomSheetBehaviorMarker().H(5);
-                fragment.getBottomSheetBehaviorViewInfo().H(4);
+                fragment.getBottomSheetBehaviorMarker().setState(5);
+                fragment.getBottomSheetBehaviorViewInfo().setState(4);
                 break;
             }
             case 12: {
@@ -382,7 +384,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // markerDataMap must be filled before the cached markers are reused.
                 if (fragment.markerList.size() <= 0 || fragment.markerDataMap.size() <= 0) {
                     CollectionReference collectionReference = fragment.getFirestore().collection("mapLocationData");
-                    collectionReference.document("MarkerCities").get().addOnCompleteListener(new ExploreCallbacks(fragment, 6));
+                    ((Task) collectionReference.document("MarkerCities").get()).addOnCompleteListener(new ExploreCallbacks(fragment, 6));
                 } else {
                     fragment.refreshMarkers(); // Reload cached data
                 }
@@ -402,7 +404,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     // Loads the next page of two comments after the last snapshot seen, and
                     // ExploreCallbacks action 8 handles the result. If no page has been loaded
                     // yet, lastSnapshot is still null and the check above throws.
-                    query.startAfter(lastVisible).limit(2L).get().addOnCompleteListener(new ExploreCallbacks(fragment, 8));
+                    ((Task) query.startAfter(lastVisible).limit(2L).get()).addOnCompleteListener(new ExploreCallbacks(fragment, 8));
                 }
                 break;
             }
