@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
+import explore.DelayedExploreTask
 import util.RatingUtils
 import java.time.Instant
 import java.time.ZoneId
@@ -35,22 +36,22 @@ class ExploreMapLongClickListener(
                 f.setProgressVisible(false)
                 // Map callbacks arrive on the main thread, so runOnUiThread runs explore at once,
                 // before reverseGeocode starts.
-                f.run { requireActivity().runOnUiThread(Runnable(this::explore)) }
+                f.run { requireActivity().runOnUiThread(DelayedExploreTask(this, 5)) }
                 f.reverseGeocode(location.latitude, location.longitude)
                 // The item list, comments and city count are reset before displayCities and
                 // displayComments run, so those start from empty state.
-                f.viewBinding().itemList.submitItems(ArrayList(), null)
+                f.exploreAdapter.differ.submitList(ArrayList(), null)
                 f.shouldLoadComments = true
                 f.commentList.clear()
                 f.cityCount = 0
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(Runnable(f::displayCities))
+                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 18))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(Runnable(f::displayComments))
+                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 10))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
             } else {

@@ -51,7 +51,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         } else {
             fetchLastLocation()
         }
-        currentQuery = langSharedPreferences.getString("Language", "en").toString()
+        currentQuery = settingsPrefs.getString("Language", "en").toString()
 
 
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -64,14 +64,14 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         // Set up RecyclerView
         layoutBinding?.recyclerView2!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
-        layoutBinding?.recyclerView2!!.adapter = economicHolder.value
+        layoutBinding?.recyclerView2!!.adapter = searchAdapter
         // Initialize RecyclerView and Adapter
-        markerBinding?.itemsRecycler!!.layoutManager = LinearLayoutManager(requireContext(),
+        markerBinding?.markerList!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
-        markerBinding?.itemsRecycler!!.adapter = markerAdapter
+        markerBinding?.markerList!!.adapter = markerAdapter
 
         exploreBinding!!.button5.setOnClickListener {
-                showBottomSheetFragment()
+                ExploreClickListener2(this, 1).onClick(it)
         }
         val context = requireContext()
         // Built only after the map is assigned, since the cluster manager draws onto it.
@@ -88,7 +88,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         map.setOnMapClickListener(ExploreCallbacks(this, 4))
 
         layoutBinding!!.shareButton.setOnClickListener {
-            handleListShare()
+            ExploreClickListener2(this, 2).onClick(it)
         }
         googleMap.setOnMapLongClickListener(
             bottomSheetCallback
@@ -97,25 +97,25 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
 
 
-        markerAdapter.onItemClick = ExploreItemCallbacks(this, 1)
+        markerAdapter.shareListener = ExploreActionFunction(this, 1)
 
         // Long click listener
-        markerAdapter.onItemLongClick = ExploreSelectionCallbacks(this, 0)
+        markerAdapter.selectListener = ExploreAction(this, 0)
 
-        markerAdapter.onItemAction = ExploreItemCallbacks(this, 2)
+        markerAdapter.detailsListener = ExploreActionFunction(this, 2)
 
-        economicHolder.value.listener = ExploreSelectionCallbacks(this, 1)
+        searchAdapter.listener = ExploreAction(this, 1)
 
-        infoAdapter.onClick = ExploreItemCallbacks(this, 0)
+        infoAdapter.listener = ExploreActionFunction(this, 0)
 
 
         layoutBinding!!.searchInput.setOnClickListener {
-            // The search panel opens only with a connection; offline, the bottom sheet is shown
+            // The search panel opens only with a connection; offline, button5's action (kind 1) runs
             // instead.
             if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
-                layoutBinding!!.mainSearchContainer.visibility = View.VISIBLE
+                ExploreClickListener2(this, 3).onClick(it)
             } else {
-                showBottomSheetFragment()
+                ExploreClickListener2(this, 1).onClick(it)
             }
 
         }
@@ -125,10 +125,10 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         RatingUtils.showRatingPrompt(this, 0, requireActivity())
 
         layoutBinding!!.backButton.setOnClickListener {
-            collapseLayout()
+            ExploreClickListener2(this, 4).onClick(it)
         }
         layoutBinding!!.favoriteButton.setOnClickListener{
-            handleToggleSave()
+            ExploreClickListener2(this, 5).onClick(it)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ExploreViewAction implements Runnable {
             case 0: {
                 final LocationDialogFragment fragment = this.owner;
                 synchronized (this) {
-                    fragment.onDestroyView();
+                    fragment.dismiss();
                 }
                 return;
             }
@@ -88,13 +88,13 @@ public final class ExploreViewAction implements Runnable {
                     ScreenLayoutBinding binding4 = owner.binding;
                     a_2.f(binding4);
                     // Copies the field text now, so edits made while loading do not change
-                    // caption.
-                    owner.caption = String.valueOf(((TextInputEditText) binding4.subtitleText).getText());
+                    // comment.
+                    owner.comment = String.valueOf(((TextInputEditText) binding4.subtitleText).getText());
                 }
                 return;
             }
 
-            // Restores the idle look first, then calls onDestroyView.
+            // Restores the idle look first, then dismisses the dialog.
             case 3: {
                 final LocationDialogFragment context = this.owner;
 
@@ -116,7 +116,7 @@ public final class ExploreViewAction implements Runnable {
                     color = ColorStateList.valueOf(res15.getColor(R.color.quantum_grey200));
                     binding6.actionButton.setBackgroundTintList(color);
 
-                    context.onDestroyView();
+                    context.dismiss();
                 }
                 return;
             }
@@ -138,7 +138,7 @@ public final class ExploreViewAction implements Runnable {
                     a_2.f(binding8);
                     binding8.actionButton.setBackgroundTintList(ColorStateList.valueOf(context3.getResources().getColor(R.color.quantum_grey200)));
 
-                    context3.onDestroyView();
+                    context3.dismiss();
                 }
                 return;
             }

@@ -61,7 +61,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                         try {
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
-                                activity.runOnUiThread(new ShowDialogRunnable(fragment, 4));
+                                activity.runOnUiThread(new ExploreViewAction(fragment, 4));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -96,7 +96,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                         try {
                             Activity activity = fragment.getActivity();
                             if (activity != null) {
-                                activity.runOnUiThread(new ShowDialogRunnable(fragment, 3));
+                                activity.runOnUiThread(new ExploreViewAction(fragment, 3));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -115,7 +115,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                 if (task.isComplete()) {
                     boolean isSuccessful = task.isSuccessful();
                     // Here the view is closed on completion whether the task succeeded or not.
-                    fragment.onDestroyView();
+                    fragment.dismiss();
                 }
                 return;
             }
@@ -126,7 +126,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                 p6.a_2.i(task, "it");
                 // Mode 0 closes the view only after a successful task.
                 if (task.isComplete() && task.isSuccessful()) {
-                    fragment.onDestroyView();
+                    fragment.dismiss();
                 }
             }
         }
@@ -143,7 +143,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
         Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.noWriteInfo), 0).show();
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new ShowDialogRunnable(fragment, 0));
+            activity.runOnUiThread(new ExploreViewAction(fragment, 0));
         }
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
+import com.welbetec.lifequality.R;
 
 /**
  * Binding shared by two layouts; each constructor fills the fields with the
@@ -140,5 +141,22 @@ public final class ScreenLayoutBinding {
     this.captionText = captionText;
     this.footerText = footerText;
     this.dividerView = dividerView;
+    this.usershareDataSeekbarText = bodyText;
+    this.usershareDataSubtitle = captionText;
+    this.usershareDataToptitle = footerText;
+  }
+
+  /** The survey layout's three texts under the names the survey dialog uses (null for the first layout). */
+  public MaterialTextView usershareDataSeekbarText, usershareDataSubtitle, usershareDataToptitle;
+
+  /** Binds R.layout.fragment_location_dialog (the "share your data" survey) with the second constructor. */
+  public static ScreenLayoutBinding bind(View root) {
+    return new ScreenLayoutBinding((NestedScrollView) root, root.findViewById(R.id.usershare_data_comment),
+        root.findViewById(R.id.usershare_data_comment_layout), root.findViewById(R.id.usershare_data_next),
+        root.findViewById(R.id.usershare_data_progress), root.findViewById(R.id.usershare_data_step),
+        root.findViewById(R.id.usershare_data_rating_layout), root.findViewById(R.id.usershare_data_footer),
+        root.findViewById(R.id.usershare_data_rating), root.findViewById(R.id.usershare_data_seekbar_text),
+        root.findViewById(R.id.usershare_data_subtitle), root.findViewById(R.id.usershare_data_toptitle),
+        root.findViewById(R.id.usershare_data_loading));
   }
 }

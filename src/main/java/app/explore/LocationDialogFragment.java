@@ -1,0 +1,132 @@
+package app.explore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.welbetec.lifequality.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.binding.screens.ScreenLayoutBinding;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * The "share your data" survey dialog (missing from the first commit). Its arguments name the place: LocationCountry,
+ * LocationAdminarea ("C,A"), LocationSubAdminarea and LocationClick ("C,A/S"). Ten star questions (RatingChangeListener)
+ * and an optional comment; the action button (CitySurveyClickListener) steps through them and then saves through
+ * SaveDataTask → UpdateCallback → ShardWriter into mapLocationData/C/"C,A"/S.
+ */
+public class LocationDialogFragment extends DialogFragment {
+    public static int initMarker;
+    public ScreenLayoutBinding binding;
+    public FirebaseAuth auth;
+    public FirebaseFirestore firestore;
+    public DocumentReference docRef;
+    public Executor executor = Executors.newCachedThreadPool();
+    // One place under the two names its callers use (both are the LocationClick argument)
+    public String location = "", locationName = "";
+    public String comment = "", username = "", userId, email, language;
+    // prefs = the signed-in user's uid file (EF userPrefs); backupPrefs = locationPrefs = "UserSharedData" (guest list)
+    public SharedPreferences prefs, backupPrefs, locationPrefs;
+    public Set<String> locationSet, locationSetBackup, savedLocations;
+    // Answer points per level 1..5 (CitySurveyClickListener adds them as pointsOne..pointsFive)
+    public int rating1, rating2, rating3, rating4, rating5;
+
+    public FirebaseAuth getAuth() { return auth; }
+    public FirebaseAuth auth() { return auth; }
+    public SharedPreferences getUserPrefs() { return prefs; }
+    public SharedPreferences getGuestPrefs() { return locationPrefs; }
+    public Set<String> getUserLocations() { return locationSet; }
+    public void setUserLocations(Set<String> s) { locationSet = s; }
+    public Set<String> getGuestLocations() { return savedLocations; }
+    public void setGuestLocations(Set<String> s) { savedLocations = s; }
+    public int getPointsOne() { return rating1; }
+    public void setPointsOne(int v) { rating1 = v; }
+    public int getPointsTwo() { return rating2; }
+    public void setPointsTwo(int v) { rating2 = v; }
+    public int getPointsThree() { return rating3; }
+    public void setPointsThree(int v) { rating3 = v; }
+    public int getPointsFour() { return rating4; }
+    public void setPointsFour(int v) { rating4 = v; }
+    public int getPointsFive() { return rating5; }
+    public void setPointsFive(int v) { rating5 = v; }
+
+    /** Level n adds n points per answer: [0] the average level of the answers (0 without any), [1] their number. */
+    public static List<Number> buildRatingList(Number r1, Number r2, Number r3, Number r4, Number r5) {
+        double points = r1.doubleValue() + r2.doubleValue() + r3.doubleValue() + r4.doubleValue() + r5.doubleValue();
+        double answers = r1.doubleValue() + r2.doubleValue() / 2 + r3.doubleValue() / 3 + r4.doubleValue() / 4 + r5.doubleValue() / 5;
+        return new ArrayList<>(Arrays.asList(answers == 0 ? 0.0 : points / answers, answers));
+    }
+
+    /** Runs the shard write of the answers (ShardWriter kind 0) off the main thread. */
+    public void writeDocument(DocumentReference ref, java.util.Map data) {
+        executor.execute(new ShardWriter(ref, this, data));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        auth = FirebaseAuth.getInstance();
+        firestore = FirebaseFirestore.getInstance();
+        docRef = firestore.collection("mapLocationData").document(args.getString("LocationCountry", ""))
+                .collection(args.getString("LocationAdminarea", "")).document(args.getString("LocationSubAdminarea", ""));
+        location = locationName = args.getString("LocationClick", "");
+        Context context = requireContext();
+        language = context.getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE).getString("Language", "en");
+        backupPrefs = locationPrefs = context.getSharedPreferences("UserSharedData", Context.MODE_PRIVATE);
+        FirebaseUser user = auth.getCurrentUser();
+        if (user != null) {
+            userId = user.getUid();
+            email = user.getEmail();
+            prefs = context.getSharedPreferences(userId, Context.MODE_PRIVATE);
+            username = prefs.getString("Firstname", "");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_location_dialog, container, false);
+        binding = ScreenLayoutBinding.bind(view);
+        Ref.IntRef stepSize = new Ref.IntRef();
+        Ref.IntRef progressValue = new Ref.IntRef();
+        Ref.ObjectRef<java.util.Map<String, Object>> answers = new Ref.ObjectRef<>();
+        answers.element = new HashMap<>();
+        Ref.ObjectRef<String> subAdminArea = new Ref.ObjectRef<>();
+        subAdminArea.element = requireArguments().getString("LocationSubAdminarea", "");
+        Ref.ObjectRef<String>[] data = new Ref.ObjectRef[10];
+        for (int i = 0; i < 10; i++) {
+            data[i] = new Ref.ObjectRef<>();
+            data[i].element = "";
+        }
+        // The first question is drawn here as CitySurveyClickListener draws the later ones
+        binding.usershareDataToptitle.setText(R.string.toptitle_economic_city);
+        String question = getString(R.string.explore_economic_city_questions);
+        binding.usershareDataSubtitle.setText("en".equals(language)
+                ? question + " " + subAdminArea.element + " " + getString(R.string.explore_district) + " ?"
+                : subAdminArea.element + " " + question);
+        binding.usershareDataSeekbarText.setText(R.string.youAreChoise);
+        ((RatingBar) binding.overlayView).setOnRatingBarChangeListener(new RatingChangeListener(this, stepSize,
+                data[0], data[1], data[2], data[3], data[4], data[5], data[6], data[7], data[8], data[9]));
+        binding.actionButton.setOnClickListener(new CitySurveyClickListener(stepSize, this, answers, progressValue,
+                subAdminArea, data[0], data[1], data[2], data[3], data[4], data[5], data[6], data[7], data[8], data[9], view));
+        return view;
+    }
+}
