@@ -559,7 +559,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (f7.h_2.r(task.message!!, "NOT_FOUND: No document to update:", false)) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            (docRef.set((updateData as Ref.ObjectRef<*>).element!!) as Task<Any>)
+            docRef.set((updateData as Ref.ObjectRef<*>).element)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
