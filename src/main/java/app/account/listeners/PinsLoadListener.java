@@ -86,7 +86,7 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
         // already holds, and the adapter is attached only for a non-empty list.
         if (this.pinsFragment.pins != null && !((Collection)this.pinsFragment.pins).isEmpty()) {
             this.pinsFragment.getContext();
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(this.pinsFragment.requireContext());
             PinsBinding binding = this.pinsFragment.binding;
             a_2.f(binding);
             ((RecyclerView)binding.pinsRecycler).setLayoutManager(manager);

@@ -23,7 +23,7 @@ import p6.a_2;
 import x6.l_2;
 
 import y6.h_2;
-import y6.m_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.HashMap;
 
@@ -33,10 +33,10 @@ import java.util.HashMap;
  */
 public final class ProfileSaveAction extends h_2 implements l_2 {
     public final Profile_Update profileFragment;
-    public final m_2 userData;
+    public final Ref.ObjectRef userData;
     public final View view;
 
-    public ProfileSaveAction(Profile_Update profileFragment, m_2 userData, View view) {
+    public ProfileSaveAction(Profile_Update profileFragment, Ref.ObjectRef userData, View view) {
         super(1);
         this.profileFragment = profileFragment;
         this.userData = userData;
@@ -89,7 +89,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                 editor.putString("Firstname", String.valueOf(trimmed)).apply();
             }
 
-            HashMap userValues = (HashMap)this.userData.a;
+            HashMap userValues = (HashMap)this.userData.element;
             String email;
             FirebaseUser currentUser = fragment.getAuth().getCurrentUser();
             if (currentUser != null) {

@@ -21,7 +21,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import holder.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler shared by the buttons of the create-account screen; the mode given at construction
@@ -99,17 +99,17 @@ public final class CreateClickListener implements View.OnClickListener {
 			default: {
                 // Inputs are trimmed before any check, so surrounding spaces never count: "  abc
                 // " becomes "abc", three characters.
-                final ValueHolder<CharSequence> email = new ValueHolder<>();
+                final Ref.ObjectRef<CharSequence> email = new Ref.ObjectRef<>();
                 final EditText editText = activity.binding().emailLayout.getEditText();
                 final Editable emailText = editText != null ? editText.getText() : null;
-                email.value = String.valueOf(
+                email.element = String.valueOf(
                         emailText != null ? StringUtils.trim(emailText) : null
                 );
 
-                final ValueHolder<CharSequence> password = new ValueHolder<>();
+                final Ref.ObjectRef<CharSequence> password = new Ref.ObjectRef<>();
                 final EditText passwordEditText = activity.binding().passwordLayout.getEditText();
                 final Editable passwordText = passwordEditText != null ? passwordEditText.getText() : null;
-                password.value = String.valueOf(
+                password.element = String.valueOf(
                         passwordText != null ? StringUtils.trim(passwordText) : null
                 );
                 final EditText confirmEditText = activity.binding().confirmLayout.getEditText();
@@ -121,19 +121,19 @@ public final class CreateClickListener implements View.OnClickListener {
                 // An empty email stops all later checks. Otherwise the password checks below run
                 // in a fixed order, each only after the one before it passed, so at most one of
                 // those errors shows at a time.
-                if (email.value.length() == 0) {
+                if (email.element.length() == 0) {
                     activity.binding().emailLayout.setError(activity.getString(R.string.create_account_error1));
                     activity.binding().emailLayout.requestFocus();
                 } else {
                     activity.binding().emailLayout.setError(null);
                     activity.binding().emailLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-                    if (!Patterns.EMAIL_ADDRESS.matcher(email.value).matches()) {
+                    if (!Patterns.EMAIL_ADDRESS.matcher(email.element).matches()) {
                         activity.binding().emailLayout.setError(activity.getString(R.string.create_account_error2));
                         activity.binding().emailLayout.requestFocus();
                     } else {
                         activity.binding().emailLayout.setError(null);
                     }
-                    if(password.value.length() == 0) {
+                    if(password.element.length() == 0) {
                         activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error3));
                         activity.binding().passwordLayout.requestFocus();
                     } else {
@@ -147,7 +147,7 @@ public final class CreateClickListener implements View.OnClickListener {
                             activity.binding().confirmLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
                             // The comparison uses the trimmed values and String.equals, so it is
                             // exact and case-sensitive.
-                            if (!password.value.equals(confirm)) {
+                            if (!password.element.equals(confirm)) {
                                 activity.binding().confirmLayout.setError(activity.getString(R.string.create_account_error4));
                                 activity.binding().confirmLayout.requestFocus();
                             } else {
@@ -155,7 +155,7 @@ public final class CreateClickListener implements View.OnClickListener {
                                 activity.binding().confirmLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
                                 // The minimum length of 6 is checked only after the two entries
                                 // match, so a mismatch is reported before a short password.
-                                if (password.value.length() < 6) {
+                                if (password.element.length() < 6) {
                                     activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error5));
                                     activity.binding().passwordLayout.requestFocus();
                                 } else {

@@ -10,10 +10,9 @@ import android.widget.Toast;
 import androidx.fragment.app.TaskListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.Firebase;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthKt;
@@ -29,22 +28,12 @@ import com.welbetec.ui.login.LoginActivity;
 import app.content.ContextLauncher;
 import app.callbacks.DispatchCallback;
 import app.binding.screens.AccountViewBinding;
-import app.logging.RequestData;
 import app.navigation.Frames;
-import app.review.InAppReviewManager;
-import app.review.ReviewException;
-import app.review.model.ReviewErrorCodes;
-import app.review.service.ReviewServiceConnection;
-import app.review.service.ReviewTaskRunnable;
-import app.tasks.ReviewLauncher;
-import app.tasks.TaskCompletionHandler;
 import app.text.StringUtils;
-import app.util.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.time.ZonedDateTime;
-import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Click listener for the account screen. The action picks the behaviour, and the fragment is held
@@ -94,21 +83,15 @@ public final class AccountActionListener implements View.OnClickListener {
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     ContextLauncher.startActivity(context, intent, null);
                 }
-
-                AccountViewBinding binding1 = accountOpenManager0.binding;
-                Intrinsics.checkNotNull(binding1);
-                // Replaces this listener on the privacy button with action 9. Later taps take the
-                // default branch and open the terms page instead of this one.
-                binding1.privacyButton.setOnClickListener(new AccountActionListener(accountOpenManager0, 9));
                 break;
             case 1:
                 int key1 = Account_Open_Manager.ZERO;
                 Account_Open_Manager accountOpenManager1 = manager;
                 Intrinsics.checkNotNullParameter(accountOpenManager1, "this$0");
-                ValueHolder userID = new ValueHolder();
+                Ref.ObjectRef userID = new Ref.ObjectRef();
                 FirebaseUser firebaseUser = accountOpenManager1.getAuth().getCurrentUser();
                 // String.valueOf turns a missing user into the text "null" instead of a null id.
-                userID.value = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
+                userID.element = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
                 FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                 // Throws if nobody is signed in, so reauthentication is never attempted for a
                 // guest.
@@ -126,7 +109,7 @@ public final class AccountActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(credential, "getCredential(...)");
                 // The completion callback gets the same user and the holder with the id string, so
                 // it can keep working on this account once reauthentication finishes.
-                user.reauthenticate(credential)
+                ((Task) user.reauthenticate(credential))
                         .addOnCompleteListener(new DispatchCallback(accountOpenManager1, 6, user, userID));
                 break;
             case 2:
@@ -208,56 +191,8 @@ public final class AccountActionListener implements View.OnClickListener {
                 // Prefers the application context and falls back to the fragment's context only
                 // when that is null.
                 Context reviewContext = applicationContext != null ? applicationContext : context2;
-                Object[] logArgs = new Object[1];
-                InAppReviewManager reviewService = new InAppReviewManager(reviewContext);
-                ReviewLauncher reviewLauncher = new ReviewLauncher(reviewService);
-                InAppReviewManager reviewManager = (InAppReviewManager) reviewLauncher.delegate;
-                RequestData logger = InAppReviewManager.logger;
-                logArgs[0] = reviewManager.packageName;
-                logger.info("requestInAppReview (%s)", logArgs);
-                Task reviewTask;
-                // With no service connection there is nothing to bind. The returned task fails at
-                // once with a ReviewException carrying status code -1.
-                if (reviewManager.serviceConnection == null) {
-                    // No review service available: fail the task with a review error
-                    logger.error("Play Store app is either not installed or not the official version");
-                    Locale locale = Locale.getDefault();
-                    Object[] errorArgs = new Object[2];
-                    errorArgs[0] = -1;
-                    HashMap errorMessages = ReviewErrorCodes.ERROR_MESSAGES;
-                    Integer errorCode = -1;
-                    // The message part is empty when -1 has no entry. Otherwise the text becomes
-                    // "Review Error(-1): <message> (…#<name>)".
-                    errorArgs[1] = !errorMessages.containsKey(errorCode) ? ""
-                            : (String) errorMessages.get(errorCode)
-                            + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                            + (String) ReviewErrorCodes.ERROR_NAMES.get(errorCode) + ")";
-                    String errorText = String.format(locale, "Review Error(%d): %s", errorArgs);
-                    Status status = new Status(-1, errorText);
-                    reviewTask = Tasks.forException(new ReviewException(status));
-                } else {
-                    TaskCompletionSource source = new TaskCompletionSource<>();
-                    ReviewServiceConnection connection = reviewManager.serviceConnection;
-                    ReviewTaskRunnable requestRunnable = new ReviewTaskRunnable(reviewManager, source, source, 2);
-                    // Registers the task as pending and attaches its completion handler under the
-                    // same lock that guards the connection count below.
-                    synchronized (connection.lock) {
-                        connection.pendingTasks.add(source);
-                        source.getTask().addOnCompleteListener(new TaskCompletionHandler(11, connection, source));
-                    }
-                    synchronized (connection.lock) {
-                        // getAndIncrement counts every request. A value above 0 means an earlier
-                        // request already started a connection, so this one only logs.
-                        if (connection.connectionCount.getAndIncrement() > 0) {
-                            connection.logger.log("Already connected to the service.");
-                        }
-                    }
-                    ReviewTaskRunnable bindRunnable = new ReviewTaskRunnable(connection, source, requestRunnable, 0);
-                    // Binding and the request itself run through the connection's handler, so this
-                    // method returns the still pending task straight away.
-                    connection.getHandler().post(bindRunnable);
-                    reviewTask = source.getTask();
-                }
+                ReviewManager reviewLauncher = ReviewManagerFactory.create(reviewContext);
+                Task reviewTask = reviewLauncher.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");
                 // Whatever the outcome, the result goes to the launcher and fragment through this
                 // listener.
@@ -270,7 +205,7 @@ public final class AccountActionListener implements View.OnClickListener {
                 // Create the text message with a string.
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + accountOpenManager8.requireContext().getPackageName());
                 sendIntent.setType("text/plain");
                 // Try to invoke the intent.
                 Intent shareIntent = Intent.createChooser(sendIntent, null);

@@ -129,7 +129,7 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
                 Intrinsics.checkNotNullParameter(task, "state");
                 // Opens the store page through the market scheme, and only when an app can handle
                 // it.
-                Uri myAppUri = Uri.parse("market://details?id=YOUR_APP_ID");
+                Uri myAppUri = Uri.parse("market://details?id=" + accountOpenManager6.requireContext().getPackageName());
                 Intent myAppIntent = new Intent(Intent.ACTION_VIEW, myAppUri);
                 if (myAppIntent.resolveActivity(accountOpenManager6.requireContext()
                         .getPackageManager()) != null) {

@@ -7,8 +7,8 @@ import androidx.fragment.app.TaskListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
 
-import app.util.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Dialog button listener that deletes the signed-in account. It ignores which button fired, so it
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeleteAccountDialogListener implements DialogInterface.OnClickListener {
     public final FirebaseUser user;
     public final Account_Open_Manager manager;
-    public final ValueHolder userId;
+    public final Ref.ObjectRef userId;
 
-    public DeleteAccountDialogListener(FirebaseUser user, Account_Open_Manager manager, ValueHolder userID) {
+    public DeleteAccountDialogListener(FirebaseUser user, Account_Open_Manager manager, Ref.ObjectRef userID) {
         this.user = user;
         this.manager = manager;
         this.userId = userID;
@@ -39,7 +39,7 @@ public final class DeleteAccountDialogListener implements DialogInterface.OnClic
         Intrinsics.checkNotNullParameter(user3, "$user");
         Account_Open_Manager accountOpenManager3 = manager;
         Intrinsics.checkNotNullParameter(accountOpenManager3, "this$0");
-        ValueHolder userID3 = userId;
+        Ref.ObjectRef userID3 = userId;
         Intrinsics.checkNotNullParameter(userID3, "$userID");
         // Success goes to the task listener with the id holder, and failures go to AccountCallback
         // action 2. That callback handles network errors and the recent-login requirement.

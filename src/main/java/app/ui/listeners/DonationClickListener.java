@@ -10,9 +10,9 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.ProductDetails;
 
-import q2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DonationClickListener implements View.OnClickListener {
     public final int tierIndex;
@@ -39,16 +39,16 @@ public final class DonationClickListener implements View.OnClickListener {
                 }
                 Iterator it = arrayList.iterator();
                 Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
-                h_2 productDetails;
+                ProductDetails productDetails;
                 do {
                     if (!it.hasNext()) {
                         return;
                     }
-                    productDetails = (h_2) it.next();
-                } while (!Intrinsics.areEqual(productDetails.c, "donation"));
+                    productDetails = (ProductDetails) it.next();
+                } while (!Intrinsics.areEqual(productDetails.getProductId(), "donation"));
                 PrintStream printStream = System.out;
-                printStream.println((Object) ("Price 3 productıd: " + productDetails.c));
-                printStream.println((Object) ("Price 3 name  : " + productDetails.f));
+                printStream.println((Object) ("Price 3 productıd: " + productDetails.getProductId()));
+                printStream.println((Object) ("Price 3 name  : " + productDetails.getName()));
                 printStream.println((Object) ("Price 3 itemlist  : " + productDetails));
                 subscriber.pendingAmount = 3L;
                 subscriber.launchPurchaseFlow(productDetails);
@@ -63,16 +63,16 @@ public final class DonationClickListener implements View.OnClickListener {
                 }
                 Iterator it2 = arrayList2.iterator();
                 Intrinsics.checkNotNullExpressionValue(it2, "iterator(...)");
-                h_2 productDetails2;
+                ProductDetails productDetails2;
                 do {
                     if (!it2.hasNext()) {
                         return;
                     }
-                    productDetails2 = (h_2) it2.next();
-                } while (!Intrinsics.areEqual(productDetails2.c, "donation6"));
+                    productDetails2 = (ProductDetails) it2.next();
+                } while (!Intrinsics.areEqual(productDetails2.getProductId(), "donation6"));
                 PrintStream printStream2 = System.out;
-                printStream2.println((Object) ("Price 6 productıd: " + productDetails2.c));
-                printStream2.println((Object) ("Price 6 name  : " + productDetails2.f));
+                printStream2.println((Object) ("Price 6 productıd: " + productDetails2.getProductId()));
+                printStream2.println((Object) ("Price 6 name  : " + productDetails2.getName()));
                 printStream2.println((Object) ("Price 6 itemlist  : " + productDetails2));
                 subscriber.pendingAmount = 7L;
                 subscriber.launchPurchaseFlow(productDetails2);
@@ -87,16 +87,16 @@ public final class DonationClickListener implements View.OnClickListener {
                 }
                 Iterator it3 = arrayList3.iterator();
                 Intrinsics.checkNotNullExpressionValue(it3, "iterator(...)");
-                h_2 productDetails3;
+                ProductDetails productDetails3;
                 do {
                     if (!it3.hasNext()) {
                         return;
                     }
-                    productDetails3 = (h_2) it3.next();
-                } while (!Intrinsics.areEqual(productDetails3.c, "donation14"));
+                    productDetails3 = (ProductDetails) it3.next();
+                } while (!Intrinsics.areEqual(productDetails3.getProductId(), "donation14"));
                 PrintStream printStream3 = System.out;
-                printStream3.println((Object) ("Price 14 productıd: " + productDetails3.c));
-                printStream3.println((Object) ("Price 14 name  : " + productDetails3.f));
+                printStream3.println((Object) ("Price 14 productıd: " + productDetails3.getProductId()));
+                printStream3.println((Object) ("Price 14 name  : " + productDetails3.getName()));
                 printStream3.println((Object) ("Price 14 itemlist  : " + productDetails3));
                 subscriber.pendingAmount = 17L;
                 subscriber.launchPurchaseFlow(productDetails3);
@@ -111,16 +111,16 @@ public final class DonationClickListener implements View.OnClickListener {
                 }
                 Iterator it4 = arrayList4.iterator();
                 Intrinsics.checkNotNullExpressionValue(it4, "iterator(...)");
-                h_2 productDetails4;
+                ProductDetails productDetails4;
                 do {
                     if (!it4.hasNext()) {
                         return;
                     }
-                    productDetails4 = (h_2) it4.next();
-                } while (!Intrinsics.areEqual(productDetails4.c, "donation34"));
+                    productDetails4 = (ProductDetails) it4.next();
+                } while (!Intrinsics.areEqual(productDetails4.getProductId(), "donation34"));
                 PrintStream printStream4 = System.out;
-                printStream4.println((Object) ("Price 34 productıd: " + productDetails4.c));
-                printStream4.println((Object) ("Price 34 name  : " + productDetails4.f));
+                printStream4.println((Object) ("Price 34 productıd: " + productDetails4.getProductId()));
+                printStream4.println((Object) ("Price 34 name  : " + productDetails4.getName()));
                 printStream4.println((Object) ("Price 34 itemlist  : " + productDetails4));
                 subscriber.pendingAmount = 41L;
                 subscriber.launchPurchaseFlow(productDetails4);
@@ -135,16 +135,16 @@ public final class DonationClickListener implements View.OnClickListener {
                 }
                 Iterator it5 = arrayList5.iterator();
                 Intrinsics.checkNotNullExpressionValue(it5, "iterator(...)");
-                h_2 productDetails5;
+                ProductDetails productDetails5;
                 do {
                     if (!it5.hasNext()) {
                         return;
                     }
-                    productDetails5 = (h_2) it5.next();
-                } while (!Intrinsics.areEqual(productDetails5.c, "donation65"));
+                    productDetails5 = (ProductDetails) it5.next();
+                } while (!Intrinsics.areEqual(productDetails5.getProductId(), "donation65"));
                 PrintStream printStream5 = System.out;
-                printStream5.println((Object) ("Price 65 productıd: " + productDetails5.c));
-                printStream5.println((Object) ("Price 65 name  : " + productDetails5.f));
+                printStream5.println((Object) ("Price 65 productıd: " + productDetails5.getProductId()));
+                printStream5.println((Object) ("Price 65 name  : " + productDetails5.getName()));
                 printStream5.println((Object) ("Price 65 itemlist  : " + productDetails5));
                 subscriber.pendingAmount = 78L;
                 subscriber.launchPurchaseFlow(productDetails5);

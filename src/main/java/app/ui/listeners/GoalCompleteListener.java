@@ -1,6 +1,8 @@
 package app.ui.listeners;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -18,9 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.d_2;
-
-public final class GoalCompleteListener implements OnCompleteListener {
+public final class GoalCompleteListener implements OnCompleteListener, PurchasesResponseListener {
     public final int mode;
     public final Subscriber subscriber;
 
@@ -30,12 +30,17 @@ public final class GoalCompleteListener implements OnCompleteListener {
         this.subscriber = activity;
     }
 
-    public final void handlePurchases(d_2 billingResult, List purchaseList) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchaseList) {
+        handlePurchases(billingResult, purchaseList);
+    }
+
+    public final void handlePurchases(BillingResult billingResult, List purchaseList) {
         Subscriber subscriber = this.subscriber;
         Intrinsics.checkNotNullParameter(subscriber, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             Iterator it = purchaseList.iterator();
 
             while (it.hasNext()) {

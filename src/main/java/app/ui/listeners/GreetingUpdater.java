@@ -6,8 +6,8 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
 
 import app.binding.screens.AccountViewBinding;
-import app.util.ValueHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets the account greeting from stored profile values. The holder must contain SharedPreferences,
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GreetingUpdater implements Runnable {
     public final Account_Open_Manager manager;
-    public final ValueHolder preferences;
+    public final Ref.ObjectRef preferences;
     public final int action;
 
-    public GreetingUpdater(Account_Open_Manager manager, ValueHolder preferences, int action) {
+    public GreetingUpdater(Account_Open_Manager manager, Ref.ObjectRef preferences, int action) {
         this.action = action;
         this.manager = manager;
         this.preferences = preferences;
@@ -33,7 +33,7 @@ public final class GreetingUpdater implements Runnable {
                 String openAccount = manager.getResources().getString(R.string.manage_openaccount);
                 // A missing first name reads as empty, leaving the greeting as the label followed
                 // by a single space.
-                String firstname = ((SharedPreferences) preferences.value).getString("Firstname", "");
+                String firstname = ((SharedPreferences) preferences.element).getString("Firstname", "");
 
                 String preferentialGreeting = openAccount + ' ' + firstname;
                 binding.greeting.setText(preferentialGreeting);
@@ -43,7 +43,7 @@ public final class GreetingUpdater implements Runnable {
                 AccountViewBinding binding11 = manager.binding;
                 Intrinsics.checkNotNull(binding11);
                 String openAccount11 = manager.getResources().getString(R.string.manage_openaccount);
-                String fallBackEmail = ((SharedPreferences) preferences.value).getString("Email", "");
+                String fallBackEmail = ((SharedPreferences) preferences.element).getString("Email", "");
                 String accountEmailGreeting = openAccount11 + ' ' + fallBackEmail;
                 binding11.greeting.setText(accountEmailGreeting);
                 break;

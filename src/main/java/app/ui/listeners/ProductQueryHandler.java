@@ -4,112 +4,85 @@ import android.widget.Toast;
 
 import c2.y_2;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaf;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Subscriber;
 
-import d.s0_2;
-
-import g7.b0_2;
-
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.a_2;
-import q2.d_2;
-import q2.h_2;
-import q2.i_2;
-import q2.o_2;
-
-public final class ProductQueryHandler {
+public final class ProductQueryHandler implements BillingClientStateListener, ProductDetailsResponseListener, PurchasesResponseListener {
     public final Subscriber subscriber;
 
     public ProductQueryHandler(Subscriber activity) {
         this.subscriber = activity;
     }
 
-    public void queryDonationProducts(d_2 billingResult) {
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        queryDonationProducts(billingResult);
+        if (billingResult.getResponseCode() == 0) this.subscriber.restorePurchases();
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
+    }
+
+    public void queryDonationProducts(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.a;
+        int i = billingResult.getResponseCode();
         Subscriber subscriber = this.subscriber;
         if (i == 0) {
             subscriber.getClass();
-            s0_2 paramsBuilder = new s0_2();
-            i_2[] productItemArr = new i_2[5];
-            l2.e_2 productBuilder = new l2.e_2((Object) null);
-            productBuilder.b = "donation";
-            productBuilder.c = "inapp";
-            productItemArr[0] = productBuilder.a();
-            productBuilder = new l2.e_2((Object) null);
-            productBuilder.b = "donation6";
-            productBuilder.c = "inapp";
-            productItemArr[1] = productBuilder.a();
-            productBuilder = new l2.e_2((Object) null);
-            productBuilder.b = "donation14";
-            productBuilder.c = "inapp";
-            productItemArr[2] = productBuilder.a();
-            productBuilder = new l2.e_2((Object) null);
-            productBuilder.b = "donation34";
-            productBuilder.c = "inapp";
-            productItemArr[3] = productBuilder.a();
-            productBuilder = new l2.e_2((Object) null);
-            productBuilder.b = "donation65";
-            productBuilder.c = "inapp";
-            productItemArr[4] = productBuilder.a();
+            QueryProductDetailsParams.Product[] productItemArr = new QueryProductDetailsParams.Product[5];
+            String[] productIds = {"donation", "donation6", "donation14", "donation34", "donation65"};
+            for (int k = 0; k < productIds.length; k++) {
+                productItemArr[k] = QueryProductDetailsParams.Product.newBuilder().setProductId(productIds[k]).setProductType("inapp").build();
+            }
             List list = y_2.s(productItemArr);
-            if (list.isEmpty()) {
-                throw new IllegalArgumentException("Product list cannot be empty.");
-            }
-            HashSet hashSet = new HashSet();
-            for (i_2 productItem : (List<i_2>) list) {
-                if (!"play_pass_subs".equals(productItem.b)) {
-                    hashSet.add(productItem.b);
-                }
-            }
-            if (hashSet.size() > 1) {
-                throw new IllegalArgumentException("All products should be of the same product type.");
-            }
-            paramsBuilder.b = zzaf.zzj(list);
-            q2.j_2 productQueryParams = new q2.j_2(paramsBuilder);
+            QueryProductDetailsParams productQueryParams = QueryProductDetailsParams.newBuilder().setProductList(list).build();
             ProductQueryHandler queryDetailsCallback = new ProductQueryHandler(subscriber);
-            a_2 billingClient = subscriber.getBillingClient();
-            if (!billingClient.a()) {
-                billingClient.f.h(b0_2.D(2, 7, o_2.h));
-                queryDetailsCallback.addProductDetails(o_2.h, new ArrayList());
-            } else if (!billingClient.p) {
-                zzb.zzk("BillingClient", "Querying product details is not supported.");
-                billingClient.f.h(b0_2.D(20, 7, o_2.m));
-                queryDetailsCallback.addProductDetails(o_2.m, new ArrayList());
-            } else if (billingClient.g(new q2.l_2(billingClient, productQueryParams, queryDetailsCallback, 2), 30000L, new i.j_2(billingClient, queryDetailsCallback, 14), billingClient.c()) == null) {
-                d_2 ri = billingClient.e();
-                billingClient.f.h(b0_2.D(25, 7, ri));
-                queryDetailsCallback.addProductDetails(ri, new ArrayList());
-            }
+            BillingClient billingClient = subscriber.getBillingClient();
+            billingClient.queryProductDetailsAsync(productQueryParams, queryDetailsCallback);
         } else if (i == 3) {
             Toast.makeText(subscriber, subscriber.getResources().getString(R.string.billingUnavaible), 0).show();
         }
     }
 
-    public void addProductDetails(d_2 billingResult, ArrayList productDetails) {
+    @Override
+    public void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetails) {
+        addProductDetails(billingResult, new ArrayList(productDetails));
+    }
+
+    public void addProductDetails(BillingResult billingResult, ArrayList productDetails) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (!(billingResult.a != 0 || productDetails.isEmpty())) {
+        if (!(billingResult.getResponseCode() != 0 || productDetails.isEmpty())) {
             Iterator it = productDetails.iterator();
             while (it.hasNext()) {
-                h_2 details = (h_2) it.next();
+                ProductDetails details = (ProductDetails) it.next();
                 subscriber.productDetailsList.add(details);
             }
         }
     }
 
-    public void restorePurchases(d_2 billingResult, List purchaseList) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchaseList) {
+        restorePurchases(billingResult, purchaseList);
+    }
+
+    public void restorePurchases(BillingResult billingResult, List purchaseList) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (!(billingResult.a != 0 || purchaseList == null)) {
+        if (!(billingResult.getResponseCode() != 0 || purchaseList == null)) {
             Iterator it = purchaseList.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();

@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
-import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaf;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
@@ -13,17 +14,11 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Subscriber;
 
-import g7.b0_2;
-
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import q2.a_2;
-import q2.d_2;
-import q2.o_2;
-
-public final class PurchaseResultHandler {
+public final class PurchaseResultHandler implements ConsumeResponseListener {
     public final Purchase purchase;
     public final Subscriber subscriber;
 
@@ -33,11 +28,16 @@ public final class PurchaseResultHandler {
         this.subscriber = activity;
     }
 
-    public final void handlePurchaseResult(d_2 billingResult, String str) {
+    @Override
+    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
+        handlePurchaseResult(billingResult, purchaseToken);
+    }
+
+    public final void handlePurchaseResult(BillingResult billingResult, String str) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(str, "p1");
         Subscriber subscriber = this.subscriber;
-        if (billingResult.a == 0 && this.purchase.c.optInt("purchaseState", 1) != 4) {
+        if (billingResult.getResponseCode() == 0 && this.purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
             // Add the donated amount to the shared goal counter
             final long j = subscriber.pendingAmount;
             HashMap hashMap = new HashMap();
@@ -52,23 +52,12 @@ public final class PurchaseResultHandler {
             update.addOnCompleteListener(new GoalCompleteListener(subscriber, 0));
             Toast.makeText(subscriber.getApplicationContext(), subscriber.getResources().getString(R.string.isSubscriberWelcome), 0).show();
         } else {
-            int i2 = billingResult.a;
+            int i2 = billingResult.getResponseCode();
             if (i2 == 8 || i2 == 7) {
                 // Query the owned in-app purchases again and handle each of them
-                a_2 billingClient = subscriber.getBillingClient();
+                BillingClient billingClient = subscriber.getBillingClient();
                 GoalCompleteListener goalCompleteListener = new GoalCompleteListener(subscriber, 2);
-                if (!billingClient.a()) {
-                    billingClient.f.h(b0_2.D(2, 9, o_2.h));
-                    goalCompleteListener.handlePurchases(o_2.h, zzaf.zzk());
-                } else if (TextUtils.isEmpty("inapp")) {
-                    zzb.zzk("BillingClient", "Please provide a valid product type.");
-                    billingClient.f.h(b0_2.D(50, 9, o_2.d));
-                    goalCompleteListener.handlePurchases(o_2.d, zzaf.zzk());
-                } else if (billingClient.g(new q2.l_2(billingClient, "inapp", goalCompleteListener, 1), 30000L, new i.j_2(billingClient, goalCompleteListener, 13), billingClient.c()) == null) {
-                    d_2 result = billingClient.e();
-                    billingClient.f.h(b0_2.D(25, 9, result));
-                    goalCompleteListener.handlePurchases(result, zzaf.zzk());
-                }
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), goalCompleteListener);
             } else if (i2 != -1 && i2 != 12) {
                 if (i2 != 6 && i2 != 3 && i2 != 5 && i2 != -2) {
                     Toast.makeText(subscriber.getApplicationContext(), subscriber.getResources().getString(R.string.billingNotPurchase), 1).show();

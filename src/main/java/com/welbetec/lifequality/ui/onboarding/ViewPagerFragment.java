@@ -25,7 +25,7 @@ import helpers.ReviewLauncher;
 
 import arrays.ArrayCollection;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import onboard.LastScreen;
 
