@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.welbetec.lifequality.R;
 
-/** The asked questions row's destination of the Account tab: shows its title. */
-public final class AskedQuestionsFragment extends Fragment {
+/** The account tab's frequently asked questions page: shows its title. */
+public class AskedQuestionsFragment extends Fragment {
     public AskedQuestionsFragment() {
         super(R.layout.fragment_asked_questions);
     }

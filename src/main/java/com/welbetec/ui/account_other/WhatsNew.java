@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.welbetec.lifequality.R;
 
-/** The what's new row's destination of the Account tab: shows its title. */
-public final class WhatsNew extends Fragment {
+/** The account tab's what's new page: shows its title. */
+public class WhatsNew extends Fragment {
     public WhatsNew() {
         super(R.layout.fragment_whats_new);
     }
