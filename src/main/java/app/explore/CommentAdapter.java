@@ -18,7 +18,7 @@ import com.welbetec.lifequality.ui.MapFragment.CommentModel;
 
 import bindings.CommentRowBinding;
 
-import common.LocationDefaults;
+import location.LocationDefaults;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 import app.search.HistoryAdapter;
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
-import app.util.RatingUtils;
+import util.RatingUtils;
 
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;

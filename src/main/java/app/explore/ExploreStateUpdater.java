@@ -13,11 +13,11 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.HeaderBinding;
 
-import format.DurationFormat;
+import util.DurationFormat;
 
 import p6.a_2;
 
-import ratings.RatingUtils;
+import util.RatingUtils;
 
 import java.time.Instant;
 

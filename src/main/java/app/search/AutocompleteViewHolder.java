@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.PinsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;

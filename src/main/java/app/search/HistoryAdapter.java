@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import location.LocationDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemActionListener;
 

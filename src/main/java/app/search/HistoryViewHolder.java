@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final HistoryAdapter adapter;

@@ -1,7 +1,7 @@
 package app.login.callbacks;
 
 import app.ui.ratings.RatingsTask;
-import dispatch.ContextLauncher;
+import app.content.ContextLauncher;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.time.Instant;
 import java.time.ZoneId;

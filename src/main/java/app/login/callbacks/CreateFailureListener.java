@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 import java.time.Instant;
 import java.time.ZoneId;

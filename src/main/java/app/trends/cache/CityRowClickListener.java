@@ -9,7 +9,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import app.binding.screens.CityItemBinding;
 import app.binding.screens.ReviewDetailsBinding;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.ItemActionListener;
 

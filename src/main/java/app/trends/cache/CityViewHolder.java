@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.screens.CityItemBinding;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsAdapter owner;

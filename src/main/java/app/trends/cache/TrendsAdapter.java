@@ -19,9 +19,9 @@ import java.util.ArrayList;
 
 import app.binding.screens.CityItemBinding;
 
-import l2.LocationDefaults;
+import location.LocationDefaults;
 
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x6.ItemActionListener;
 

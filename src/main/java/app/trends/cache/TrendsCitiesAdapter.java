@@ -17,9 +17,9 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import l2.LocationDefaults;
+import location.LocationDefaults;
 import app.binding.screens.ReviewDetailsBinding;
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x6.ItemActionListener;
 
 /**

@@ -23,9 +23,9 @@ import functions.CallbackFunction;
 
 import location.LocationDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringUtils;
+import text.StringUtils;
 
 /**
  * Adapter for the followed-city list. Each row is inflated from fragment_follow_city_row and bound

@@ -6,7 +6,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DiffUtil callback over two row lists. Both lists are read by position while the diff runs, so

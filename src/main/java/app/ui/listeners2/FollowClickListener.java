@@ -7,7 +7,7 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Follow.FollowFragment;
 import com.welbetec.ui.login.LoginActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FollowClickListener implements View.OnClickListener {
     // 0 opens the login screen, any other value shares the app

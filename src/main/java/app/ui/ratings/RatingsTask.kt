@@ -13,7 +13,7 @@ import com.welbetec.lifequality.ui.Trends.Trends
 import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.login.CreateActivity
-import formatting.CountFormatter
+import util.DurationFormat as CountFormatter
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.ListFactory;
+import collections.ListFactory;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ import compat.DispatchRunnable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import helpers.LocationDefaults;
+import location.LocationDefaults;
 
 import lazy.LazyHolder;
 
@@ -48,7 +48,7 @@ import app.trends.cache.CitiesListener;
 import trendlist.CityClickHandler;
 import app.trends.cache.TrendsCitiesAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import refs.ValueHolder;
 

@@ -20,7 +20,7 @@ import com.welbetec.lifequality.ui.onboarding.screens.ThirdScreen;
 
 import java.util.ArrayList;
 
-import helpers.LocationDefaults;
+import location.LocationDefaults;
 import helpers.ReviewLauncher;
 
 import arrays.ArrayCollection;

@@ -1,0 +1,13 @@
+package app.navigation;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+/** Stands in for androidx.navigation.Navigation under the name the callers use. */
+public final class Frames {
+    public static NavController findNavController(View view) {
+        return Navigation.findNavController(view);
+    }
+}

@@ -1,0 +1,20 @@
+package l2;
+
+import android.view.View;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import location.LocationDefaults;
+
+/** Stands in for two shrunk standard helpers: q = mutableSetOf(vararg), l = ViewBindings.findChildViewById. */
+public final class f_2 {
+    @SafeVarargs
+    public static <T> Set<T> q(T... elements) {
+        return SetsKt.mutableSetOf(elements);
+    }
+
+    public static <T extends View> T l(View root, int id) {
+        return LocationDefaults.findChildViewById(root, id);
+    }
+}

@@ -1,0 +1,60 @@
+package util;
+
+import android.transition.AutoTransition;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import explore.DelayedExploreTask;
+
+/** Stands in for the small helpers the shrinker outlined and the callers name RatingUtils. */
+public final class RatingUtils {
+    /** The instant in the zone; the callers drop the result. */
+    public static ZonedDateTime atZone(String zone, Instant instant) {
+        return ZonedDateTime.ofInstant(instant, ZoneId.of(zone));
+    }
+
+    public static ZonedDateTime format(String zone, Instant instant) {
+        return atZone(zone, instant);
+    }
+
+    /** builder + text + separator + the string resource, e.g. "answer place district". */
+    public static String buildText(StringBuilder builder, String text, char separator, ExploreFragment fragment, int resId) {
+        return builder.append(text).append(separator).append(fragment.getResources().getString(resId)).toString();
+    }
+
+    /** The transition the stats sheet animates its expand and collapse with. */
+    public static AutoTransition createTransition(Object binding) {
+        return new AutoTransition();
+    }
+
+    public static AutoTransition newTransition(Object binding) {
+        return new AutoTransition();
+    }
+
+    /** Runs the fragment's delayed task of this kind on the UI thread. */
+    public static void runUiAction(ExploreFragment fragment, int kind, FragmentActivity activity) {
+        activity.runOnUiThread(new DelayedExploreTask(fragment, kind));
+    }
+
+    public static void postAction(ExploreFragment fragment, int kind, FragmentActivity activity) {
+        runUiAction(fragment, kind, activity);
+    }
+
+    public static void showMessage(ExploreFragment fragment, int kind, FragmentActivity activity) {
+        runUiAction(fragment, kind, activity);
+    }
+
+    public static void showRatingPrompt(ExploreFragment fragment, int kind, FragmentActivity activity) {
+        runUiAction(fragment, kind, activity);
+    }
+
+    public static void launch(ExploreFragment fragment, int kind, FragmentActivity activity) {
+        runUiAction(fragment, kind, activity);
+    }
+}
