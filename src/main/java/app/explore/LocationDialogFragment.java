@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref;
 public class LocationDialogFragment extends DialogFragment {
     public static int initMarker;
     public ScreenLayoutBinding binding;
-    public FirebaseAuth auth;
+    private FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public DocumentReference docRef;
     public Executor executor = Executors.newCachedThreadPool();
