@@ -260,7 +260,7 @@ class DispatchCallback(
                     mTrendsCities.firestore.collection("mapLocationData").document(
                         country
                     ).update(mapLocationPoints).addOnCompleteListener(
-                        f_2(12, mTrendsCities, countries)
+                        f_2(12, mTrendsCities, countries) as OnCompleteListener<Void>
                     )
                 }
             }
