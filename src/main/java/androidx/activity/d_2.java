@@ -3,6 +3,7 @@ package androidx.activity;
 import android.content.Intent;
 
 import com.welbetec.lifequality.MainActivity;
+import com.welbetec.lifequality.ui.onboarding.OnboardingActivity;
 import com.welbetec.lifequality.ui.onboarding.StartScreen;
 
 /** Posted actions of the app's screens, picked by kind. */
@@ -19,9 +20,11 @@ public final class d_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 24: {
-                // The splash has shown: open the main screen and close the splash.
+                // The splash has shown: open the main screen and close the splash. The first start opens the
+                // onboarding pages instead; their last page sets lq_appsettings "onboarded" and opens MainActivity.
                 StartScreen startScreen = (StartScreen) owner;
-                startScreen.startActivity(new Intent(startScreen, MainActivity.class));
+                boolean onboarded = startScreen.getSharedPreferences("lq_appsettings", 0).getBoolean("onboarded", false);
+                startScreen.startActivity(new Intent(startScreen, onboarded ? MainActivity.class : OnboardingActivity.class));
                 startScreen.finish();
                 return;
             }
