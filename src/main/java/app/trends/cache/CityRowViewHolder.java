@@ -1,0 +1,30 @@
+package app.trends.cache;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.screens.ReviewDetailsBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Holder of one TrendsCities row; like CityViewHolder, its view is the root of the adapter's latest binding. */
+public final class CityRowViewHolder extends RecyclerView.ViewHolder {
+    /** Read by CityRowClickListener's default kind; no row kind uses it. */
+    public static int rowId;
+    public final TrendsCitiesAdapter owner;
+
+    public CityRowViewHolder(final TrendsCitiesAdapter owner) {
+        super(rootView(owner));
+        this.owner = owner;
+    }
+
+    private static View rootView(final TrendsCitiesAdapter owner) {
+        ReviewDetailsBinding binding = owner.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding.rootLayout;
+    }
+}
