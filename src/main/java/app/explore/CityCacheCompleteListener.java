@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 import app.binding.screens.ReviewDetailsBinding;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0: writes the admin area cache document if it does not exist yet.
@@ -27,14 +28,14 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
     public final Object source;
     public final Serializable path;
     public final Object item;
-    public final y6.m_2 dataHolder;
+    public final Ref.ObjectRef dataHolder;
     public final Object host;
 
     /**
-     * The fields are shared across kinds, so path holds a y6.m_2 here but a String in kind 0. The
+     * The fields are shared across kinds, so path holds a Ref.ObjectRef here but a String in kind 0. The
      * casts in onComplete depend on this pairing.
      */
-    public CityCacheCompleteListener(y6.m_2 updateCityDataDB, TrendsCities trendsCities, y6.m_2 country, TrendsModelCountries trendsModelCountries, ReviewDetailsBinding binding) {
+    public CityCacheCompleteListener(Ref.ObjectRef updateCityDataDB, TrendsCities trendsCities, Ref.ObjectRef country, TrendsModelCountries trendsModelCountries, ReviewDetailsBinding binding) {
         this.kind = 1;
         this.dataHolder = updateCityDataDB;
         this.source = trendsCities;
@@ -43,7 +44,7 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
         this.host = binding;
     }
 
-    public CityCacheCompleteListener(DocumentReference documentReference, String countryPath, String adminPath, y6.m_2 setDataDB, ExploreFragment exploreFragment) {
+    public CityCacheCompleteListener(DocumentReference documentReference, String countryPath, String adminPath, Ref.ObjectRef setDataDB, ExploreFragment exploreFragment) {
         this.kind = 0;
         this.source = documentReference;
         this.path = countryPath;
@@ -55,7 +56,7 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int kind = this.kind;
-        y6.m_2 dataHolder = this.dataHolder;
+        Ref.ObjectRef dataHolder = this.dataHolder;
         Object host = this.host;
         Object item = this.item;
         Serializable path = this.path;
@@ -83,16 +84,16 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
                         // subcollection named by the country path, under docRefAdminArea. When it
                         // completes, MapLocationCacheListener kind 0 writes the same payload to
                         // the country document if that one is missing.
-                        docRefAdminArea.collection(docCountryPathName).document(docAdminPathName).set(dataHolder.a).addOnCompleteListener(new MapLocationCacheListener(fragment, docCountryPathName, dataHolder, 0));
+                        docRefAdminArea.collection(docCountryPathName).document(docAdminPathName).set(dataHolder.element).addOnCompleteListener(new MapLocationCacheListener(fragment, docCountryPathName, dataHolder, 0));
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                y6.m_2 updateCityDataDB = this.dataHolder;
+                Ref.ObjectRef updateCityDataDB = this.dataHolder;
                 TrendsCities trendCities = (TrendsCities) this.source;
-                y6.m_2 country = (y6.m_2) this.path;
+                Ref.ObjectRef country = (Ref.ObjectRef) this.path;
                 TrendsModelCountries countryItem = (TrendsModelCountries) item;
                 ReviewDetailsBinding view = (ReviewDetailsBinding) host;
                 p6.a_2.i(updateCityDataDB, "$updateCityDataDB");
@@ -106,13 +107,13 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
                 }
                 // The pending map is cleared in both outcomes. Only success goes on to reload.
                 if (task.isSuccessful()) {
-                    ((Map) updateCityDataDB.a).clear();
+                    ((Map) updateCityDataDB.element).clear();
                     // Reads mapLocationCache/{country}/{country}/{item countries}. The country
                     // value serves as both the document name and the subcollection name.
-                    trendCities.firestore.collection("mapLocationCache").document((String) country.a).collection((String) country.a).document(countryItem.getCountries()).get().addOnCompleteListener(new androidx.fragment.app.f_2(13, trendCities, view));
+                    trendCities.firestore.collection("mapLocationCache").document((String) country.element).collection((String) country.element).document(countryItem.getCountries()).get().addOnCompleteListener(new androidx.fragment.app.f_2(13, trendCities, view));
                     return;
                 } else {
-                    ((Map) updateCityDataDB.a).clear();
+                    ((Map) updateCityDataDB.element).clear();
                     return;
                 }
         }

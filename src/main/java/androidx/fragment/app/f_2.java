@@ -4,10 +4,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.welbetec.ui.account_other.Profile_Update;
 import com.welbetec.ui.login.CreateActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Ref;
@@ -49,6 +52,33 @@ public final class f_2 implements OnCompleteListener {
                 FirebaseFirestore.getInstance().collection("users").document(activity.auth.getCurrentUser().getUid()).set(user);
                 activity.setResult(200, activity.getIntent());
                 activity.finish();
+                return;
+            }
+            case 10: {
+                // mapLocationCache was read (Trends.loadLocationCache): its document ids become the country list of
+                // mapLocationData/AllCountry, valid for 12 hours; TrendsListener kind 2 then reads that again and shows it.
+                com.welbetec.lifequality.ui.Trends.Trends trends = (com.welbetec.lifequality.ui.Trends.Trends) b;
+                if (!task.isSuccessful()) return;
+                ArrayList<String> countries = (ArrayList<String>) ((Ref.ObjectRef) a).element;
+                for (DocumentSnapshot doc : ((QuerySnapshot) task.getResult()).getDocuments()) countries.add(doc.getId());
+                HashMap<String, Object> allCountry = new HashMap<>();
+                allCountry.put("time", System.currentTimeMillis() + 12 * 3600 * 1000L);
+                allCountry.put("countries", countries);
+                trends.firestore.collection("mapLocationData").document("AllCountry").update(allCountry)
+                        .addOnCompleteListener(new app.trends.cache.TrendsListener(trends, 2));
+                return;
+            }
+            case 12: {
+                // mapLocationData/{country} holds the new city list (DispatchCallback kind 9): show its rows.
+                com.welbetec.lifequality.ui.Trends.TrendsCities cities = (com.welbetec.lifequality.ui.Trends.TrendsCities) a;
+                if (!task.isSuccessful() || cities.binding == null) return;
+                ((View) cities.binding.cityList).setVisibility(View.VISIBLE);
+                cities.addCountries((ArrayList) ((Ref.ObjectRef) b).element);
+                return;
+            }
+            case 13: {
+                // A city's cache document was re-read after its aggregation (CityCacheCompleteListener): show it.
+                if (task.isSuccessful()) ((com.welbetec.lifequality.ui.Trends.TrendsCities) a).handleResult((app.binding.screens.ReviewDetailsBinding) b, task);
                 return;
             }
             default:

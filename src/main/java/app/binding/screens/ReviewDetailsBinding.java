@@ -165,6 +165,16 @@ public final class ReviewDetailsBinding {
   @NonNull
   public final MaterialTextView textView27;
 
+  /** The names RatingsTask kind 10 reads: the same views as the numbered fields above. */
+  public final RatingBar ecoRatingBar, lqRatingBar, secRatingBar, transRatingBar, aqRatingBar, noiseRatingBar,
+      natureRatingBar, psyRatingBar, healthRatingBar, recomRatingBar, totalRatingBar;
+  public final MaterialTextView ecoRatingText, lqRatingText, secRatingText, transRatingText, aqRatingText,
+      noiseRatingText, natureRatingText, psyRatingText, healthRatingText, recomRatingText, totalRatingText;
+  public final MaterialTextView ecoRatingUserText, lqRatingUserText, secRatingUserText, transRatingUserText,
+      aqRatingUserText, noiseRatingUserText, natureRatingUserText, psyRatingUserText, healthRatingUserText,
+      recomRatingUserText, totalRatingUserText, timeText, locSumText, trendText, trendStatusText;
+  public final ProgressBar timeLoading, locSumLoading, trendLoading;
+
   public ReviewDetailsBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
       @NonNull MaterialTextView textView1, @NonNull MaterialTextView textView2,
       @NonNull MaterialCardView cardView, @NonNull RatingBar ratingBar2,
@@ -236,5 +246,18 @@ public final class ReviewDetailsBinding {
     this.textView26 = textView26;
     // Every one of the 45 final fields must be assigned exactly once in this constructor.
     this.textView27 = textView27;
+    this.ecoRatingBar = ratingBar2; this.ecoRatingText = textView3; this.ecoRatingUserText = textView4;
+    this.lqRatingBar = ratingBar4; this.lqRatingText = textView8; this.lqRatingUserText = textView9;
+    this.secRatingBar = ratingBar9; this.secRatingText = textView20; this.secRatingUserText = textView21;
+    this.transRatingBar = ratingBar11; this.transRatingText = textView24; this.transRatingUserText = textView25;
+    this.aqRatingBar = ratingBar; this.aqRatingText = textView1; this.aqRatingUserText = textView2;
+    this.noiseRatingBar = ratingBar6; this.noiseRatingText = textView12; this.noiseRatingUserText = textView13;
+    this.natureRatingBar = ratingBar5; this.natureRatingText = textView10; this.natureRatingUserText = textView11;
+    this.psyRatingBar = ratingBar7; this.psyRatingText = textView15; this.psyRatingUserText = textView16;
+    this.healthRatingBar = ratingBar3; this.healthRatingText = textView5; this.healthRatingUserText = textView6;
+    this.recomRatingBar = ratingBar8; this.recomRatingText = textView17; this.recomRatingUserText = textView18;
+    this.totalRatingBar = ratingBar10; this.totalRatingText = textView22; this.totalRatingUserText = textView23;
+    this.timeLoading = progressBar2; this.timeText = textView7; this.locSumLoading = progressBar; this.locSumText = textView14;
+    this.trendLoading = progressBar3; this.trendText = textView26; this.trendStatusText = textView27;
   }
 }

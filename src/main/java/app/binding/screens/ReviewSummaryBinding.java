@@ -173,6 +173,12 @@ public final class ReviewSummaryBinding {
   @NonNull
   public final MaterialTextView valueText26;
 
+  /** The names RatingsTask kind 8 and ExploreAction read: the same views as the generic fields above. */
+  public final ProgressBar noDataLoading, ratingsLoading, opinionsLoading, countriesLoading;
+  public final MaterialTextView noDataText, ratingsLayout, opinionsLayout, opinionsFooter, countriesText;
+  public final LinearLayout linearLayout;
+  public final MaterialCardView materialCardView;
+
   public ReviewSummaryBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialCardView cardView, @NonNull MaterialTextView valueText1,
@@ -247,5 +253,8 @@ public final class ReviewSummaryBinding {
     // Each of the 47 final fields is assigned exactly once. Dropping a line fails compilation, but
     // a swapped pair does not.
     this.valueText26 = valueText26;
+    this.noDataLoading = progressBar2; this.noDataText = valueText1; this.ratingsLoading = progressBar4; this.ratingsLayout = valueText2;
+    this.opinionsLoading = progressBar3; this.opinionsLayout = valueText3; this.opinionsFooter = valueText4;
+    this.countriesLoading = progressBar; this.countriesText = valueText5; this.linearLayout = layout; this.materialCardView = cardView;
   }
 }

@@ -37,7 +37,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
      * throws if it reads the field while it is still null.
      */
     public CityItemBinding binding;
-    public ItemActionListener listener;
+    public ItemActionListener callback;
     /**
      * Raw list read by position. Every element must be a TrendsModelCountries, or the cast in
      * onBindViewHolder throws ClassCastException. It must be non-null before RecyclerView first

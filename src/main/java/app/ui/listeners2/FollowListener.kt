@@ -32,13 +32,14 @@ class FollowListener(
 
             val data = task.result.data
             fragment.saved = data?.get("Save")
-            fragment.binding.loadingView.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
 
             if (fragment.saved != null) {
 
-                fragment.binding.followList.visibility = View.VISIBLE
+                fragment.binding.scrollView.visibility = View.VISIBLE
 
                 // Each saved name becomes a model with every metric set to zero.
+                fragment.followedCountries.clear() // the list outlives the view: start again, or the rows come twice
                 for (name in fragment.saved as ArrayList<String>) {
                     fragment.followedCountries.addAll(
                         arrayListOf(
@@ -56,18 +57,18 @@ class FollowListener(
                     val items = value.items
                     // The diff must be computed before items is cleared, since it compares the old
                     // contents with the new ones.
-                    val diffResult = DiffUtil.calculateDiff(ListDiffCallback(newData, items, 0))
+                    val diffResult = DiffUtil.calculateDiff(FollowCityDiffCallback(items, newData, 0))
                     items.clear()
                     items.addAll(newData)
                     diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(value))
                     return
                 }
 
-                (fragment.binding.emptyCard as MaterialCardView).visibility = View.VISIBLE
+                (fragment.binding.dividerView as MaterialCardView).visibility = View.VISIBLE
                 return
             }
 
-            (fragment.binding.emptyCard as MaterialCardView).visibility = View.VISIBLE
+            (fragment.binding.dividerView as MaterialCardView).visibility = View.VISIBLE
 
         }
 

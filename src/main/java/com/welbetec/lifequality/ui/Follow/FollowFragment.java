@@ -26,7 +26,7 @@ import com.welbetec.lifequality.R;
 import java.util.ArrayList;
 
 import app.binding.screens.ScreenLayoutBinding;
-import callbacks.AdapterCallback;
+import app.explore.ExploreAction;
 import checks.NullChecks;
 import app.ui.listeners2.FollowCityAdapter;
 import app.ui.listeners2.FollowCityAdapterFactory;
@@ -42,22 +42,22 @@ import location.LocationDefaults;
  * branch and fetches nothing.
  */
 public final class FollowFragment extends Fragment {
-   public static final int STABLE = 0;
-   public final ArrayList items;
+   public static final int defaultId = 0;
+   public final ArrayList followedCountries;
    /**
     * The adapter is obtained from this holder in two places: once to attach it and once to set its
     * callback. Both must resolve to the same adapter for the callback to reach the attached list.
     */
-   public final LazyHolder adapterHolder;
+   public final LazyHolder<FollowCityAdapter> adapterLazy;
    public ScreenLayoutBinding binding;
    public FirebaseAuth auth;
-   public FirebaseFirestore firestore;
-   public Object userData;
+   public FirebaseFirestore authFireStore;
+   public Object saved;
    public final ActivityResultLauncher loginLauncher;
 
    public FollowFragment() {
-      this.adapterHolder = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
-      this.items = new ArrayList();
+      this.adapterLazy = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
+      this.followedCountries = new ArrayList();
       // registerForActivityResult has to be called before the fragment is created. That is why the
       // launcher is registered in the constructor and kept in a final field instead of being set
       // up in onCreate.
@@ -94,7 +94,7 @@ public final class FollowFragment extends Fragment {
       this.auth = authInstance;
       FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
       NullChecks.checkExpressionNotNull(firestoreInstance, "getInstance(...)");
-      this.firestore = firestoreInstance;
+      this.authFireStore = firestoreInstance;
    }
 
    @Override
@@ -194,9 +194,9 @@ public final class FollowFragment extends Fragment {
          ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
          ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
-         LazyHolder holder = this.adapterHolder;
+         LazyHolder holder = this.adapterLazy;
          recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
-         FirebaseFirestore store = this.firestore;
+         FirebaseFirestore store = this.authFireStore;
          if (store == null) {
             NullChecks.throwUninitialized("authFireStore");
             throw null;
@@ -224,7 +224,7 @@ public final class FollowFragment extends Fragment {
          // A separate FollowListener instance handles this read. Another instance receives the
          // login result registered in the constructor.
          users.document(currentUid).get().addOnCompleteListener(new FollowListener(this));
-         ((FollowCityAdapter)holder.getValue()).callback = new AdapterCallback(this, 2);
+         ((FollowCityAdapter)holder.getValue()).callback = new ExploreAction(this, 2);
          ((MaterialButton)this.getBinding().footerText).setOnClickListener(new NavigationClickListener(5));
       } else {
          // In this branch nothing is fetched, and no layout manager or adapter is set on the list.

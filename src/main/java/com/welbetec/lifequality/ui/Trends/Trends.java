@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.welbetec.lifequality.R;
@@ -25,12 +26,15 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
+import app.binding.screens.CityItemBinding;
 import app.binding.screens.TrendsBinding;
+import app.ui.ratings.RatingsTask;
 import checks.NullChecks;
 import collections.ListFactory;
 import app.ui.listeners2.FollowCityDiffCallback;
-import holders.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import lazy.LazyHolder;
 import app.ui.listeners.NavigationClickListener;
 import app.trends.cache.TrendsAdapter;
@@ -45,7 +49,7 @@ import location.LocationDefaults;
  * when the view is rebuilt. The counters below tally values 1 to 5 until takeTotals resets them.
  */
 public final class Trends extends Fragment {
-   public static final int STABLE = 0;
+   public static final int defaultId = 0;
    public final FirebaseFirestore firestore;
    public TrendsBinding binding;
    /**
@@ -221,13 +225,32 @@ public final class Trends extends Fragment {
     */
    public final void loadLocationCache() {
       try {
-         ValueHolder holder = new ValueHolder();
-         holder.items = new ArrayList();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
+         holder.element = new ArrayList();
          this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new f_2(10, holder, this));
       } catch (Exception e) {
          // Failures are ignored.
       }
 
+   }
+
+   public final FirebaseFirestore getFire() {
+      return this.firestore;
+   }
+
+   /** AllCountry lists no country (TrendsListener kind 0): the spinner goes and the no-data card shows. */
+   public final void noCountries(Task task) {
+      if (this.binding == null) return;
+      this.binding.loadingBar.setVisibility(View.GONE);
+      this.binding.noDataView.setVisibility(View.VISIBLE);
+   }
+
+   /** A re-aggregated country was written (RatingUpdater): drop the sums, read its cache document again and show it. */
+   public final void onLocationCacheUpdated(Map map, Trends trends, Ref.ObjectRef countryRef, CityItemBinding view) {
+      map.clear();
+      trends.firestore.collection("mapLocationCache").document((String) countryRef.element).get().addOnCompleteListener(task -> {
+         if (task.isSuccessful() && trends.isAdded()) trends.requireActivity().runOnUiThread(new RatingsTask(view, task, trends, 9));
+      });
    }
 
    /**

@@ -39,7 +39,7 @@ import app.binding.screens.ReviewDetailsBinding;
 
 import app.ui.listeners2.FollowCityDiffCallback;
 
-import listeners.TaskCompleteListener;
+import app.callbacks.DispatchCallback;
 
 import app.ui.ratings.RatingsTask;
 
@@ -50,7 +50,7 @@ import app.trends.cache.TrendsCitiesAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import refs.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lists the cities of one location with their ratings. The long fields are running per-weight
@@ -120,10 +120,10 @@ public final class TrendsCities extends Fragment {
      * mapLocationCache/str/str. The holder starts with an empty list for the listener to fill.
      */
     public final void loadLocationCache(String str) {
-        ValueHolder valueHolder2 = new ValueHolder();
-        valueHolder2.value = new ArrayList();
+        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
+        valueHolder2.element = new ArrayList();
         Task task = this.firestore.collection("mapLocationCache").document(str).collection(str).get();
-        TaskCompleteListener listener = new TaskCompleteListener(valueHolder2, 9, this, str);
+        DispatchCallback listener = new DispatchCallback(valueHolder2, 9, this, str);
         task.addOnCompleteListener(listener);
 
     }
@@ -146,7 +146,7 @@ public final class TrendsCities extends Fragment {
                 requireActivity().runOnUiThread(new DispatchRunnable(this, 18));
                 TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterLazy.getValue();
                 trendsCitiesAdapter.getClass();
-                ArrayList arrayList2 = trendsCitiesAdapter.items;
+                ArrayList arrayList2 = trendsCitiesAdapter.cities;
                 // The diff must run before items is cleared, because the callback reads items as
                 // the old list. Clearing first would diff against an empty list.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(arrayList2, this.cityList, 1));
@@ -246,25 +246,26 @@ public final class TrendsCities extends Fragment {
     }
 
     public final void loadLocationData() {
-        ValueHolder valueHolder;
+        Ref.ObjectRef valueHolder;
 
         HeaderBinding headerBinding = this.binding;
         // Precondition: the view must exist, because binding is checked first.
         Intrinsics.checkNotNull(headerBinding);
         ((MaterialCardView) headerBinding.subscriberCardView).setVisibility(8);
-        ValueHolder valueHolder2 = new ValueHolder();
+        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
         Bundle arguments = getArguments();
-        valueHolder2.value = arguments != null ? arguments.getString("setLocation") : null;
+        valueHolder2.element = arguments != null ? arguments.getString("setLocation") : null;
         // Throws if the fragment is not attached, before any view is changed.
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         HeaderBinding headerBinding2 = this.binding;
         Intrinsics.checkNotNull(headerBinding2);
         ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
         HeaderBinding headerBinding3 = this.binding;
         Intrinsics.checkNotNull(headerBinding3);
         ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterLazy.getValue());
-        String str = (String) valueHolder2.value;
+        String str = (String) valueHolder2.element;
+        this.cityList.clear(); // the list outlives the view: start again, or the rows come twice
         // A missing "setLocation" argument throws here. This check sits outside the try below, so
         // the exception leaves this method.
         Intrinsics.checkNotNullParameter(str, "country");
