@@ -16,7 +16,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.welbetec.lifequality.R;
+
+import java.util.Collections;
 
 import app.binding.screens.LoginBinding;
 import app.login.callbacks.LoginCallback;
@@ -72,6 +76,11 @@ public final class LoginActivity extends AppCompatActivity {
             runOnUiThread(new LoginUiTask(this, 1));
             return;
         }
+        // A first Google sign-in gets its users/{uid} document, as a created account does (f_2 kind 15).
+        DocumentReference document = FirebaseFirestore.getInstance().collection("users").document(user.getUid());
+        document.get().addOnSuccessListener(snapshot -> {
+            if (!snapshot.exists()) document.set(Collections.singletonMap("Email", String.valueOf(user.getEmail())));
+        });
         setResult(200, getIntent());
         finish();
         Toast.makeText(this, R.string.loginPage_login, Toast.LENGTH_SHORT).show();
