@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
  * kind 0: writes the admin area cache document if it does not exist yet.
  * kind 1: clears the pending city data and reloads the country cache document.
  */
-public final class CityCacheCompleteListener implements OnCompleteListener {
+public final class CityCacheCompleteListener<T> implements OnCompleteListener<T> {
 
     /**
      * Set by the constructor, never passed in. The TrendsCities constructor gives 1 and the
@@ -54,7 +54,7 @@ public final class CityCacheCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<T> task) {
         int kind = this.kind;
         Ref.ObjectRef dataHolder = this.dataHolder;
         Object host = this.host;
