@@ -9,8 +9,7 @@ import location.LocationDefaults;
 
 /** Stands in for two shrunk standard helpers: q = mutableSetOf(vararg), l = ViewBindings.findChildViewById. */
 public final class f_2 {
-    @SafeVarargs
-    public static <T> Set<T> q(T... elements) {
+    public static Set<String> q(String[] elements) {
         return SetsKt.mutableSetOf(elements);
     }
 
