@@ -2,9 +2,9 @@ package app.cities;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import c5.b_2;
+import com.google.maps.android.clustering.ClusterItem;
 
-public final class MapMarkerItem implements b_2 {
+public final class MapMarkerItem implements ClusterItem {
     public final String snippet;
     public final String title;
     public final LatLng position;
@@ -17,4 +17,8 @@ public final class MapMarkerItem implements b_2 {
         this.title = title;
         this.snippet = snippet;
     }
+
+    public LatLng getPosition() { return position; }
+    public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
 }

@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.LinearLayout
 import ui.Callback
-import listener.ItemActionListener
 import com.welbetec.lifequality.R
 import java.time.Instant
 import java.time.ZoneId

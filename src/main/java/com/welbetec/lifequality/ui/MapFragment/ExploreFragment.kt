@@ -23,6 +23,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RatingBar
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,6 +46,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -54,6 +57,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.AggregateQuerySnapshot
 import com.google.firebase.firestore.AggregateSource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
@@ -65,22 +69,23 @@ import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
 import app.binding.screens.HeaderBinding
 import app.binding.screens.MainScreenBinding
-import databinding.ScreenBinding
-import dialogs.DialogDismissListener
+import app.binding.screens.StatsBinding
+import app.ui.listeners.DialogClickListener as DialogDismissListener
 import app.explore.AdminAreaUpdateCallback
 import app.explore.CommentAdapter
+import app.explore.ContainerFactory
 import app.explore.DefaultIconMarkerRenderer
 import app.explore.ExploreCallbacks
-import explore.ExploreClickListener
+import app.explore.ExploreClickListener2
 import app.explore.ExploreLocationCallback
 import app.explore.ExploreMapLongClickListener
-import explore.ExploreMapReadyCallback
+import app.explore.ExploreMapReadyCallback
 import app.explore.ExploreRunnable
 import app.explore.ExploreStateUpdater
 import app.explore.ExploreStatsBinder
 import app.explore.ExploreTaskListener
 import app.explore.ExploreUpdateRunnable
-import explore.ExploreViewRunnable
+import explore.DelayedExploreTask as ExploreViewRunnable
 import app.explore.GeocodeTask
 import app.explore.LocationDataCompleteListener
 import app.explore.LocationQueryTask
@@ -89,7 +94,7 @@ import app.explore.MapsSdkInitCallback
 import app.explore.MarkerAddTask
 import app.explore.PermissionDialogListener
 import app.explore.ReverseGeocodeTask
-import explore.SearchAdapter
+import app.search.AutocompleteAdapter
 import app.rating.PredictionResultHandler
 import helpers.UiTaskRunner
 import app.search.HistoryAdapter
@@ -105,6 +110,7 @@ import kotlin.jvm.internal.Ref
 import app.callbacks.MultiTargetListener
 import app.cities.CityAdapter
 import app.cities.MapMarkerItem
+import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import ratedialog.RateDialogListener
 import rater.AppRater
 
@@ -114,74 +120,83 @@ class ExploreFragment : Fragment() {
      * submitted after that are rejected.
      */
     val corCommonPool: ExecutorService = Executors.newFixedThreadPool(4)
+    @JvmField val executor: ExecutorService = corCommonPool
+    @JvmField
     val locationList: ArrayList<String> = ArrayList()
+    @JvmField
     var firstCameraMove = true
     /**
      * This starts true, and saveStats loads comments only while it stays true.
      */
-    var commentsLoaded: Boolean = true
+    @JvmField var shouldLoadComments: Boolean = true
     /**
      * Search queries, oldest first. onLocationResult moves a repeated query to the end.
      */
+    @JvmField
     val recentSearches: ArrayList<String> = ArrayList()
-    val mapCache: HashMap<String, Any> = HashMap()
+    @JvmField val mapCache: HashMap<String, String> = HashMap()
     /**
      * This holds "Latitude" and "Longitude" as Double. cacheLocation writes them and
      * onSaveInstanceState reads them.
      */
     val savedCoordinates: HashMap<String, Any> = HashMap()
-    val searchAdapter: SearchAdapter by lazy { SearchAdapter() }
-    val infoAdapter: HistoryAdapter by lazy { HistoryAdapter() }
-    val markerAdapter: CityAdapter by lazy { CityAdapter() }
-    val markerList: ArrayList<Any> = ArrayList()
+    val searchAdapter: AutocompleteAdapter by lazy { ContainerFactory.typeTwo.invoke() as AutocompleteAdapter }
+    val infoAdapter: HistoryAdapter by lazy { ContainerFactory.typeZero.invoke() as HistoryAdapter }
+    val markerAdapter: CityAdapter by lazy { ContainerFactory.typeOne.invoke() as CityAdapter }
+    @JvmField val markerList: ArrayList<MarkerModel> = ArrayList()
     val pendingMarkers: ArrayList<Any> = ArrayList()
+    @JvmField
     val markerDataMap: HashMap<String, Any> = HashMap()
     var currentQuery: String = ""
-    val firestoreCommentAdapter: CommentAdapter by lazy { CommentAdapter() }
-    val commentList: ArrayList<Any> = ArrayList()
+    val exploreAdapter: CommentAdapter by lazy { ContainerFactory.typeThree.invoke() as CommentAdapter }
+    @JvmField val commentList: ArrayList<CommentModel> = ArrayList()
     val locationCallback = ExploreLocationCallback(this)
     /**
      * The result launchers are registered in property initializers, that is, while the fragment is
      * constructed, so registration happens before the fragment is created, as the result API
      * requires.
      */
-    val levelZeros: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CompleteNoopListener(27)
+        CompleteNoopListener(27) as ActivityResultCallback<Boolean>
     )
-    val levelZeroOnes: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    @JvmField val multiplePermissionsLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        ExploreCallbacks(this, 0)
+        ExploreCallbacks(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
-    val levelZeroTwo = registerForActivityResult(
+    val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ExploreCallbacks(this, 1)
+        ExploreCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
     )
+    @JvmField
     val backPressedCallback = androidx.fragment.app.v0_2(this)
     val mapReadyCallback = ExploreMapReadyCallback(this)
     val bottomSheetCallback = ExploreMapLongClickListener(this)
 
     lateinit var authFireStore: FirebaseFirestore
     lateinit var auth: FirebaseAuth
-    lateinit var mapGoogle: GoogleMap
+    lateinit var map: GoogleMap
     lateinit var bottomSheetBehaviorViewInfo: BottomSheetBehavior<*>
     lateinit var bottomSheetBehaviorMarker: BottomSheetBehavior<*>
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var clusterManager: ClusterManager<MapMarkerItem>
-    lateinit var searchHistoryPrefs: SharedPreferences
+    lateinit var searchHistorySharedPreferences: SharedPreferences
     lateinit var settingsPrefs: SharedPreferences
-    var layoutBinding: ScreenBinding? = null
-    var exploreBinding: HeaderBinding? = null
-    var markerBinding: MainScreenBinding? = null
+    @JvmField var layoutBinding: MainScreenBinding? = null
+    @JvmField var exploreBinding: StatsBinding? = null
+    @JvmField var markerBinding: HeaderBinding? = null
+    @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
     var userPrefs: SharedPreferences? = null
     var userSharedPrefs: SharedPreferences? = null
     var sharedDataLocations: MutableSet<String>? = null
+    @JvmField
     var profileLocations: MutableSet<String>? = null
-    var citiesLastDocumentSnapshot: DocumentSnapshot? = null
-    var pageCount = 0
-    var level = 0
+    @JvmField var lastSnapshot: DocumentSnapshot? = null
+    @JvmField var pageIndex = 0
+    @JvmField var cityCount = 0
+    @JvmField
     var locationFound: Boolean = false
 
     // Weighted sums per answer level (level n counts n times)
@@ -197,6 +212,18 @@ class ExploreFragment : Fragment() {
     var countLevel3: Long = 0
     var countLevel4: Long = 0
     var countLevel5: Long = 0
+    // Names the callers use for the weighted sums
+    val totalCount get() = weightedLevel1
+    val weightedSum2 get() = weightedLevel2
+    val weightedSum3 get() = weightedLevel3
+    val weightedSum4 get() = weightedLevel4
+    val weightedSum5 get() = weightedLevel5
+    // Java reads these properties both as fields and through accessors
+    fun getExploreBinding() = exploreBinding
+    fun getLocationList() = locationList
+    fun getMapLocationDoc() = mapLocationDoc
+    fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
+    val firestore: FirebaseFirestore get() = authFireStore
 
     fun readLocationData(
         it: Task<DocumentSnapshot>,
@@ -291,7 +318,7 @@ class ExploreFragment : Fragment() {
         // The arguments follow saveStats' grouping: all count groups first, then the ten ratings,
         // then the ten user counts. Neighbours share a type, so swapping two of them still
         // compiles.
-        saveStats(
+        clearCounts(
             ecoNAL, ecoNS, ecoNB, ecoS, ecoVS,
             lqNAL, lqB, lqNB, lqS, lqE,
             secNAL, secB, secNB, secS, secE,
@@ -310,7 +337,7 @@ class ExploreFragment : Fragment() {
         )
     }
 
-    fun saveStats(
+    fun clearCounts(
         ecoNAL: Long, ecoNS: Long, ecoNB: Long, ecoS: Long, ecoVS: Long,
         lqNAL: Long, lqB: Long, lqNB: Long, lqS: Long, lqE: Long,
         secNAL: Long, secB: Long, secNB: Long, secS: Long, secE: Long,
@@ -349,9 +376,9 @@ class ExploreFragment : Fragment() {
                 )
             )
             updateStatus(locationId, 2, placeId, false)
-            // Comments load only while commentsLoaded is true. onLocationResult sets it back to
+            // Comments load only while shouldLoadComments is true. onLocationResult sets it back to
             // true before each new place.
-            if (commentsLoaded){
+            if (shouldLoadComments){
                 loadComments(currentLocationRef, true)
             }
         } catch (e: Exception) {
@@ -387,7 +414,7 @@ class ExploreFragment : Fragment() {
                     8,
                     this,
                     cachedPlaceId
-                )
+                ) as OnCompleteListener<DocumentSnapshot>
             )
         }
     }
@@ -421,15 +448,15 @@ class ExploreFragment : Fragment() {
             if (hasLocationPermission()){
                 setProgressVisible(false)
                 // The comment state is reset before cacheLocation runs: the adapter list and
-                // commentList are emptied, level goes to 0 and commentsLoaded to true. With
+                // commentList are emptied, cityCount goes to 0 and shouldLoadComments to true. With
                 // commentList empty, loadComments asks the server for a fresh count instead of
                 // showing the previous place's comments.
-                val adapter = firestoreCommentAdapter
-                val callback = adapter.b
-                callback.b(ArrayList<Any?>(), null)
+                val adapter = exploreAdapter
+                val callback = adapter.differ
+                callback.submitList(ArrayList(), null)
                 commentList.clear()
-                level= 0
-                commentsLoaded = true
+                cityCount= 0
+                shouldLoadComments = true
                 val lat = cachedLatitude!!.toDouble()
                 val lng = cachedLongitude!!.toDouble()
                 cacheLocation(lat, lng, cachedAddress)
@@ -438,7 +465,7 @@ class ExploreFragment : Fragment() {
                 requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 7))
                 firstCameraMove = false
                 // The camera uses zoom level 10 on the same coordinates that cacheLocation stored.
-                mapGoogle.animateCamera(
+                map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(cachedLatitude.toDouble(), cachedLongitude.toDouble()), 10f
                 )
@@ -451,8 +478,8 @@ class ExploreFragment : Fragment() {
                         remove(query)
                         add(query)
                         val adapter2 = infoAdapter
-                        adapter2.searchList = this
-                        infoAdapter.notifyItemChanged(this.size+1)
+                        adapter2.items = this
+                        infoAdapter.notifyDataSetChanged()
                     }
                 }
             }
@@ -515,19 +542,19 @@ class ExploreFragment : Fragment() {
                 if (commentList.size <= 0) {
                     val queryCommentCount = locationRef.collection("comments").count()
                     queryCommentCount.get(AggregateSource.SERVER).addOnCompleteListener(
-                        androidx.fragment.app.f_2(9, this, locationRef))
+                        androidx.fragment.app.f_2(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
                 } else {
                     requireActivity().runOnUiThread(ExploreViewRunnable(this, 13))
                     if (commentList.size >= 1) {
                         requireActivity().runOnUiThread(ExploreViewRunnable(this, 14))
-                        firestoreCommentAdapter.b.b(commentList, null)
+                        exploreAdapter.differ.submitList(commentList, null)
                     }
                 }
             }
         } else {
             // With setComments false, only the adapter's list is cleared; commentList keeps its
             // entries.
-            firestoreCommentAdapter.b.b(ArrayList<Any?>(), null)
+            exploreAdapter.differ.submitList(ArrayList(), null)
             UiTaskRunner.post(
                 this,
                 15,
@@ -594,7 +621,7 @@ class ExploreFragment : Fragment() {
         updateStatus("", 1, "", true)
         // layoutBinding!! throws after onDestroyView, so this method must only run while the view
         // exists.
-        layoutBinding!!.locationButtonSearch.setOnClickListener(ExploreClickListener(this, 0))
+        layoutBinding!!.shareButton.setOnClickListener(ExploreClickListener2(this, 0))
 
         val currentLocationRef = Ref.ObjectRef<DocumentReference>()
         currentLocationRef.element = authFireStore.collection("mapLocationCache").document()
@@ -644,7 +671,7 @@ class ExploreFragment : Fragment() {
         requireActivity().runOnUiThread(MarkerAddTask(cacheLatitude, cacheLongitude, this))
     }
 
-    fun showMarkers() {
+    fun refreshMarkers() {
         val size = markerList.size
         val markers = markerDataMap
         // ExploreStateUpdater gets true as its first argument when either markerList or
@@ -670,12 +697,12 @@ class ExploreFragment : Fragment() {
             clusterManager.addItem(item)
         }
         clusterManager.cluster()
-        val renderer = DefaultIconMarkerRenderer(requireContext(), mapGoogle, clusterManager)
+        val renderer = DefaultIconMarkerRenderer(requireContext(), map, clusterManager)
         clusterManager.renderer = renderer
         requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 4))
     }
 
-    fun checkLastLocation(lastLocationOn: String) {
+    fun syncLocationLists(lastLocationOn: String) {
         // This needs userPrefs and sharedDataLocations to be set, as onCreate does for a signed-in
         // user. Otherwise profileLocations!! and sharedDataLocations!! throw.
         profileLocations = userPrefs?.getStringSet("LocationList", LinkedHashSet())
@@ -722,7 +749,7 @@ class ExploreFragment : Fragment() {
                         println("Eksik olan veri : $location eklendi.")
                         updates["SetLocation"] = FieldValue.arrayUnion(location)
                         authFireStore.collection("users").document(userId!!).update(updates)
-                            .addOnCompleteListener(CompleteNoopListener(29))
+                            .addOnCompleteListener(CompleteNoopListener(29) as OnCompleteListener<Void>)
                         continue
                     }
                     locations.add(location)
@@ -998,7 +1025,7 @@ class ExploreFragment : Fragment() {
         authFireStore = FirebaseFirestore.getInstance()
         FirebaseFirestore.getInstance()
         mapLocationDoc = authFireStore.collection("mapLocationData").document()
-        searchHistoryPrefs = requireActivity().getSharedPreferences("SearchHistory", Context.MODE_PRIVATE)
+        searchHistorySharedPreferences = requireActivity().getSharedPreferences("SearchHistory", Context.MODE_PRIVATE)
         settingsPrefs = requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
         requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
         // Places is initialised once per process, using the key from the manifest meta-data
@@ -1243,7 +1270,7 @@ class ExploreFragment : Fragment() {
         val townOnAllCitiesVisibleBtn = requireChildView<MaterialButton>(exploreSheet, R.id.townOnAllCitiesVisibleBtn)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_text)
-        val headerBinding = HeaderBinding(
+        val headerBinding = StatsBinding(
             airCardview, bottomExploreAirSoundExpand, bottomExploreAirSoundExpandLl,
             bottomExploreEconomicCityExpand, bottomExploreEconomicCityExpandLl,
             bottomExploreNaturePsychologicExpand, bottomExploreNaturePsychologicExpandLl,
@@ -1313,7 +1340,7 @@ class ExploreFragment : Fragment() {
         val markerRecyclerview = requireChildView<RecyclerView>(markerSheet, R.id.marker_recyclerview)
         val startHere2 = requireChildView<LinearLayout>(markerSheet, R.id.startHere2)
         requireChildView<LinearLayout>(markerSheet, R.id.trends_ll)
-        val mainScreenBinding = MainScreenBinding(
+        val mainScreenBinding = HeaderBinding(
             markerSheetScroll, allCitiesCity, allCitiesGetStartedNotifyBtn, allCitiesNoData,
             allCitiesView, markerSheetScroll, clickOnMarkerTxt, dataRefresInfo, markerCount,
             markerCountLoadingPrg, markerRecyclerview, startHere2
@@ -1338,16 +1365,16 @@ class ExploreFragment : Fragment() {
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_text)
 
-        layoutBinding = ScreenBinding(
+        layoutBinding = MainScreenBinding(
             rootLayout, headerBinding, mainScreenBinding, build3DChangeBtn, cancelTxtBtn,
             cardviewId, cardviewLl, rootCommentNotcomments, lastSearchMtx, locationButtonSearch,
             mapTypeBtn, noSearchDataExpand, searchAutoCompleteEditTxt, searchGoogleLogo,
             searchHistoryRecylerview, searchRecyclerview
         )
         // onViewCreated reads these with !!, so they must be set before this method returns.
-        exploreBinding = layoutBinding!!.bottomSheetExploreBarWindowSearchFragment
-        markerBinding = layoutBinding!!.bottomSheetMarkerFragment
-        return layoutBinding!!.root
+        exploreBinding = layoutBinding!!.statsBinding
+        markerBinding = layoutBinding!!.headerBinding
+        return layoutBinding!!.rootLayout
     }
 
     override fun onDestroy() {
@@ -1422,7 +1449,7 @@ class ExploreFragment : Fragment() {
         val handler = Handler(Looper.myLooper()!!)
         handler.postDelayed(androidx.activity.d_2(this, 23), 20000L)
         //bottomsheet behaviour class
-        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.bottomSheetExploreBarWindowSearchFragment)
+        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.scrollView)
         bottomSheetBehaviorMarker =
           BottomSheetBehavior.from(markerBinding!!.bottomSheetMarkerFragment)
         bottomSheetBehaviorMarker.state = BottomSheetBehavior.STATE_HIDDEN
@@ -1560,11 +1587,11 @@ class ExploreFragment : Fragment() {
 
     companion object {
         @JvmField
-        val DEFAULT_STATE = 0
+        val defaultValue = 0
 
         // Largest of the five values plus a 10% margin
         @JvmStatic
-        fun scaledMax(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Int {
+        fun maxWithMargin(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Int {
             val values = arrayListOf(first, second, third, fourth, fifth)
             val size = values.size
             var max = 0.0
