@@ -19,6 +19,10 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 23:
+                // ExploreFragment posts this 20 s after its view is created; no code tells what it did, so it does
+                // nothing.
+                return;
             case 24: {
                 // The splash has shown: open the main screen and close the splash. The first start opens the
                 // onboarding pages instead; their last page sets lq_appsettings "onboarded" and opens MainActivity.

@@ -34,6 +34,30 @@ public final class f_2 implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         switch (kind) {
+            case 8: {
+                // users/{uid} was read (ExploreFragment.loadUserDocument): its SetLocation list becomes the saved
+                // places, then the current place is matched against them (save icon on or off).
+                com.welbetec.lifequality.ui.MapFragment.ExploreFragment fragment = (com.welbetec.lifequality.ui.MapFragment.ExploreFragment) a;
+                if (!task.isSuccessful()) return;
+                Object saved = ((com.google.firebase.firestore.DocumentSnapshot) task.getResult()).get("SetLocation");
+                if (saved instanceof java.util.List) {
+                    fragment.locationList.clear();
+                    for (Object location : (java.util.List) saved) fragment.locationList.add(String.valueOf(location));
+                }
+                fragment.matchLocationName((String) b);
+                return;
+            }
+            case 9: {
+                // The comments of a place were counted (ExploreFragment.loadComments): keep and show the count, then
+                // load the first page of comments (the next pages come two at a time after lastSnapshot).
+                com.welbetec.lifequality.ui.MapFragment.ExploreFragment fragment = (com.welbetec.lifequality.ui.MapFragment.ExploreFragment) a;
+                if (!task.isSuccessful()) return;
+                fragment.cityCount = (int) ((com.google.firebase.firestore.AggregateQuerySnapshot) task.getResult()).getCount();
+                fragment.requireActivity().runOnUiThread(new app.explore.ExploreTaskRunnable(fragment, task));
+                ((Task) ((com.google.firebase.firestore.DocumentReference) b).collection("comments").limit(2L).get())
+                        .addOnCompleteListener(new app.explore.ExploreCallbacks(fragment, 7));
+                return;
+            }
             case 14: {
                 // The display name is updated (ProfileSaveAction): the keyboard of the profile form closes.
                 Profile_Update fragment = (Profile_Update) a;
