@@ -5,6 +5,9 @@ import android.widget.TextView;
 import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+import java.io.IOException;
+import java.util.Map;
+import java.util.logging.Level;
 
 /**
  * Runs one of two jobs chosen by the constructor. The fields are reused per job: in mode 0, owner

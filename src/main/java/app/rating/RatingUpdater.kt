@@ -1,5 +1,6 @@
 package app.rating
 
+import android.os.Bundle
 import app.binding.screens.CityItemBinding
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
