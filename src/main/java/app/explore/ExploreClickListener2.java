@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 import app.search.HistoryAdapter;
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
-import util.RatingUtils;
+import app.util.RatingUtils;
 
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
@@ -160,7 +160,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // only when at least one entry has been loaded, so with empty preferences every
                 // click reads them again.
                 if (fragment.firstCameraMove) {
-                    SharedPreferences preferences = fragment.searchHistoryPreferences;
+                    SharedPreferences preferences = fragment.searchHistorySharedPreferences;
 
                     // This reports the missing lateinit property through Kotlin's
                     // uninitialized-property exception. The throw null after it is never reached.
