@@ -11,7 +11,7 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import app.explore.ExploreClickListener2;
 import app.explore.ExploreUpdateRunnable;
-import util.RatingUtils;
+import helper.RatingUtils;
 import util.DurationFormat;
 
 import java.time.Instant;

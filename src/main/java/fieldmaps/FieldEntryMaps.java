@@ -2,13 +2,13 @@ package fieldmaps;
 
 import java.util.HashMap;
 
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
+import fields.FieldEntry;
 
-/** Stands in for kotlin.collections.MapsKt.hashMapOf under the name the callers use. */
+/** Stands in for kotlin.collections.MapsKt.hashMapOf under the names the callers use. */
 public final class FieldEntryMaps {
-    @SafeVarargs
-    public static <K, V> HashMap<K, V> fieldMapOf(Pair<? extends K, ? extends V>... pairs) {
-        return MapsKt.hashMapOf(pairs);
+    public static HashMap<Object, Object> fieldMapOf(FieldEntry... entries) {
+        HashMap<Object, Object> map = new HashMap<>();
+        for (FieldEntry entry : entries) map.put(entry.first, entry.second);
+        return map;
     }
 }

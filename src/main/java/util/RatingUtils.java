@@ -19,20 +19,12 @@ public final class RatingUtils {
         return ZonedDateTime.ofInstant(instant, ZoneId.of(zone));
     }
 
-    public static ZonedDateTime format(String zone, Instant instant) {
-        return atZone(zone, instant);
-    }
-
     /** builder + text + separator + the string resource, e.g. "answer place district". */
     public static String buildText(StringBuilder builder, String text, char separator, ExploreFragment fragment, int resId) {
         return builder.append(text).append(separator).append(fragment.getResources().getString(resId)).toString();
     }
 
     /** The transition the stats sheet animates its expand and collapse with. */
-    public static AutoTransition createTransition(Object binding) {
-        return new AutoTransition();
-    }
-
     public static AutoTransition newTransition(Object binding) {
         return new AutoTransition();
     }
@@ -42,19 +34,7 @@ public final class RatingUtils {
         activity.runOnUiThread(new DelayedExploreTask(fragment, kind));
     }
 
-    public static void postAction(ExploreFragment fragment, int kind, FragmentActivity activity) {
-        runUiAction(fragment, kind, activity);
-    }
-
     public static void showMessage(ExploreFragment fragment, int kind, FragmentActivity activity) {
-        runUiAction(fragment, kind, activity);
-    }
-
-    public static void showRatingPrompt(ExploreFragment fragment, int kind, FragmentActivity activity) {
-        runUiAction(fragment, kind, activity);
-    }
-
-    public static void launch(ExploreFragment fragment, int kind, FragmentActivity activity) {
         runUiAction(fragment, kind, activity);
     }
 }

@@ -12,7 +12,7 @@ import app.account.listeners.PasswordResetListener
 import app.account.listeners.ProfileSaveAction
 import app.account.listeners.ResetPasswordFailureHandler
 import app.callbacks.MultiTargetListener
-import text.StringUtils
+import app.util.StringUtils
 import com.google.firebase.auth.EmailAuthProvider
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment

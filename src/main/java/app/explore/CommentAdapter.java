@@ -18,7 +18,7 @@ import com.welbetec.lifequality.ui.MapFragment.CommentModel;
 
 import bindings.CommentRowBinding;
 
-import location.LocationDefaults;
+import common.LocationDefaults;
 
 import java.util.Arrays;
 import java.util.Locale;

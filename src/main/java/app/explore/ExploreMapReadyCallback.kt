@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import kotlin.jvm.internal.Ref
-import util.RatingUtils
+import rating.RatingUtils
 import sheet.SheetStateCallback
 import java.time.Instant
 import java.time.ZoneId

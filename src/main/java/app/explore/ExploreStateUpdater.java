@@ -13,11 +13,11 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.HeaderBinding;
 
-import util.DurationFormat;
+import format.DurationFormat;
 
 import p6.a_2;
 
-import util.RatingUtils;
+import ratings.RatingUtils;
 
 import java.time.Instant;
 

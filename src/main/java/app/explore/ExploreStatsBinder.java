@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import kotlin.jvm.internal.Intrinsics;
-import util.DurationFormat;
+import text.DurationFormat;
 import util.RatingUtils;
 
 import java.time.Instant;

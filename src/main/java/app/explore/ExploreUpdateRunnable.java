@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
-import util.RatingUtils;
+import app.util.RatingUtils;
 
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
-import kotlin.Pair as FieldEntry
+import fields.FieldEntry
 import fieldmaps.FieldEntryMaps
 import kotlin.jvm.internal.Ref
 import java.time.Instant

@@ -6,8 +6,8 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.StatsBinding;
-import util.DurationFormat;
-import util.RatingUtils;
+import app.dispatch.DurationFormat;
+import app.util.RatingUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;

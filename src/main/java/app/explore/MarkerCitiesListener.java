@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-import util.RatingUtils;
+import helpers.RatingUtils;
 
 import text.StringUtils;
 

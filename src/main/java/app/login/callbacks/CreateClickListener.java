@@ -1,7 +1,7 @@
 package app.login.callbacks;
 
 import app.ui.ratings.RatingsTask;
-import app.content.ContextLauncher;
+import dispatch.ContextLauncher;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.binding.screens.CityItemBinding;
 
-import location.LocationDefaults;
+import l2.LocationDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 

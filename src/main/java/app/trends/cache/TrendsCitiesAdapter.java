@@ -17,7 +17,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import location.LocationDefaults;
+import l2.LocationDefaults;
 import app.binding.screens.ReviewDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import x6.ItemActionListener;

@@ -29,7 +29,7 @@ import app.content.ContextLauncher;
 import app.callbacks.DispatchCallback;
 import app.binding.screens.AccountViewBinding;
 import app.navigation.Frames;
-import text.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

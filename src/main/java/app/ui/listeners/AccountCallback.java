@@ -17,7 +17,7 @@ import com.welbetec.lifequality.MainActivity;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
 
-import text.StringUtils;
+import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -25,7 +25,7 @@ import location.LocationDefaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Adapter for the followed-city list. Each row is inflated from fragment_follow_city_row and bound

@@ -20,7 +20,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URI
 import java.security.cert.Certificate
-import util.DurationFormat as CountFormatter
+import formatting.CountFormatter
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime

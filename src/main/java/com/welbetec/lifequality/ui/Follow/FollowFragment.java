@@ -35,7 +35,7 @@ import app.ui.listeners2.FollowListener;
 import lazy.LazyHolder;
 import app.ui.listeners.NavigationClickListener;
 import tasks.UiRunnable;
-import location.LocationDefaults;
+import views.LocationDefaults;
 
 /**
  * Shows the cities a signed-in user follows. With no signed-in user, onViewCreated takes the other

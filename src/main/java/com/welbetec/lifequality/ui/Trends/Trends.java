@@ -42,7 +42,7 @@ import trends.TrendsAdapterCallback;
 import trends.TrendsAdapterFactory;
 import app.trends.cache.TrendsListener;
 import trends.TrendsUiTask;
-import location.LocationDefaults;
+import views.LocationDefaults;
 
 /**
  * Lists countries with rating trends. The country list is fetched once into a field and reused

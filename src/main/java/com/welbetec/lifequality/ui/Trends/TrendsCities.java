@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.ListFactory;
+import lists.ListFactory;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
@@ -30,7 +30,7 @@ import compat.DispatchRunnable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import location.LocationDefaults;
+import helpers.LocationDefaults;
 
 import lazy.LazyHolder;
 

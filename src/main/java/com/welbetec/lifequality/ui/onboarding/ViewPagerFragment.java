@@ -20,7 +20,7 @@ import com.welbetec.lifequality.ui.onboarding.screens.ThirdScreen;
 
 import java.util.ArrayList;
 
-import location.LocationDefaults;
+import helpers.LocationDefaults;
 import helpers.ReviewLauncher;
 
 import arrays.ArrayCollection;

@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/** Stands in for the shrunk count formatter the callers name DurationFormat (see util.DurationFormat). */
+public final class DurationFormat {
+    public static String format(long count) {
+        return util.DurationFormat.format(count);
+    }
+}

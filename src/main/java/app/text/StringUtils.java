@@ -1,0 +1,14 @@
+package app.text;
+
+import kotlin.text.StringsKt;
+
+/** Stands in for the kotlin.text.StringsKt functions the callers use under this name. */
+public final class StringUtils {
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,14 @@
+package dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+/** Stands in for androidx.core.content.ContextCompat.startActivity under the name the callers use. */
+public final class ContextLauncher {
+    public static void startActivity(Context context, Intent intent, Bundle options) {
+        ContextCompat.startActivity(context, intent, options);
+    }
+}

@@ -1,0 +1,12 @@
+package fields;
+
+/** Stands in for kotlin.Pair under the name the callers use: a field name and its value. */
+public final class FieldEntry {
+    public final Object first;
+    public final Object second;
+
+    public FieldEntry(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
