@@ -10,7 +10,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import explore.DelayedExploreTask;
+import helpers.UiTaskRunner;
 
 /** Stands in for the small helpers the shrinker outlined and the callers name RatingUtils. */
 public final class RatingUtils {
@@ -31,7 +31,7 @@ public final class RatingUtils {
 
     /** Runs the fragment's delayed task of this kind on the UI thread. */
     public static void runUiAction(ExploreFragment fragment, int kind, FragmentActivity activity) {
-        activity.runOnUiThread(new DelayedExploreTask(fragment, kind));
+        UiTaskRunner.post(fragment, kind, activity);
     }
 
     public static void showMessage(ExploreFragment fragment, int kind, FragmentActivity activity) {
