@@ -93,10 +93,10 @@ public final class LocationQueryTask implements Runnable {
                         }
 
                         if (adminArea.element != null && !((String) adminArea.element).isEmpty()) {
-                            collectionName.element += adminArea.element;
+                            collectionName.element += (String) adminArea.element;
                             documentName.element += countryName.element + "," + adminArea.element + ",";
 
-                            collectionCachePathName.element += adminArea.element;
+                            collectionCachePathName.element += (String) adminArea.element;
                         }
 
 
@@ -156,7 +156,7 @@ public final class LocationQueryTask implements Runnable {
                             fullAddressView.element += adminArea.element + "/";
                         }
                         if (countryName.element != null && !((String) countryName.element).isEmpty()) {
-                            fullAddressView.element += countryName.element;
+                            fullAddressView.element += (String) countryName.element;
 
                         }
                         else
