@@ -1,8 +1,8 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under the names the callers use.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics under the names the callers use. */
 public final class NullChecks {
     public static void checkExpressionNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);

@@ -1,10 +1,10 @@
+// Stands in for kotlin.collections.CollectionsKt.arrayListOf, under the name the callers use.
 package collections;
 
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-/** Stands in for kotlin.collections.CollectionsKt.arrayListOf, under the name the callers use. */
 public final class ListFactory {
     @SafeVarargs
     public static <T> ArrayList<T> arrayListOf(T... elements) {

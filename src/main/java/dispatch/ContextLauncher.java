@@ -1,3 +1,4 @@
+// Stands in for androidx.core.content.ContextCompat.startActivity under the name the callers use.
 package dispatch;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-/** Stands in for androidx.core.content.ContextCompat.startActivity under the name the callers use. */
 public final class ContextLauncher {
     public static void startActivity(Context context, Intent intent, Bundle options) {
         ContextCompat.startActivity(context, intent, options);

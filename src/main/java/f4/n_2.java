@@ -1,3 +1,4 @@
+// Stands in for Snackbar under its shrunk name: f = make (short duration, inferred), g = show.
 package f4;
 
 import android.view.View;
@@ -6,7 +7,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import ui.Callback;
 
-/** Stands in for Snackbar under its shrunk name: f = make (short duration, inferred), g = show. */
 public final class n_2 {
     private final Snackbar snackbar;
 

@@ -1,8 +1,8 @@
+// Stands in for kotlin.text.StringsKt under its shrunk name: the string functions the compiled code calls.
 package f7;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for kotlin.text.StringsKt under its shrunk name: the string functions the compiled code calls. */
 public final class h_2 {
     public static boolean r(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

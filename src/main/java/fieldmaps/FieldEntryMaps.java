@@ -1,10 +1,10 @@
+// Stands in for kotlin.collections.MapsKt.hashMapOf under the names the callers use.
 package fieldmaps;
 
 import java.util.HashMap;
 
 import fields.FieldEntry;
 
-/** Stands in for kotlin.collections.MapsKt.hashMapOf under the names the callers use. */
 public final class FieldEntryMaps {
     public static HashMap<Object, Object> fieldMapOf(FieldEntry... entries) {
         HashMap<Object, Object> map = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stands in for kotlin.Pair under the name the callers use: a field name and its value.
 package fields;
 
-/** Stands in for kotlin.Pair under the name the callers use: a field name and its value. */
 public final class FieldEntry {
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
+// Stands in for the shrunk count formatter the callers name CountFormatter (see util.DurationFormat).
 package formatting;
 
-/** Stands in for the shrunk count formatter the callers name CountFormatter (see util.DurationFormat). */
 public final class CountFormatter {
     public static String format(long count) {
         return util.DurationFormat.format(count);

@@ -1,10 +1,10 @@
+// Stands in for the shrunk helpers the callers name RatingUtils (see util.RatingUtils).
 package helper;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-/** Stands in for the shrunk helpers the callers name RatingUtils (see util.RatingUtils). */
 public final class RatingUtils {
     public static void launch(ExploreFragment fragment, int kind, FragmentActivity activity) {
         util.RatingUtils.runUiAction(fragment, kind, activity);

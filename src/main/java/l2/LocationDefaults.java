@@ -1,8 +1,8 @@
+// Stands in for androidx.viewbinding.ViewBindings.findChildViewById under the name the callers use.
 package l2;
 
 import android.view.View;
 
-/** Stands in for androidx.viewbinding.ViewBindings.findChildViewById under the name the callers use. */
 public final class LocationDefaults {
     public static <T extends View> T findChildViewById(View root, int id) {
         return location.LocationDefaults.findChildViewById(root, id);

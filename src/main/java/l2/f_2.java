@@ -1,3 +1,4 @@
+// Stands in for two shrunk standard helpers: q = mutableSetOf(vararg), l = ViewBindings.findChildViewById.
 package l2;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import location.LocationDefaults;
 
-/** Stands in for two shrunk standard helpers: q = mutableSetOf(vararg), l = ViewBindings.findChildViewById. */
 public final class f_2 {
     public static Set<String> q(String[] elements) {
         return SetsKt.mutableSetOf(elements);

@@ -1,8 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda under the name the callers use.
 package lambdas;
 
 import kotlin.jvm.internal.Lambda;
 
-/** Stands in for kotlin.jvm.internal.Lambda under the name the callers use. */
 public abstract class LambdaBase extends Lambda {
     public LambdaBase(int arity) {
         super(arity);

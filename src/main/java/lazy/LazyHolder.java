@@ -1,10 +1,10 @@
+// Stands in for kotlin.Lazy as made by lazy(initializer): the value is made on first use and kept.
 package lazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stands in for kotlin.Lazy as made by lazy(initializer): the value is made on first use and kept. */
 public final class LazyHolder<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 

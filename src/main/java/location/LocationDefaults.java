@@ -1,9 +1,9 @@
+// Stands in for androidx.viewbinding.ViewBindings (not on the class path): findChildViewById, as the bindings call it.
 package location;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stands in for androidx.viewbinding.ViewBindings (not on the class path): findChildViewById, as the bindings call it. */
 public final class LocationDefaults {
     /** The first direct child of root with the id, or, failing that, the view with that id below those children. */
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
+// Stands in for kotlin.Pair under its shrunk name: a key and its value, turned into map entries by n6.t_2.
 package m6;
 
-/** Stands in for kotlin.Pair under its shrunk name: a key and its value, turned into map entries by n6.t_2. */
 public final class e_2 {
     public final Object a;
     public final Object b;

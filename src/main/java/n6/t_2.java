@@ -1,3 +1,4 @@
+// Stands in for kotlin.collections.MapsKt under its shrunk name: E = hashMapOf, G = mapOf (insertion order kept).
 package n6;
 
 import java.util.HashMap;
@@ -6,7 +7,6 @@ import java.util.Map;
 
 import m6.e_2;
 
-/** Stands in for kotlin.collections.MapsKt under its shrunk name: E = hashMapOf, G = mapOf (insertion order kept). */
 public final class t_2 {
     public static HashMap<Object, Object> E(e_2... pairs) {
         return put(new HashMap<>(), pairs);

@@ -1,8 +1,8 @@
+// Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name: the null checks the compiled code calls.
 package p6;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands in for kotlin.jvm.internal.Intrinsics under its shrunk name: the null checks the compiled code calls. */
 public final class a_2 {
     public static void f(Object value) {
         Intrinsics.checkNotNull(value);

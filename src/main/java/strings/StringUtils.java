@@ -1,8 +1,8 @@
+// Stands in for the kotlin.text.StringsKt functions the callers use under this name.
 package strings;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for the kotlin.text.StringsKt functions the callers use under this name. */
 public final class StringUtils {
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);

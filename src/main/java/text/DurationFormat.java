@@ -1,6 +1,6 @@
+// Stands in for the shrunk count formatter the callers name DurationFormat (see util.DurationFormat).
 package text;
 
-/** Stands in for the shrunk count formatter the callers name DurationFormat (see util.DurationFormat). */
 public final class DurationFormat {
     public static String format(long count) {
         return util.DurationFormat.format(count);

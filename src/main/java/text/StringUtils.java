@@ -1,8 +1,8 @@
+// Stands in for the kotlin.text.StringsKt functions the callers use under this name.
 package text;
 
 import kotlin.text.StringsKt;
 
-/** Stands in for the kotlin.text.StringsKt functions the callers use under this name. */
 public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);

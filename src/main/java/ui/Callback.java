@@ -1,10 +1,10 @@
+// Stands in for Snackbar.make with the duration the shrinker folded away (short, inferred).
 package ui;
 
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-/** Stands in for Snackbar.make with the duration the shrinker folded away (short, inferred). */
 public final class Callback {
     public static Snackbar make(View view, String text) {
         return Snackbar.make(view, text, Snackbar.LENGTH_SHORT);

@@ -1,3 +1,4 @@
+// Stands in for the small helpers the shrinker outlined and the callers name RatingUtils.
 package util;
 
 import android.transition.AutoTransition;
@@ -12,7 +13,6 @@ import java.time.ZonedDateTime;
 
 import helpers.UiTaskRunner;
 
-/** Stands in for the small helpers the shrinker outlined and the callers name RatingUtils. */
 public final class RatingUtils {
     /** The instant in the zone; the callers drop the result. */
     public static ZonedDateTime atZone(String zone, Instant instant) {

@@ -1,8 +1,8 @@
+// Stands in for kotlin.jvm.functions.Function3 under its shrunk name, whose invoke the compiled code calls as a.
 package x6;
 
 import listeners.ItemActionListener;
 
-/** Stands in for kotlin.jvm.functions.Function3 under its shrunk name, whose invoke the compiled code calls as a. */
 public interface q_2 extends ItemActionListener {
     Object a(Object first, Object second, Object third);
 

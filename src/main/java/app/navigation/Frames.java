@@ -1,3 +1,4 @@
+// Stands in for androidx.navigation.Navigation under the name the callers use.
 package app.navigation;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-/** Stands in for androidx.navigation.Navigation under the name the callers use. */
 public final class Frames {
     public static NavController findNavController(View view) {
         return Navigation.findNavController(view);
