@@ -2,9 +2,9 @@ package app.cities;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import com.google.maps.android.clustering.ClusterItem;
+import c5.b_2;
 
-public final class MapMarkerItem implements ClusterItem {
+public final class MapMarkerItem implements b_2 {
     public final String snippet;
     public final String title;
     public final LatLng position;

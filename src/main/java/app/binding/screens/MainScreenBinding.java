@@ -73,6 +73,12 @@ public final class MainScreenBinding {
   @NonNull
   public final RecyclerView recyclerView2;
 
+  /** The same views and bindings under the names ExploreFragment uses. */
+  public final ConstraintLayout root;
+  public final StatsBinding bottomSheetExploreBarWindowSearchFragment;
+  public final HeaderBinding bottomSheetMarkerFragment;
+  public final ImageButton locationButtonSearch;
+
   /**
    * All sixteen arguments are positional. Same-typed pairs such as shareButton and favoriteButton
    * can be swapped without a compile error.
@@ -102,5 +108,9 @@ public final class MainScreenBinding {
     this.imageView2 = imageView2;
     this.recyclerView = recyclerView;
     this.recyclerView2 = recyclerView2;
+    this.root = rootLayout;
+    this.bottomSheetExploreBarWindowSearchFragment = statsBinding;
+    this.bottomSheetMarkerFragment = headerBinding;
+    this.locationButtonSearch = shareButton;
   }
 }

@@ -68,6 +68,9 @@ public final class StatsBinding {
   @NonNull
   public final NestedScrollView scrollView;
 
+  /** The sheet's root again, under the name ExploreFragment uses. */
+  public final NestedScrollView bottomSheetExploreBarWindowSearchFragment;
+
   @NonNull
   public final MaterialCardView cardView2;
 
@@ -595,6 +598,7 @@ public final class StatsBinding {
     this.layout5 = layout5;
     this.textView6 = textView6;
     this.scrollView = scrollView;
+    this.bottomSheetExploreBarWindowSearchFragment = scrollView;
     this.cardView2 = cardView2;
     this.button = button;
     this.recyclerView = recyclerView;

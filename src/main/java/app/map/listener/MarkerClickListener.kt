@@ -3,14 +3,20 @@ package app.map.listener
 import app.cities.MapMarkerItem
 import app.explore.ExploreCallbacks
 import app.explore.ExploreStateUpdater
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import com.google.firebase.firestore.GeoPoint
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import f7.h_2
 
 /** The body of a tap on a city marker: ExploreCallbacks' cluster-item-click listener hands the tapped item here. */
-class MarkerClickListener(private val callbacks: ExploreCallbacks) {
-    fun onMarkerClick(clickedMarker: MapMarkerItem): Boolean {
-        run {
+class MarkerClickListener(val callbacks: ExploreCallbacks?) {
+    private val owner get() = this
+    fun onMarkerClick(marker: MapMarkerItem): Boolean {
+        // When callbacks is null the click is ignored here and only the map's default handling
+        // runs.
+        owner.callbacks?.let { callbacks ->
+            val clickedMarker = marker
 
             val data = callbacks.owner.markerDataMap[clickedMarker.title] as HashMap<String, Int?>
             // The marker's title must have an entry in markerDataMap with a non-null
@@ -90,7 +96,8 @@ class MarkerClickListener(private val callbacks: ExploreCallbacks) {
                 )
             }
             callbacks.owner.markerAdapter.cities = pendingList
-            callbacks.owner.markerAdapter.notifyDataSetChanged()
+            val startPosition = pendingList.size + 1
+            callbacks.owner.markerAdapter.notifyItemInserted(startPosition)
             callbacks.owner.requireActivity().runOnUiThread(ExploreStateUpdater(false, callbacks.owner, false))
         }
         // Returning false leaves the event unconsumed, so the map still centres on the marker and

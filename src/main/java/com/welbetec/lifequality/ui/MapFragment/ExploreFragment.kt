@@ -67,16 +67,16 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
-import app.binding.screens.HeaderBinding
-import app.binding.screens.MainScreenBinding
-import app.binding.screens.StatsBinding
+import app.binding.screens.StatsBinding as HeaderBinding
+import app.binding.screens.HeaderBinding as MainScreenBinding
+import app.binding.screens.MainScreenBinding as ScreenBinding
 import app.ui.listeners.DialogClickListener as DialogDismissListener
 import app.explore.AdminAreaUpdateCallback
 import app.explore.CommentAdapter
 import app.explore.ContainerFactory
 import app.explore.DefaultIconMarkerRenderer
 import app.explore.ExploreCallbacks
-import app.explore.ExploreClickListener2
+import app.explore.ExploreClickListener2 as ExploreClickListener
 import app.explore.ExploreLocationCallback
 import app.explore.ExploreMapLongClickListener
 import app.explore.ExploreMapReadyCallback
@@ -111,6 +111,7 @@ import app.callbacks.MultiTargetListener
 import app.cities.CityAdapter
 import app.cities.MapMarkerItem
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
+import androidx.recyclerview.widget.AsyncListDiffer
 import ratedialog.RateDialogListener
 import rater.AppRater
 
@@ -128,7 +129,8 @@ class ExploreFragment : Fragment() {
     /**
      * This starts true, and saveStats loads comments only while it stays true.
      */
-    @JvmField var shouldLoadComments: Boolean = true
+    var commentsLoaded: Boolean get() = shouldLoadComments; set(value) { shouldLoadComments = value }
+    @JvmField var shouldLoadComments = true
     /**
      * Search queries, oldest first. onLocationResult moves a repeated query to the end.
      */
@@ -148,7 +150,8 @@ class ExploreFragment : Fragment() {
     @JvmField
     val markerDataMap: HashMap<String, Any> = HashMap()
     var currentQuery: String = ""
-    val exploreAdapter: CommentAdapter by lazy { ContainerFactory.typeThree.invoke() as CommentAdapter }
+    val firestoreCommentAdapter: CommentAdapter by lazy { CommentAdapter() }
+    val exploreAdapter get() = firestoreCommentAdapter
     @JvmField val commentList: ArrayList<CommentModel> = ArrayList()
     val locationCallback = ExploreLocationCallback(this)
     /**
@@ -156,18 +159,22 @@ class ExploreFragment : Fragment() {
      * constructed, so registration happens before the fragment is created, as the result API
      * requires.
      */
-    @JvmField val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+    val levelZeros: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         CompleteNoopListener(27) as ActivityResultCallback<Boolean>
     )
-    @JvmField val multiplePermissionsLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    val levelZeroOnes: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         ExploreCallbacks(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
-    val activityLauncher = registerForActivityResult(
+    val levelZeroTwo = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ExploreCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
     )
+    // The launchers under the names their callers use
+    @JvmField val permissionLauncher = levelZeros
+    @JvmField val multiplePermissionsLauncher = levelZeroOnes
+    val activityLauncher get() = levelZeroTwo
     @JvmField
     val backPressedCallback = androidx.fragment.app.v0_2(this)
     val mapReadyCallback = ExploreMapReadyCallback(this)
@@ -175,16 +182,23 @@ class ExploreFragment : Fragment() {
 
     lateinit var authFireStore: FirebaseFirestore
     lateinit var auth: FirebaseAuth
-    lateinit var map: GoogleMap
+    lateinit var mapGoogle: GoogleMap
+    var map: GoogleMap
+        get() = mapGoogle
+        set(value) { mapGoogle = value }
     lateinit var bottomSheetBehaviorViewInfo: BottomSheetBehavior<*>
     lateinit var bottomSheetBehaviorMarker: BottomSheetBehavior<*>
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var clusterManager: ClusterManager<MapMarkerItem>
-    lateinit var searchHistorySharedPreferences: SharedPreferences
+    var searchHistoryPrefs: SharedPreferences get() = searchHistorySharedPreferences!!; set(value) { searchHistorySharedPreferences = value }
+    @JvmField var searchHistorySharedPreferences: SharedPreferences? = null
     lateinit var settingsPrefs: SharedPreferences
-    @JvmField var layoutBinding: MainScreenBinding? = null
-    @JvmField var exploreBinding: StatsBinding? = null
-    @JvmField var markerBinding: HeaderBinding? = null
+    @JvmField
+    var layoutBinding: ScreenBinding? = null
+    @JvmField
+    var exploreBinding: HeaderBinding? = null
+    @JvmField
+    var markerBinding: MainScreenBinding? = null
     @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
@@ -193,9 +207,12 @@ class ExploreFragment : Fragment() {
     var sharedDataLocations: MutableSet<String>? = null
     @JvmField
     var profileLocations: MutableSet<String>? = null
+    var citiesLastDocumentSnapshot: DocumentSnapshot? = null
+    var pageCount = 0
+    var level: Int get() = cityCount; set(value) { cityCount = value }
+    @JvmField var cityCount = 0
     @JvmField var lastSnapshot: DocumentSnapshot? = null
     @JvmField var pageIndex = 0
-    @JvmField var cityCount = 0
     @JvmField
     var locationFound: Boolean = false
 
@@ -212,18 +229,20 @@ class ExploreFragment : Fragment() {
     var countLevel3: Long = 0
     var countLevel4: Long = 0
     var countLevel5: Long = 0
-    // Names the callers use for the weighted sums
+    // Names the callers use: the weighted sums, the firestore, and accessors next to fields that Java also reads
     val totalCount get() = weightedLevel1
     val weightedSum2 get() = weightedLevel2
     val weightedSum3 get() = weightedLevel3
     val weightedSum4 get() = weightedLevel4
     val weightedSum5 get() = weightedLevel5
-    // Java reads these properties both as fields and through accessors
+    val firestore: FirebaseFirestore get() = authFireStore
     fun getExploreBinding() = exploreBinding
     fun getLocationList() = locationList
     fun getMapLocationDoc() = mapLocationDoc
     fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
-    val firestore: FirebaseFirestore get() = authFireStore
+    val clearCounts get() = ::saveStats
+    fun refreshMarkers() = showMarkers()
+    fun syncLocationLists(lastLocationOn: String) = checkLastLocation(lastLocationOn)
 
     fun readLocationData(
         it: Task<DocumentSnapshot>,
@@ -318,7 +337,7 @@ class ExploreFragment : Fragment() {
         // The arguments follow saveStats' grouping: all count groups first, then the ten ratings,
         // then the ten user counts. Neighbours share a type, so swapping two of them still
         // compiles.
-        clearCounts(
+        saveStats(
             ecoNAL, ecoNS, ecoNB, ecoS, ecoVS,
             lqNAL, lqB, lqNB, lqS, lqE,
             secNAL, secB, secNB, secS, secE,
@@ -337,7 +356,7 @@ class ExploreFragment : Fragment() {
         )
     }
 
-    fun clearCounts(
+    fun saveStats(
         ecoNAL: Long, ecoNS: Long, ecoNB: Long, ecoS: Long, ecoVS: Long,
         lqNAL: Long, lqB: Long, lqNB: Long, lqS: Long, lqE: Long,
         secNAL: Long, secB: Long, secNB: Long, secS: Long, secE: Long,
@@ -376,9 +395,9 @@ class ExploreFragment : Fragment() {
                 )
             )
             updateStatus(locationId, 2, placeId, false)
-            // Comments load only while shouldLoadComments is true. onLocationResult sets it back to
+            // Comments load only while commentsLoaded is true. onLocationResult sets it back to
             // true before each new place.
-            if (shouldLoadComments){
+            if (commentsLoaded){
                 loadComments(currentLocationRef, true)
             }
         } catch (e: Exception) {
@@ -448,15 +467,15 @@ class ExploreFragment : Fragment() {
             if (hasLocationPermission()){
                 setProgressVisible(false)
                 // The comment state is reset before cacheLocation runs: the adapter list and
-                // commentList are emptied, cityCount goes to 0 and shouldLoadComments to true. With
+                // commentList are emptied, level goes to 0 and commentsLoaded to true. With
                 // commentList empty, loadComments asks the server for a fresh count instead of
                 // showing the previous place's comments.
-                val adapter = exploreAdapter
-                val callback = adapter.differ
-                callback.submitList(ArrayList(), null)
+                val adapter = firestoreCommentAdapter
+                val callback = adapter.b
+                callback.b(ArrayList<Any?>(), null)
                 commentList.clear()
-                cityCount= 0
-                shouldLoadComments = true
+                level= 0
+                commentsLoaded = true
                 val lat = cachedLatitude!!.toDouble()
                 val lng = cachedLongitude!!.toDouble()
                 cacheLocation(lat, lng, cachedAddress)
@@ -465,7 +484,7 @@ class ExploreFragment : Fragment() {
                 requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 7))
                 firstCameraMove = false
                 // The camera uses zoom level 10 on the same coordinates that cacheLocation stored.
-                map.animateCamera(
+                mapGoogle.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(cachedLatitude.toDouble(), cachedLongitude.toDouble()), 10f
                 )
@@ -478,8 +497,8 @@ class ExploreFragment : Fragment() {
                         remove(query)
                         add(query)
                         val adapter2 = infoAdapter
-                        adapter2.items = this
-                        infoAdapter.notifyDataSetChanged()
+                        adapter2.searchList = this
+                        infoAdapter.notifyItemChanged(this.size+1)
                     }
                 }
             }
@@ -547,14 +566,14 @@ class ExploreFragment : Fragment() {
                     requireActivity().runOnUiThread(ExploreViewRunnable(this, 13))
                     if (commentList.size >= 1) {
                         requireActivity().runOnUiThread(ExploreViewRunnable(this, 14))
-                        exploreAdapter.differ.submitList(commentList, null)
+                        firestoreCommentAdapter.b.b(commentList, null)
                     }
                 }
             }
         } else {
             // With setComments false, only the adapter's list is cleared; commentList keeps its
             // entries.
-            exploreAdapter.differ.submitList(ArrayList(), null)
+            firestoreCommentAdapter.b.b(ArrayList<Any?>(), null)
             UiTaskRunner.post(
                 this,
                 15,
@@ -621,7 +640,7 @@ class ExploreFragment : Fragment() {
         updateStatus("", 1, "", true)
         // layoutBinding!! throws after onDestroyView, so this method must only run while the view
         // exists.
-        layoutBinding!!.shareButton.setOnClickListener(ExploreClickListener2(this, 0))
+        layoutBinding!!.locationButtonSearch.setOnClickListener(ExploreClickListener(this, 0))
 
         val currentLocationRef = Ref.ObjectRef<DocumentReference>()
         currentLocationRef.element = authFireStore.collection("mapLocationCache").document()
@@ -671,7 +690,7 @@ class ExploreFragment : Fragment() {
         requireActivity().runOnUiThread(MarkerAddTask(cacheLatitude, cacheLongitude, this))
     }
 
-    fun refreshMarkers() {
+    fun showMarkers() {
         val size = markerList.size
         val markers = markerDataMap
         // ExploreStateUpdater gets true as its first argument when either markerList or
@@ -697,12 +716,12 @@ class ExploreFragment : Fragment() {
             clusterManager.addItem(item)
         }
         clusterManager.cluster()
-        val renderer = DefaultIconMarkerRenderer(requireContext(), map, clusterManager)
+        val renderer = DefaultIconMarkerRenderer(requireContext(), mapGoogle, clusterManager)
         clusterManager.renderer = renderer
         requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 4))
     }
 
-    fun syncLocationLists(lastLocationOn: String) {
+    fun checkLastLocation(lastLocationOn: String) {
         // This needs userPrefs and sharedDataLocations to be set, as onCreate does for a signed-in
         // user. Otherwise profileLocations!! and sharedDataLocations!! throw.
         profileLocations = userPrefs?.getStringSet("LocationList", LinkedHashSet())
@@ -1025,7 +1044,7 @@ class ExploreFragment : Fragment() {
         authFireStore = FirebaseFirestore.getInstance()
         FirebaseFirestore.getInstance()
         mapLocationDoc = authFireStore.collection("mapLocationData").document()
-        searchHistorySharedPreferences = requireActivity().getSharedPreferences("SearchHistory", Context.MODE_PRIVATE)
+        searchHistoryPrefs = requireActivity().getSharedPreferences("SearchHistory", Context.MODE_PRIVATE)
         settingsPrefs = requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
         requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
         // Places is initialised once per process, using the key from the manifest meta-data
@@ -1270,7 +1289,7 @@ class ExploreFragment : Fragment() {
         val townOnAllCitiesVisibleBtn = requireChildView<MaterialButton>(exploreSheet, R.id.townOnAllCitiesVisibleBtn)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_text)
-        val headerBinding = StatsBinding(
+        val headerBinding = HeaderBinding(
             airCardview, bottomExploreAirSoundExpand, bottomExploreAirSoundExpandLl,
             bottomExploreEconomicCityExpand, bottomExploreEconomicCityExpandLl,
             bottomExploreNaturePsychologicExpand, bottomExploreNaturePsychologicExpandLl,
@@ -1340,7 +1359,7 @@ class ExploreFragment : Fragment() {
         val markerRecyclerview = requireChildView<RecyclerView>(markerSheet, R.id.marker_recyclerview)
         val startHere2 = requireChildView<LinearLayout>(markerSheet, R.id.startHere2)
         requireChildView<LinearLayout>(markerSheet, R.id.trends_ll)
-        val mainScreenBinding = HeaderBinding(
+        val mainScreenBinding = MainScreenBinding(
             markerSheetScroll, allCitiesCity, allCitiesGetStartedNotifyBtn, allCitiesNoData,
             allCitiesView, markerSheetScroll, clickOnMarkerTxt, dataRefresInfo, markerCount,
             markerCountLoadingPrg, markerRecyclerview, startHere2
@@ -1365,16 +1384,16 @@ class ExploreFragment : Fragment() {
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_text)
 
-        layoutBinding = MainScreenBinding(
+        layoutBinding = ScreenBinding(
             rootLayout, headerBinding, mainScreenBinding, build3DChangeBtn, cancelTxtBtn,
             cardviewId, cardviewLl, rootCommentNotcomments, lastSearchMtx, locationButtonSearch,
             mapTypeBtn, noSearchDataExpand, searchAutoCompleteEditTxt, searchGoogleLogo,
             searchHistoryRecylerview, searchRecyclerview
         )
         // onViewCreated reads these with !!, so they must be set before this method returns.
-        exploreBinding = layoutBinding!!.statsBinding
-        markerBinding = layoutBinding!!.headerBinding
-        return layoutBinding!!.rootLayout
+        exploreBinding = layoutBinding!!.bottomSheetExploreBarWindowSearchFragment
+        markerBinding = layoutBinding!!.bottomSheetMarkerFragment
+        return layoutBinding!!.root
     }
 
     override fun onDestroy() {
@@ -1449,7 +1468,7 @@ class ExploreFragment : Fragment() {
         val handler = Handler(Looper.myLooper()!!)
         handler.postDelayed(androidx.activity.d_2(this, 23), 20000L)
         //bottomsheet behaviour class
-        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.scrollView)
+        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.bottomSheetExploreBarWindowSearchFragment)
         bottomSheetBehaviorMarker =
           BottomSheetBehavior.from(markerBinding!!.bottomSheetMarkerFragment)
         bottomSheetBehaviorMarker.state = BottomSheetBehavior.STATE_HIDDEN
@@ -1587,11 +1606,15 @@ class ExploreFragment : Fragment() {
 
     companion object {
         @JvmField
-        val defaultValue = 0
+        val DEFAULT_STATE = 0
+        @JvmField
+        val defaultValue = DEFAULT_STATE
+        @JvmStatic
+        fun maxWithMargin(first: Long, second: Long, third: Long, fourth: Long, fifth: Long) = scaledMax(first, second, third, fourth, fifth)
 
         // Largest of the five values plus a 10% margin
         @JvmStatic
-        fun maxWithMargin(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Int {
+        fun scaledMax(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Int {
             val values = arrayListOf(first, second, third, fourth, fifth)
             val size = values.size
             var max = 0.0
@@ -1609,3 +1632,7 @@ class ExploreFragment : Fragment() {
     }
 
 }
+
+// CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls
+private val CommentAdapter.b get() = differ
+private fun AsyncListDiffer<CommentModel>.b(list: List<Any?>, commitCallback: Runnable?) = submitList(list as List<CommentModel>, commitCallback)
