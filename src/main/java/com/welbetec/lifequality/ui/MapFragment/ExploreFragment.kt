@@ -67,6 +67,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
+// This file names the bindings in rotation: HeaderBinding is the explore sheet (StatsBinding), MainScreenBinding the
+// marker sheet (HeaderBinding), ScreenBinding the whole screen (MainScreenBinding).
 import app.binding.screens.StatsBinding as HeaderBinding
 import app.binding.screens.HeaderBinding as MainScreenBinding
 import app.binding.screens.MainScreenBinding as ScreenBinding
