@@ -1,6 +1,6 @@
+// Stands in for kotlin's Function3 as the row tap callback of TrendsAdapter and TrendsCitiesAdapter: (binding, item, position).
 package x6;
 
-/** Stands in for kotlin's Function3 as the row tap callback of TrendsAdapter and TrendsCitiesAdapter (binding, item, position). */
 public interface ItemActionListener {
     Object onItemAction(Object binding, Object item, int position);
 }
