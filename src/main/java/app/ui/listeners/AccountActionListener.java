@@ -10,7 +10,10 @@ import android.widget.Toast;
 import androidx.fragment.app.TaskListener;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.Firebase;
@@ -34,6 +37,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import java.time.ZonedDateTime;
+import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Click listener for the account screen. The action picks the behaviour, and the fragment is held

@@ -16,6 +16,7 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Subscriber;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 

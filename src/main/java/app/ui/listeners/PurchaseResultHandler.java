@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.android.billingclient.api.BillingClient;
