@@ -13,12 +13,13 @@ import com.welbetec.lifequality.ui.dataProperty.Shard
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.ObjectRef as m_2
+import app.explore.MarkerCitiesListener as FragmentFailureListener
 
 /**
  * Listener for both the shard query that sums opinion counts for one sub-admin area and the
  * failure of a document update. updateData is kept as Any because each constructor stores a
- * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to Ref.ObjectRef.
+ * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to y6.m_2.
  * Using a listener built with the wrong constructor for that callback throws ClassCastException.
  */
 class AdminAreaUpdateCallback private constructor(val docRef: DocumentReference,
@@ -42,13 +43,13 @@ latitude: Double,
 longitude: Double,
 updateData: Task<*>,
 docRef: DocumentReference,
-docRefSubAdminArea: DocumentReference?,
-docRefAdminArea: DocumentReference?,
+docRefSubAdminArea: DocumentReference,
+docRefAdminArea: DocumentReference,
 fragment: ExploreFragment,
-docAdminPathName: String?,
-docCountryPathName: String?,
-subAdminArea: String?,
-fullAddress: String?) : this(docRef, updateData as Any, fragment, docRefSubAdminArea!!, docRefAdminArea!!, docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!, latitude, longitude)
+docAdminPathName: String,
+docCountryPathName: String,
+subAdminArea: String,
+fullAddress: String) : this(docRef, updateData as Any, fragment, docRefSubAdminArea, docRefAdminArea, docAdminPathName, docCountryPathName, subAdminArea, fullAddress, latitude, longitude)
 
 /**
  * Use this form for the update failure path; the holder's map field is written with set() if the
@@ -56,16 +57,16 @@ fullAddress: String?) : this(docRef, updateData as Any, fragment, docRefSubAdmin
  */
 constructor(
 docRef: DocumentReference,
-updateData: Ref.ObjectRef<*>,
+updateData: m_2<*>,
 fragment: ExploreFragment,
-docRefSubAdminArea: DocumentReference?,
-docRefAdminArea: DocumentReference?,
-docAdminPathName: String?,
-docCountryPathName: String?,
-subAdminArea: String?,
-fullAddress: String?,
+docRefSubAdminArea: DocumentReference,
+docRefAdminArea: DocumentReference,
+docAdminPathName: String,
+docCountryPathName: String,
+subAdminArea: String,
+fullAddress: String,
 latitude: Double,
-longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminArea!!, docRefAdminArea!!, docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!, latitude, longitude)
+longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminArea, docRefAdminArea, docAdminPathName, docCountryPathName, subAdminArea, fullAddress, latitude, longitude)
 
     override fun onComplete(task: Task<QuerySnapshot>) {
         val latitude = this.latitude
@@ -484,11 +485,11 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // The fragment's location count is set to the summed locSum, the same number
                 // stored as totalOpinions.
                 fragment.updateLocationCount(locSum)
-                val mDataHolder = Ref.ObjectRef<Any?>()
+                val mDataHolder = m_2<Any?>()
                 // The entry key and cityID are "admin,subAdmin", so one area always maps to one
                 // entry in MarkerCities. totalRating is cast to Double here, so it must already
                 // hold the value from calculateAndReset and not the initial 0.0f Float.
-                mDataHolder.element = hashMapOf(
+                mDataHolder.a = hashMapOf(
                     Pair(
                         "$docAdminPathName,$subAdminArea",
                         hashMapOf(
@@ -501,11 +502,11 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                         Pair("latLng", GeoPoint(latitude, longitude)))))
                 // update() changes only the area's key inside MarkerCities and keeps other cities'
                 // entries, but it fails if MarkerCities does not exist; that failure goes to
-                // MarkerCitiesListener.
+                // FragmentFailureListener.
                 fragment.firestore.collection("mapLocationData").document("MarkerCities")
-                        .update(mDataHolder.element as Map<String, Any>)
+                        .update(mDataHolder.a as Map<String, Any>)
                         .addOnCompleteListener(CompleteNoopListener(15) as OnCompleteListener<Void>)
-                        .addOnFailureListener(MarkerCitiesListener(fragment, mDataHolder, 0))
+                        .addOnFailureListener(FragmentFailureListener(fragment, mDataHolder, 0))
                 // Cleared only after its values were copied into userMap and into the marker map
                 // above.
                 totalRatings.clear()
@@ -559,7 +560,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (f7.h_2.r(task.message!!, "NOT_FOUND: No document to update:", false)) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            docRef.set((updateData as Ref.ObjectRef<*>).element)
+            docRef.set((updateData as m_2<*>).a)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
@@ -578,3 +579,17 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         }
     }
 }
+
+// The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
+private var <T> m_2<T>.a: T get() = element; set(value) { element = value }
+
+// ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
+fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,
+    docRefSubAdminArea: DocumentReference?, docRefAdminArea: DocumentReference?, fragment: ExploreFragment, docAdminPathName: String?,
+    docCountryPathName: String?, subAdminArea: String?, fullAddress: String?) = AdminAreaUpdateCallback(latitude, longitude, updateData,
+    docRef, docRefSubAdminArea!!, docRefAdminArea!!, fragment, docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!)
+
+fun AdminAreaUpdateCallback(docRef: DocumentReference, updateData: m_2<*>, fragment: ExploreFragment, docRefSubAdminArea: DocumentReference?,
+    docRefAdminArea: DocumentReference?, docAdminPathName: String?, docCountryPathName: String?, subAdminArea: String?, fullAddress: String?,
+    latitude: Double, longitude: Double) = AdminAreaUpdateCallback(docRef, updateData, fragment, docRefSubAdminArea!!, docRefAdminArea!!,
+    docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!, latitude, longitude)

@@ -23,7 +23,9 @@ import app.cities.MapMarkerItem
 import app.map.listener.MarkerClickListener
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import explore.DelayedExploreTask
+import explore.DelayedExploreTask as ExploreRunnable2
+import androidx.recyclerview.widget.AsyncListDiffer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import m6.e_2
 import n6.t_2
 import util.RatingUtils
@@ -53,8 +55,8 @@ class ExploreCallbacks(
                         Manifest.permission.ACCESS_COARSE_LOCATION, false
                     )
                 ) {
-                    owner.bottomSheetBehaviorViewInfo.setState(5)
-                    owner.bottomSheetBehaviorViewInfo.setState(4)
+                    owner.bottomSheetBehaviorViewInfo.H(5)
+                    owner.bottomSheetBehaviorViewInfo.H(4)
                     owner.setSecondaryProgress(true)
                     owner.fetchLastLocation()
                 } else {
@@ -82,7 +84,7 @@ class ExploreCallbacks(
     }
 
     override fun onMapClick(latLng: LatLng) {
-        if (owner.bottomSheetBehaviorViewInfo.state == 4) {
+        if (owner.bottomSheetBehaviorViewInfo.L == 4) {
             owner.setProgressVisible(true)
         } else {
             owner.setProgressVisible(false)
@@ -176,7 +178,7 @@ class ExploreCallbacks(
                       task.isSuccessful) {
                       if ((task.result as QuerySnapshot).size() >= 1) {
                           owner.requireActivity().runOnUiThread(
-                              DelayedExploreTask(owner, 11)
+                              ExploreRunnable2(owner, 11)
                           )
                           for (commentQuery in task.result as QuerySnapshot) {
                               val commentData = commentQuery.toObject(CommentData::class.java)
@@ -191,8 +193,8 @@ class ExploreCallbacks(
                                   )
                               )
 
-                              owner.exploreAdapter.differ.submitList(
-                                  ArrayList(owner.commentList), null
+                              owner.exploreAdapter.b.b(
+                                  owner.commentList, null
                               )
 
                               // Rewritten on every pass, so it ends as the last document of this
@@ -204,7 +206,7 @@ class ExploreCallbacks(
                       } else {
                           // An empty first page shows an empty list and runs action 12, while
                           // owner.commentList itself is kept.
-                          owner.exploreAdapter.differ.submitList(
+                          owner.exploreAdapter.b.b(
                               ArrayList(), null
                           )
                           RatingUtils.runUiAction(owner, 12, owner.requireActivity())
@@ -228,8 +230,8 @@ class ExploreCallbacks(
                                 )
                             )
 
-                            owner.exploreAdapter.differ.submitList(
-                                ArrayList(owner.commentList), null
+                            owner.exploreAdapter.b.b(
+                                owner.commentList, null
                             )
 
                             if (!(task.result as QuerySnapshot).isEmpty) {
@@ -262,3 +264,10 @@ class ExploreCallbacks(
         }
     }
 }
+
+// BottomSheetBehavior.setState/getState, CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls.
+// The differ gets a copy: it ignores the list it already holds and diffs off the main thread while commentList keeps growing.
+private fun BottomSheetBehavior<*>.H(state: Int) = setState(state)
+private val BottomSheetBehavior<*>.L get() = state
+private val CommentAdapter.b get() = differ
+private fun AsyncListDiffer<CommentModel>.b(list: List<CommentModel>, commitCallback: Runnable?) = submitList(ArrayList(list), commitCallback)

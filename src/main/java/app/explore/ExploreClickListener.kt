@@ -7,14 +7,15 @@ import android.net.NetworkInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.firestore.FieldValue
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.ui.login.LoginActivity
-import explore.DelayedExploreTask
+import com.google.android.gms.tasks.OnCompleteListener
+import app.explore.ExploreUpdateRunnable as ExploreUiRunnable
+import explore.DelayedExploreTask as ExploreRunnable2
 import util.RatingUtils
-import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.ObjectRef as m_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -26,16 +27,16 @@ import java.time.ZonedDateTime
 class ExploreClickListener : View.OnClickListener {
     val mode : Int
     val owner : ExploreFragment
-    val country : Ref.ObjectRef<Any?>
-    val collection : Ref.ObjectRef<Any?>
-    val subAdminArea : Ref.ObjectRef<Any?>
-    val lastLocationOn : Ref.ObjectRef<Any?>
+    val country : m_2<Any?>
+    val collection : m_2<Any?>
+    val subAdminArea : m_2<Any?>
+    val lastLocationOn : m_2<Any?>
 
     constructor(owner : ExploreFragment,
-                country : Ref.ObjectRef<Any?>,
-                collection : Ref.ObjectRef<Any?>,
-                subAdminArea : Ref.ObjectRef<Any?>,
-                lastLocationOn : Ref.ObjectRef<Any?>,
+                country : m_2<Any?>,
+                collection : m_2<Any?>,
+                subAdminArea : m_2<Any?>,
+                lastLocationOn : m_2<Any?>,
                 mode : Int) {
         this.mode = mode
         this.owner = owner
@@ -46,11 +47,11 @@ class ExploreClickListener : View.OnClickListener {
     }
 
     // Save toggle: here the holders carry the sub-admin area, the admin area and the country, in that order
-    constructor(country : Ref.ObjectRef<Any?>,
-                collection : Ref.ObjectRef<Any?>,
-                subAdminArea : Ref.ObjectRef<Any?>,
+    constructor(country : m_2<Any?>,
+                collection : m_2<Any?>,
+                subAdminArea : m_2<Any?>,
                 owner : ExploreFragment,
-                lastLocationOn : Ref.ObjectRef<Any?>) {
+                lastLocationOn : m_2<Any?>) {
         // Always selects the save-toggle branch; any mode other than 0 or 1 reaches it.
         this.mode = 2
         this.country = country
@@ -83,10 +84,10 @@ class ExploreClickListener : View.OnClickListener {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
                         // Each value must be a String or null, or the cast throws.
-                        args.putString("LocationCountry", country.element as String?)
-                        args.putString("LocationAdminarea", collection.element as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
-                        args.putString("LocationClick", lastLocationOn.element as String?)
+                        args.putString("LocationCountry", country.a as String?)
+                        args.putString("LocationAdminarea", collection.a as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
+                        args.putString("LocationClick", lastLocationOn.a as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -97,7 +98,7 @@ class ExploreClickListener : View.OnClickListener {
                     }
                 } else {
                     owner.requireActivity().runOnUiThread(
-                        ExploreUpdateRunnable(owner, 3)
+                        ExploreUiRunnable(owner, 3)
                     )
                 }
             }
@@ -119,10 +120,10 @@ class ExploreClickListener : View.OnClickListener {
                     if (isNetworkAvailable) {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
-                        args.putString("LocationCountry", country.element as String?)
-                        args.putString("LocationAdminarea", collection.element as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
-                        args.putString("LocationClick", lastLocationOn.element as String?)
+                        args.putString("LocationCountry", country.a as String?)
+                        args.putString("LocationAdminarea", collection.a as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
+                        args.putString("LocationClick", lastLocationOn.a as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -139,16 +140,16 @@ class ExploreClickListener : View.OnClickListener {
             else -> {
                 // Nothing is saved unless all three area values are non-empty. Null counts as
                 // empty, and a non-CharSequence value throws on the cast.
-                if ((country.element as CharSequence?).isNullOrEmpty() ||
-                    (collection.element as CharSequence?).isNullOrEmpty() ||
-                    (subAdminArea.element as CharSequence?).isNullOrEmpty()
+                if ((country.a as CharSequence?).isNullOrEmpty() ||
+                    (collection.a as CharSequence?).isNullOrEmpty() ||
+                    (subAdminArea.a as CharSequence?).isNullOrEmpty()
                 ) return
 
                 // A missing user or empty uid runs runnable 27 and opens the login screen, then
                 // stops. This click saves nothing.
                 if (owner.auth.currentUser?.uid.isNullOrEmpty()) {
                     owner.requireActivity().runOnUiThread(
-                        DelayedExploreTask(owner, 27)
+                        ExploreRunnable2(owner, 27)
                     )
 
                     val intent = Intent(owner.requireContext(), LoginActivity::class.java)
@@ -161,23 +162,23 @@ class ExploreClickListener : View.OnClickListener {
                 // Toggle the location in the user's saved list
                 val saveCollectionReference = owner.firestore.collection("users")
                 val saveDocumentReference = saveCollectionReference.document(owner.userId!!)
-                val addSaveModelMap = Ref.ObjectRef<Any?>()
+                val addSaveModelMap = m_2<Any?>()
                 val addSaveMap = HashMap<String, Any>()
-                addSaveModelMap.element = addSaveMap
+                addSaveModelMap.a = addSaveMap
                 // arrayUnion adds the value only if it is not already in "Save", so a repeated add
                 // leaves one entry. arrayRemove drops every matching occurrence.
-                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.element)
+                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.a)
 
-                val removeSaveModelMap = Ref.ObjectRef<Any?>()
+                val removeSaveModelMap = m_2<Any?>()
                 val removeSaveMap = HashMap<String, Any>()
-                removeSaveModelMap.element = removeSaveMap
-                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.element)
+                removeSaveModelMap.a = removeSaveMap
+                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.a)
 
                 // Whether to add or remove is decided by owner.locationList, not by the server. A
                 // location already listed is removed (listener mode 2); otherwise it is added
                 // (listener mode 3). Each item is cast to String, so a non-string item throws.
                 for (item in owner.locationList) {
-                    if ((item as String) == lastLocationOn.element) {
+                    if ((item as String) == lastLocationOn.a) {
 
                         owner.firestore.runBatch(
                             BatchUpdateFunction(
@@ -209,3 +210,6 @@ class ExploreClickListener : View.OnClickListener {
         }
     }
 }
+
+// The holders' value (Ref.ObjectRef.element) under the name this file reads and writes
+private var <T> m_2<T>.a: T get() = element; set(value) { element = value }
