@@ -27,7 +27,8 @@ import java.util.Objects;
 public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder> {
 
     /**
-     * Replaced on every onCreateViewHolder call. Each new holder keeps the binding made for it.
+     * Replaced on every onCreateViewHolder call. Holders read it back through their adapter
+     * reference.
      */
     public CommentRowBinding binding;
     public final AsyncListDiffer<CommentModel> differ;
