@@ -52,7 +52,7 @@ class FollowListener(
                 if ((fragment.saved as ArrayList<String>).size > 0) {
 
                     // Replace the adapter's items and dispatch the computed changes
-                    val value = fragment.adapterLazy.value
+                    val value = fragment.adapterHolder.value
                     val newData = fragment.followedCountries
                     val items = value.items
                     // The diff must be computed before items is cleared, since it compares the old

@@ -48,7 +48,7 @@ public final class FollowFragment extends Fragment {
     * The adapter is obtained from this holder in two places: once to attach it and once to set its
     * callback. Both must resolve to the same adapter for the callback to reach the attached list.
     */
-   public final LazyHolder<FollowCityAdapter> adapterLazy;
+   public final LazyHolder<FollowCityAdapter> adapterHolder;
    public ScreenLayoutBinding binding;
    public FirebaseAuth auth;
    public FirebaseFirestore authFireStore;
@@ -56,7 +56,7 @@ public final class FollowFragment extends Fragment {
    public final ActivityResultLauncher loginLauncher;
 
    public FollowFragment() {
-      this.adapterLazy = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
+      this.adapterHolder = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
       this.followedCountries = new ArrayList();
       // registerForActivityResult has to be called before the fragment is created. That is why the
       // launcher is registered in the constructor and kept in a final field instead of being set
@@ -194,7 +194,7 @@ public final class FollowFragment extends Fragment {
          ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
          ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
-         LazyHolder holder = this.adapterLazy;
+         LazyHolder holder = this.adapterHolder;
          recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
          FirebaseFirestore store = this.authFireStore;
          if (store == null) {
