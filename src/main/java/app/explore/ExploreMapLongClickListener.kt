@@ -36,7 +36,7 @@ class ExploreMapLongClickListener(
                 f.setProgressVisible(false)
                 // Map callbacks arrive on the main thread, so runOnUiThread runs explore at once,
                 // before reverseGeocode starts.
-                f.run { requireActivity().runOnUiThread(DelayedExploreTask(this, 5)) }
+                f.run { requireActivity().runOnUiThread(Runnable(this::explore)) }
                 f.reverseGeocode(location.latitude, location.longitude)
                 // The item list, comments and city count are reset before displayCities and
                 // displayComments run, so those start from empty state.
@@ -46,12 +46,12 @@ class ExploreMapLongClickListener(
                 f.cityCount = 0
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 18))
+                        f.requireActivity().runOnUiThread(Runnable(f::displayCities))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 10))
+                        f.requireActivity().runOnUiThread(Runnable(f::displayComments))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
             } else {
@@ -65,3 +65,9 @@ class ExploreMapLongClickListener(
         } else {f.map.clear(); RatingUtils.showMessage(f, 7, f.requireActivity())}
     }
 }
+
+// The three UI steps of a long press are DelayedExploreTask kinds that nothing else posts: the explore sheet back to its
+// top without "see more" (5), the ten statistics groups reset (18), the comment count shown for the reset count (10).
+private fun ExploreFragment.explore() = DelayedExploreTask(this, 5).run()
+private fun ExploreFragment.displayCities() = DelayedExploreTask(this, 18).run()
+private fun ExploreFragment.displayComments() = DelayedExploreTask(this, 10).run()

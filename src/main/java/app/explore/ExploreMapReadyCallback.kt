@@ -20,6 +20,11 @@ import sheet.SheetStateCallback
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import app.binding.screens.HeaderBinding
+import app.cities.CityAdapter
+import app.search.HistoryAdapter
+import app.explore.ExploreActionFunction as ExploreItemCallbacks
+import app.explore.ExploreAction as ExploreSelectionCallbacks
 
 class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
@@ -51,7 +56,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         } else {
             fetchLastLocation()
         }
-        currentQuery = settingsPrefs.getString("Language", "en").toString()
+        currentQuery = langSharedPreferences.getString("Language", "en").toString()
 
 
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -64,14 +69,14 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         // Set up RecyclerView
         layoutBinding?.recyclerView2!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
-        layoutBinding?.recyclerView2!!.adapter = searchAdapter
+        layoutBinding?.recyclerView2!!.adapter = economicHolder.value
         // Initialize RecyclerView and Adapter
-        markerBinding?.markerList!!.layoutManager = LinearLayoutManager(requireContext(),
+        markerBinding?.itemsRecycler!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
-        markerBinding?.markerList!!.adapter = markerAdapter
+        markerBinding?.itemsRecycler!!.adapter = markerAdapter
 
         exploreBinding!!.button5.setOnClickListener {
-                ExploreClickListener2(this, 1).onClick(it)
+                showBottomSheetFragment()
         }
         val context = requireContext()
         // Built only after the map is assigned, since the cluster manager draws onto it.
@@ -88,7 +93,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         map.setOnMapClickListener(ExploreCallbacks(this, 4))
 
         layoutBinding!!.shareButton.setOnClickListener {
-            ExploreClickListener2(this, 2).onClick(it)
+            handleListShare()
         }
         googleMap.setOnMapLongClickListener(
             bottomSheetCallback
@@ -97,25 +102,25 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
 
 
-        markerAdapter.shareListener = ExploreActionFunction(this, 1)
+        markerAdapter.onItemClick = ExploreItemCallbacks(this, 1)
 
         // Long click listener
-        markerAdapter.selectListener = ExploreAction(this, 0)
+        markerAdapter.onItemLongClick = ExploreSelectionCallbacks(this, 0)
 
-        markerAdapter.detailsListener = ExploreActionFunction(this, 2)
+        markerAdapter.onItemAction = ExploreItemCallbacks(this, 2)
 
-        searchAdapter.listener = ExploreAction(this, 1)
+        economicHolder.value.listener = ExploreSelectionCallbacks(this, 1)
 
-        infoAdapter.listener = ExploreActionFunction(this, 0)
+        infoAdapter.onClick = ExploreItemCallbacks(this, 0)
 
 
         layoutBinding!!.searchInput.setOnClickListener {
-            // The search panel opens only with a connection; offline, button5's action (kind 1) runs
+            // The search panel opens only with a connection; offline, the bottom sheet is shown
             // instead.
             if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
                 ExploreClickListener2(this, 3).onClick(it)
             } else {
-                ExploreClickListener2(this, 1).onClick(it)
+                showBottomSheetFragment()
             }
 
         }
@@ -125,11 +130,25 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         RatingUtils.showRatingPrompt(this, 0, requireActivity())
 
         layoutBinding!!.backButton.setOnClickListener {
-            ExploreClickListener2(this, 4).onClick(it)
+            collapseLayout()
         }
         layoutBinding!!.favoriteButton.setOnClickListener{
-            ExploreClickListener2(this, 5).onClick(it)
+            handleToggleSave()
         }
     }
 }
 }
+
+// The names this file gives its targets: the map buttons' real handlers are ExploreClickListener2 kinds 1, 2, 4 and 5
+// (kind 3 opens the search), the adapters' callbacks are their listener fields.
+private val ExploreFragment.langSharedPreferences get() = settingsPrefs
+private val ExploreFragment.economicHolder get() = lazyOf(searchAdapter)
+private val HeaderBinding.itemsRecycler get() = markerList
+private fun ExploreFragment.showBottomSheetFragment() = ExploreClickListener2(this, 1).onClick(exploreBinding!!.button5)
+private fun ExploreFragment.handleListShare() = ExploreClickListener2(this, 2).onClick(layoutBinding!!.shareButton)
+private fun ExploreFragment.collapseLayout() = ExploreClickListener2(this, 4).onClick(layoutBinding!!.backButton)
+private fun ExploreFragment.handleToggleSave() = ExploreClickListener2(this, 5).onClick(layoutBinding!!.favoriteButton)
+private var CityAdapter.onItemClick: x6.q_2? get() = shareListener; set(value) { shareListener = value }
+private var CityAdapter.onItemLongClick: x6.p_2? get() = selectListener; set(value) { selectListener = value }
+private var CityAdapter.onItemAction: x6.q_2? get() = detailsListener; set(value) { detailsListener = value }
+private var HistoryAdapter.onClick: x6.q_2? get() = listener as x6.q_2?; set(value) { listener = value }

@@ -19,13 +19,13 @@ import java.time.ZonedDateTime
  */
 class LocationDataCompleteListener<T>(
     private val f: ExploreFragment,
-    private val ref: DocumentReference?,
+    private val ref: DocumentReference,
     private val subAdminRef: DocumentReference,
-    private val adminRef: DocumentReference?,
-    private val adminPathName: String?,
-    private val countryPathName: String?,
-    private val subAdminArea: String?,
-    private val fullAddress: String?,
+    private val adminRef: DocumentReference,
+    private val adminPathName: String,
+    private val countryPathName: String,
+    private val subAdminArea: String,
+    private val fullAddress: String,
     private val latitude: Double,
     private val longitude: Double,
     private val mode: Int
@@ -40,8 +40,8 @@ class LocationDataCompleteListener<T>(
                     f.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
-                        adminRef!!,
-                        adminPathName!!,
+                        adminRef,
+                        adminPathName,
                         countryPathName,
                         subAdminArea,
                         fullAddress,
@@ -76,7 +76,7 @@ class LocationDataCompleteListener<T>(
                             val currentTimeMillisIST =  ist.toEpochMilli()
                             if (timeMillis < currentTimeMillisIST) {
                                 f.loadShards(
-                                    ref!!,
+                                    ref,
                                     subAdminRef,
                                     adminRef,
                                     adminPathName,
@@ -91,7 +91,7 @@ class LocationDataCompleteListener<T>(
                         } else {
                             // Null or empty data takes the same reload path as stale data.
                             f.loadShards(
-                                ref!!,
+                                ref,
                                 subAdminRef,
                                 adminRef,
                                 adminPathName,
@@ -113,8 +113,8 @@ class LocationDataCompleteListener<T>(
                     f.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
-                        adminRef!!,
-                        adminPathName!!,
+                        adminRef,
+                        adminPathName,
                         countryPathName,
                         subAdminArea,
                         fullAddress,
@@ -222,10 +222,16 @@ class LocationDataCompleteListener<T>(
                     // The read starts right after fetchAdminAreaDocument returns and completes
                     // asynchronously. The holder is handed to CityCacheCompleteListener together
                     // with the same path parts used to build the reference.
-                    adminRef!!.collection(countryPathName).document(adminPathName).get()
+                    adminRef.collection(countryPathName).document(adminPathName).get()
                         .addOnCompleteListener(CityCacheCompleteListener(adminRef, countryPathName, adminPathName, holder, f))
                 }
             }
         }
     }
 }
+
+// ExploreFragment holds the references and names as nullable values; they are all set whenever it builds this listener.
+fun <T> LocationDataCompleteListener(f: ExploreFragment, ref: DocumentReference?, subAdminRef: DocumentReference, adminRef: DocumentReference?,
+    adminPathName: String?, countryPathName: String?, subAdminArea: String?, fullAddress: String?, latitude: Double, longitude: Double,
+    mode: Int) = LocationDataCompleteListener<T>(f, ref!!, subAdminRef, adminRef!!, adminPathName!!, countryPathName!!, subAdminArea!!,
+    fullAddress!!, latitude, longitude, mode)
