@@ -67,7 +67,7 @@ class DispatchRunnable(
         ).toInstant().toEpochMilli()
         // Each rating is followed by its matching "...User" field, shown as a plain integer count.
         primary.valueText7.text =
-            ((secondary.result as DocumentSnapshot).get("ecoRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("ecoRatingUser") as Long).toString()
 
         primary.ratingBar4.rating =
             ((secondary.result as DocumentSnapshot).get("lqRating") as Double).toFloat()
@@ -82,7 +82,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText11.text =
-            ((secondary.result as DocumentSnapshot).get("lqRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("lqRatingUser") as Long).toString()
 
         primary.ratingBar9.rating =
             ((secondary.result as DocumentSnapshot).get("secRating") as Double).toFloat()
@@ -97,7 +97,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText22.text =
-            ((secondary.result as DocumentSnapshot).get("secRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("secRatingUser") as Long).toString()
 
         primary.ratingBar11.rating =
             ((secondary.result as DocumentSnapshot).get("transRating") as Double).toFloat()
@@ -112,7 +112,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText26.text =
-            ((secondary.result as DocumentSnapshot).get("transRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("transRatingUser") as Long).toString()
 
         primary.ratingBar.rating =
             ((secondary.result as DocumentSnapshot).get("aqRating") as Double).toFloat()
@@ -127,7 +127,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.subtitleText.text =
-            ((secondary.result as DocumentSnapshot).get("aqRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("aqRatingUser") as Long).toString()
 
         primary.ratingBar6.rating =
             ((secondary.result as DocumentSnapshot).get("noiseRating") as Double).toFloat()
@@ -142,7 +142,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText15.text =
-            ((secondary.result as DocumentSnapshot).get("noiseRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("noiseRatingUser") as Long).toString()
 
         primary.ratingBar7.rating =
             ((secondary.result as DocumentSnapshot).get("psyRating") as Double).toFloat()
@@ -157,7 +157,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText17.text =
-            ((secondary.result as DocumentSnapshot).get("psyRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("psyRatingUser") as Long).toString()
 
         primary.ratingBar5.rating =
             ((secondary.result as DocumentSnapshot).get("natureRating") as Double).toFloat()
@@ -172,7 +172,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText13.text =
-            ((secondary.result as DocumentSnapshot).get("natureRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("natureRatingUser") as Long).toString()
 
         primary.ratingBar3.rating =
             ((secondary.result as DocumentSnapshot).get("healtRating") as Double).toFloat()
@@ -187,7 +187,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText9.text =
-            ((secondary.result as DocumentSnapshot).get("healtRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("healtRatingUser") as Long).toString()
 
         primary.ratingBar8.rating =
             ((secondary.result as DocumentSnapshot).get("recomRating") as Double).toFloat()
@@ -202,7 +202,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText19.text =
-            ((secondary.result as DocumentSnapshot).get("recomRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("recomRatingUser") as Long).toString()
 
         primary.ratingBar10.rating =
             ((secondary.result as DocumentSnapshot).get("totalRating") as Double).toFloat()
@@ -217,7 +217,7 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         primary.valueText24.text =
-            ((secondary.result as DocumentSnapshot).get("totalRatingUser") as Long).toString()
+            ((secondary.result as DocumentSnapshot).getLong("totalRatingUser") as Long).toString()
 
         // Each progress bar is hidden only after the value it was standing in for has been set, or
         // just before it is set.
