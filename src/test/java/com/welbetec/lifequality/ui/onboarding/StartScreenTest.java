@@ -17,11 +17,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
     @Test
-    public void splashOpensMainActivityAfterItsDelay() {
+    public void firstStartOpensTheOnboardingAfterTheDelay() {
+        StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void laterStartsOpenMainActivityAfterTheDelay() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lq_appsettings", 0).edit().putBoolean("onboarded", true).commit();
         StartScreen screen = Robolectric.buildActivity(StartScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(shadowOf(screen).getNextStartedActivity());
