@@ -6,10 +6,12 @@ import static com.welbetec.lifequality.ui.Trends.TrendsTest.shown;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.tab;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -97,6 +99,10 @@ public class FollowFragmentTest {
         activity.findViewById(R.id.follow_login).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        // Back from the login screen without logging in: the Follow tab stays
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        assertFalse(activity.isFinishing());
 
         LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login.intent).setup().get();
         ((EditText) loginActivity.getBinding().emailLayout.getEditText()).setText("login@example.com");

@@ -125,6 +125,20 @@ public class TrendsTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.trends_recyclerview)).getAdapter().getItemCount());
+        // Within 12 hours the stored sums show: the country's, the city list and the city's
+        country = row(activity, R.id.trends_recyclerview, 0);
+        country.findViewById(R.id.trends_recyclerView_expand).performClick();
+        idle();
+        assertEquals("0.0", text(country, R.id.trends_economic_ratingbar_txt));
+        country.findViewById(R.id.trends_city_details_toptitle_btn).performClick();
+        idle();
+        city = row(activity, R.id.trends_cities_recyclerview, 0);
+        city.findViewById(R.id.trends_cities_recyclerView_expand).performClick();
+        idle();
+        assertEquals("4.5", text(city, R.id.trends_cities_economic_ratingbar_txt));
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.trends_cities_recyclerview)).getAdapter().getItemCount());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         // 12 hours later the country is summed again, now from its summed city
         db.collection("mapLocationCache").document("Turkey").update(Collections.singletonMap("timeRoot", 0L));
         country = row(activity, R.id.trends_recyclerview, 0);
