@@ -1635,6 +1635,7 @@ class ExploreFragment : Fragment() {
 
 }
 
-// CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls
+// CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls; the differ gets a copy, since
+// it ignores a list it already holds and commentList grows in place
 private val CommentAdapter.b get() = differ
-private fun AsyncListDiffer<CommentModel>.b(list: List<Any?>, commitCallback: Runnable?) = submitList(list as List<CommentModel>, commitCallback)
+private fun AsyncListDiffer<CommentModel>.b(list: List<Any?>, commitCallback: Runnable?) = submitList(ArrayList(list) as List<CommentModel>, commitCallback)
