@@ -17,4 +17,8 @@ public final class MapMarkerItem implements b_2 {
         this.title = title;
         this.snippet = snippet;
     }
+
+    public LatLng getPosition() { return position; }
+    public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
 }

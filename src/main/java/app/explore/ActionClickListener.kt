@@ -13,13 +13,19 @@ import app.account.listeners.ProfileSaveAction
 import app.account.listeners.ResetPasswordFailureHandler
 import app.callbacks.MultiTargetListener
 import app.util.StringUtils
-import app.util.ValueHolder
 import com.google.firebase.auth.EmailAuthProvider
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.ui.account_other.Feedback
 import com.welbetec.ui.account_other.Profile_Update
 import com.welbetec.ui.account_other.Reset_Password_Account
+import kotlin.jvm.internal.Ref
+
+/** The value holders are Ref.ObjectRef, the one holder type of the app; `val` is its element. */
+private typealias ValueHolder = Ref.ObjectRef<Any?>
+private var ValueHolder.`val`: Any?
+    get() = element
+    set(value) { element = value }
 
 /**
  * Handles clicks for several screens; action picks the branch, and targetData and parent must
@@ -130,6 +136,7 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                     (map.`val` as HashMap<String, String>)["Female"] = "true"
                     (map.`val` as HashMap<String, String>)["Male"] = "false"
                 }
+                (map.`val` as HashMap<String, String>)["Email"] = activity3.auth.currentUser?.email.toString()
                 // The update runs only when a user is signed in; otherwise the click has no
                 // effect. Firestore update fails if the user document does not exist.
                 if (activity3.auth.currentUser?.uid != null) activity3.fireStore.collection("users").document(activity3.auth.currentUser!!.uid).update((map.`val` as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(activity3, map, rootView3))).addOnFailureListener(ExploreTaskListener(3))

@@ -1,6 +1,6 @@
 package app.explore
 
-import callbacks.ValueHolderCompleteListener
+import callbacks.CompleteNoopListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -13,6 +13,8 @@ import com.welbetec.lifequality.ui.dataProperty.Shard
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import kotlin.jvm.internal.Ref.ObjectRef as m_2
+import app.explore.MarkerCitiesListener as FragmentFailureListener
 
 /**
  * Listener for both the shard query that sums opinion counts for one sub-admin area and the
@@ -55,7 +57,7 @@ fullAddress: String) : this(docRef, updateData as Any, fragment, docRefSubAdminA
  */
 constructor(
 docRef: DocumentReference,
-updateData: y6.m_2,
+updateData: m_2<*>,
 fragment: ExploreFragment,
 docRefSubAdminArea: DocumentReference,
 docRefAdminArea: DocumentReference,
@@ -483,7 +485,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // The fragment's location count is set to the summed locSum, the same number
                 // stored as totalOpinions.
                 fragment.updateLocationCount(locSum)
-                val mDataHolder = y6.m_2()
+                val mDataHolder = m_2<Any?>()
                 // The entry key and cityID are "admin,subAdmin", so one area always maps to one
                 // entry in MarkerCities. totalRating is cast to Double here, so it must already
                 // hold the value from calculateAndReset and not the initial 0.0f Float.
@@ -501,9 +503,9 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // update() changes only the area's key inside MarkerCities and keeps other cities'
                 // entries, but it fails if MarkerCities does not exist; that failure goes to
                 // FragmentFailureListener.
-                fragment.getFirestore().collection("mapLocationData").document("MarkerCities")
+                fragment.firestore.collection("mapLocationData").document("MarkerCities")
                         .update(mDataHolder.a as Map<String, Any>)
-                        .addOnCompleteListener(ValueHolderCompleteListener(mDataHolder,15))
+                        .addOnCompleteListener(CompleteNoopListener(15) as OnCompleteListener<Void>)
                         .addOnFailureListener(FragmentFailureListener(fragment, mDataHolder, 0))
                 // Cleared only after its values were copied into userMap and into the marker map
                 // above.
@@ -558,7 +560,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (f7.h_2.r(task.message!!, "NOT_FOUND: No document to update:", false)) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            docRef.set((updateData as y6.m_2).a)
+            docRef.set((updateData as m_2<*>).a)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
@@ -577,3 +579,17 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         }
     }
 }
+
+// The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
+private var <T> m_2<T>.a: T get() = element; set(value) { element = value }
+
+// ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
+fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,
+    docRefSubAdminArea: DocumentReference?, docRefAdminArea: DocumentReference?, fragment: ExploreFragment, docAdminPathName: String?,
+    docCountryPathName: String?, subAdminArea: String?, fullAddress: String?) = AdminAreaUpdateCallback(latitude, longitude, updateData,
+    docRef, docRefSubAdminArea!!, docRefAdminArea!!, fragment, docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!)
+
+fun AdminAreaUpdateCallback(docRef: DocumentReference, updateData: m_2<*>, fragment: ExploreFragment, docRefSubAdminArea: DocumentReference?,
+    docRefAdminArea: DocumentReference?, docAdminPathName: String?, docCountryPathName: String?, subAdminArea: String?, fullAddress: String?,
+    latitude: Double, longitude: Double) = AdminAreaUpdateCallback(docRef, updateData, fragment, docRefSubAdminArea!!, docRefAdminArea!!,
+    docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!, latitude, longitude)

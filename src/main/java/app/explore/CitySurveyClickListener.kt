@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RatingBar
 import android.widget.TextView
+import app.explore.ExploreViewAction as DialogUiRunnable
 import app.tasks.SaveDataTask
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

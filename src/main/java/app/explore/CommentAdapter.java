@@ -52,7 +52,7 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
         CommentViewHolder holder2 = holder;
         Object obj = this.differ.getCurrentList().get(position);
         CommentModel holderNew = (CommentModel) obj;
-        CommentRowBinding binding = holder2.adapter.binding;
+        CommentRowBinding binding = holder2.binding;
         MaterialTextView recyclerViewRowOwner = (MaterialTextView) binding.owner;
         recyclerViewRowOwner.setHint(holderNew.getUsername());
         ((MaterialTextView) binding.date).setText(holderNew.getDate());

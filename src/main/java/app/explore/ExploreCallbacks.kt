@@ -19,6 +19,13 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import com.welbetec.lifequality.ui.dataProperty.CommentData
 import com.welbetec.lifequality.ui.onboarding.StartScreen
+import app.cities.MapMarkerItem
+import app.map.listener.MarkerClickListener
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import explore.DelayedExploreTask as ExploreRunnable2
+import androidx.recyclerview.widget.AsyncListDiffer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import m6.e_2
 import n6.t_2
 import util.RatingUtils
@@ -33,6 +40,8 @@ class ExploreCallbacks(
 ) : ActivityResultCallback<Any>,
     GoogleMap.OnMapClickListener,
     OnFailureListener,
+    ClusterManager.OnClusterItemClickListener<MapMarkerItem>,
+    ClusterManager.OnClusterClickListener<MapMarkerItem>,
     OnCompleteListener<Any> {
 
     override fun onActivityResult(input: Any) {
@@ -81,6 +90,12 @@ class ExploreCallbacks(
             owner.setProgressVisible(false)
         }
     }
+
+    // Mode 2: a tap on a city marker fills the marker sheet with that city (MarkerClickListener).
+    override fun onClusterItemClick(item: MapMarkerItem): Boolean = MarkerClickListener(this).onMarkerClick(item)
+
+    // Mode 3: a cluster tap is left to the map's default handling.
+    override fun onClusterClick(cluster: Cluster<MapMarkerItem>): Boolean = false
 
     override fun onFailure(exception: Exception) {
         // Only resolvable failures are acted on, and the resolution result returns to the activity
@@ -238,7 +253,7 @@ class ExploreCallbacks(
                     // a null result; action 28 runs only when a result arrived.
                     owner.requireActivity().runOnUiThread(
                         ExploreTaskRunnable(
-                            task,
+                            task as Task<QuerySnapshot>,
                             owner
                         )
                     )
@@ -249,3 +264,10 @@ class ExploreCallbacks(
         }
     }
 }
+
+// BottomSheetBehavior.setState/getState, CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls.
+// The differ gets a copy: it ignores the list it already holds and diffs off the main thread while commentList keeps growing.
+private fun BottomSheetBehavior<*>.H(state: Int) = setState(state)
+private val BottomSheetBehavior<*>.L get() = state
+private val CommentAdapter.b get() = differ
+private fun AsyncListDiffer<CommentModel>.b(list: List<CommentModel>, commitCallback: Runnable?) = submitList(ArrayList(list), commitCallback)

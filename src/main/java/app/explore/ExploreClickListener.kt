@@ -11,8 +11,11 @@ import com.google.firebase.firestore.FieldValue
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.ui.login.LoginActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import app.explore.ExploreUpdateRunnable as ExploreUiRunnable
+import explore.DelayedExploreTask as ExploreRunnable2
 import util.RatingUtils
-import y6.m_2
+import kotlin.jvm.internal.Ref.ObjectRef as m_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -184,7 +187,7 @@ class ExploreClickListener : View.OnClickListener {
                                 0
                             )
                         ).addOnCompleteListener(
-                            MarkerCitiesListener(owner, lastLocationOn, 2)
+                            MarkerCitiesListener(owner, lastLocationOn, 2) as OnCompleteListener<Void>
                         )
 
                         // Returning at the first match sends exactly one batch. Reaching the end
@@ -200,10 +203,13 @@ class ExploreClickListener : View.OnClickListener {
                         1
                     )
                 ).addOnCompleteListener(
-                    MarkerCitiesListener(owner, lastLocationOn, 3)
+                    MarkerCitiesListener(owner, lastLocationOn, 3) as OnCompleteListener<Void>
                 )
 
             }
         }
     }
 }
+
+// The holders' value (Ref.ObjectRef.element) under the name this file reads and writes
+private var <T> m_2<T>.a: T get() = element; set(value) { element = value }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
+import explore.DelayedExploreTask
 import util.RatingUtils
 import java.time.Instant
 import java.time.ZoneId
@@ -39,7 +40,7 @@ class ExploreMapLongClickListener(
                 f.reverseGeocode(location.latitude, location.longitude)
                 // The item list, comments and city count are reset before displayCities and
                 // displayComments run, so those start from empty state.
-                f.viewBinding().itemList.submitItems(ArrayList(), null)
+                f.exploreAdapter.differ.submitList(ArrayList(), null)
                 f.shouldLoadComments = true
                 f.commentList.clear()
                 f.cityCount = 0
@@ -64,3 +65,9 @@ class ExploreMapLongClickListener(
         } else {f.map.clear(); RatingUtils.showMessage(f, 7, f.requireActivity())}
     }
 }
+
+// The three UI steps of a long press are DelayedExploreTask kinds that nothing else posts: the explore sheet back to its
+// top without "see more" (5), the ten statistics groups reset (18), the comment count shown for the reset count (10).
+private fun ExploreFragment.explore() = DelayedExploreTask(this, 5).run()
+private fun ExploreFragment.displayCities() = DelayedExploreTask(this, 18).run()
+private fun ExploreFragment.displayComments() = DelayedExploreTask(this, 10).run()

@@ -20,6 +20,11 @@ import sheet.SheetStateCallback
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import app.binding.screens.HeaderBinding
+import app.cities.CityAdapter
+import app.search.HistoryAdapter
+import app.explore.ExploreActionFunction as ExploreItemCallbacks
+import app.explore.ExploreAction as ExploreSelectionCallbacks
 
 class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
@@ -113,7 +118,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
             // The search panel opens only with a connection; offline, the bottom sheet is shown
             // instead.
             if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
-                layoutBinding!!.mainSearchContainer.visibility = View.VISIBLE
+                ExploreClickListener2(this, 3).onClick(it)
             } else {
                 showBottomSheetFragment()
             }
@@ -133,3 +138,17 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
     }
 }
 }
+
+// The names this file gives its targets: the map buttons' real handlers are ExploreClickListener2 kinds 1, 2, 4 and 5
+// (kind 3 opens the search), the adapters' callbacks are their listener fields.
+private val ExploreFragment.langSharedPreferences get() = settingsPrefs
+private val ExploreFragment.economicHolder get() = lazyOf(searchAdapter)
+private val HeaderBinding.itemsRecycler get() = markerList
+private fun ExploreFragment.showBottomSheetFragment() = ExploreClickListener2(this, 1).onClick(exploreBinding!!.button5)
+private fun ExploreFragment.handleListShare() = ExploreClickListener2(this, 2).onClick(layoutBinding!!.shareButton)
+private fun ExploreFragment.collapseLayout() = ExploreClickListener2(this, 4).onClick(layoutBinding!!.backButton)
+private fun ExploreFragment.handleToggleSave() = ExploreClickListener2(this, 5).onClick(layoutBinding!!.favoriteButton)
+private var CityAdapter.onItemClick: x6.q_2? get() = shareListener; set(value) { shareListener = value }
+private var CityAdapter.onItemLongClick: x6.p_2? get() = selectListener; set(value) { selectListener = value }
+private var CityAdapter.onItemAction: x6.q_2? get() = detailsListener; set(value) { detailsListener = value }
+private var HistoryAdapter.onClick: x6.q_2? get() = listener as x6.q_2?; set(value) { listener = value }

@@ -7,7 +7,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import fields.FieldEntry
 import fieldmaps.FieldEntryMaps
-import holders.ValueHolder
+import kotlin.jvm.internal.Ref
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -17,7 +17,7 @@ import java.time.ZonedDateTime
  * chooses between reloading shards and showing the stored snapshot. Any other value also fetches
  * the admin area, then reads the country/admin document with a zero-filled template.
  */
-class LocationDataCompleteListener(
+class LocationDataCompleteListener<T>(
     private val f: ExploreFragment,
     private val ref: DocumentReference,
     private val subAdminRef: DocumentReference,
@@ -29,8 +29,8 @@ class LocationDataCompleteListener(
     private val latitude: Double,
     private val longitude: Double,
     private val mode: Int
-) : OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {
         // A failed task is dropped in every mode, with no message to the user.
         when (mode) {
             1 -> {
@@ -87,7 +87,7 @@ class LocationDataCompleteListener(
                                     latitude,
                                     longitude
                                 )
-                            } else { f.applyRatingSnapshot(task, ref, subAdminArea, fullAddress) }
+                            } else { f.readLocationData(task as Task<DocumentSnapshot>, ref, subAdminArea, fullAddress) }
                         } else {
                             // Null or empty data takes the same reload path as stale data.
                             f.loadShards(
@@ -124,8 +124,8 @@ class LocationDataCompleteListener(
                     // Template values: counts and per-user numbers are Long 0, and aggregate
                     // ratings are Float 0.0. Mode 0 casts "time" to Long, which this 0L satisfies,
                     // and 0 is older than any current time.
-                    val holder = ValueHolder()
-                    holder.value = FieldEntryMaps.fieldMapOf(
+                    val holder = Ref.ObjectRef<Any>()
+                    holder.element = FieldEntryMaps.fieldMapOf(
                         FieldEntry("time", 0L),
                         FieldEntry("timeParent", 0L),
                         FieldEntry("timeRoot", 0L),
@@ -229,3 +229,9 @@ class LocationDataCompleteListener(
         }
     }
 }
+
+// ExploreFragment holds the references and names as nullable values; they are all set whenever it builds this listener.
+fun <T> LocationDataCompleteListener(f: ExploreFragment, ref: DocumentReference?, subAdminRef: DocumentReference, adminRef: DocumentReference?,
+    adminPathName: String?, countryPathName: String?, subAdminArea: String?, fullAddress: String?, latitude: Double, longitude: Double,
+    mode: Int) = LocationDataCompleteListener<T>(f, ref!!, subAdminRef, adminRef!!, adminPathName!!, countryPathName!!, subAdminArea!!,
+    fullAddress!!, latitude, longitude, mode)

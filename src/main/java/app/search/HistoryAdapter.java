@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import location.LocationDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ItemActionListener;
 
@@ -31,6 +31,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      * the click listeners.
      */
     public ArrayList<String> items;
+
+    // items under the name ExploreFragment uses
+    public ArrayList<String> getSearchList() { return items; }
+    public void setSearchList(ArrayList<String> list) { items = list; }
 
     @Override
     public final int getItemCount() {

@@ -1,6 +1,7 @@
 package app.map.listener
 
 import app.cities.MapMarkerItem
+import app.explore.ExploreCallbacks
 import app.explore.ExploreStateUpdater
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -8,12 +9,14 @@ import com.google.firebase.firestore.GeoPoint
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import f7.h_2
 
-class MarkerClickListener(private val owner: MapState) : GoogleMap.OnMarkerClickListener {
-    override fun onMarkerClick(marker: Marker): Boolean {
+/** The body of a tap on a city marker: ExploreCallbacks' cluster-item-click listener hands the tapped item here. */
+class MarkerClickListener(val callbacks: ExploreCallbacks?) {
+    private val owner get() = this
+    fun onMarkerClick(marker: MapMarkerItem): Boolean {
         // When callbacks is null the click is ignored here and only the map's default handling
         // runs.
         owner.callbacks?.let { callbacks ->
-            val clickedMarker = owner.markerLookup.map[marker] as MapMarkerItem
+            val clickedMarker = marker
 
             val data = callbacks.owner.markerDataMap[clickedMarker.title] as HashMap<String, Int?>
             // The marker's title must have an entry in markerDataMap with a non-null

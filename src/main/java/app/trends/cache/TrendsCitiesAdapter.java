@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import l2.LocationDefaults;
 import app.binding.screens.ReviewDetailsBinding;
-import p6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x6.ItemActionListener;
 
 /**

@@ -23,7 +23,7 @@ import functions.CallbackFunction;
 
 import location.LocationDefaults;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringUtils;
 

@@ -23,6 +23,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.RatingBar
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,6 +46,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -54,6 +57,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.AggregateQuerySnapshot
 import com.google.firebase.firestore.AggregateSource
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentReference
@@ -63,24 +67,27 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
-import app.binding.screens.HeaderBinding
-import app.binding.screens.MainScreenBinding
-import databinding.ScreenBinding
-import dialogs.DialogDismissListener
+// This file names the bindings in rotation: HeaderBinding is the explore sheet (StatsBinding), MainScreenBinding the
+// marker sheet (HeaderBinding), ScreenBinding the whole screen (MainScreenBinding).
+import app.binding.screens.StatsBinding as HeaderBinding
+import app.binding.screens.HeaderBinding as MainScreenBinding
+import app.binding.screens.MainScreenBinding as ScreenBinding
+import app.ui.listeners.DialogClickListener as DialogDismissListener
 import app.explore.AdminAreaUpdateCallback
 import app.explore.CommentAdapter
+import app.explore.ContainerFactory
 import app.explore.DefaultIconMarkerRenderer
 import app.explore.ExploreCallbacks
-import explore.ExploreClickListener
+import app.explore.ExploreClickListener2 as ExploreClickListener
 import app.explore.ExploreLocationCallback
 import app.explore.ExploreMapLongClickListener
-import explore.ExploreMapReadyCallback
+import app.explore.ExploreMapReadyCallback
 import app.explore.ExploreRunnable
 import app.explore.ExploreStateUpdater
 import app.explore.ExploreStatsBinder
 import app.explore.ExploreTaskListener
 import app.explore.ExploreUpdateRunnable
-import explore.ExploreViewRunnable
+import explore.DelayedExploreTask as ExploreViewRunnable
 import app.explore.GeocodeTask
 import app.explore.LocationDataCompleteListener
 import app.explore.LocationQueryTask
@@ -89,7 +96,7 @@ import app.explore.MapsSdkInitCallback
 import app.explore.MarkerAddTask
 import app.explore.PermissionDialogListener
 import app.explore.ReverseGeocodeTask
-import explore.SearchAdapter
+import app.search.AutocompleteAdapter
 import app.rating.PredictionResultHandler
 import helpers.UiTaskRunner
 import app.search.HistoryAdapter
@@ -102,9 +109,11 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import listeners.MultiTargetListener
+import app.callbacks.MultiTargetListener
 import app.cities.CityAdapter
 import app.cities.MapMarkerItem
+import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
+import androidx.recyclerview.widget.AsyncListDiffer
 import ratedialog.RateDialogListener
 import rater.AppRater
 
@@ -114,31 +123,38 @@ class ExploreFragment : Fragment() {
      * submitted after that are rejected.
      */
     val corCommonPool: ExecutorService = Executors.newFixedThreadPool(4)
+    @JvmField val executor: ExecutorService = corCommonPool
+    @JvmField
     val locationList: ArrayList<String> = ArrayList()
+    @JvmField
     var firstCameraMove = true
     /**
      * This starts true, and saveStats loads comments only while it stays true.
      */
-    var commentsLoaded: Boolean = true
+    var commentsLoaded: Boolean get() = shouldLoadComments; set(value) { shouldLoadComments = value }
+    @JvmField var shouldLoadComments = true
     /**
      * Search queries, oldest first. onLocationResult moves a repeated query to the end.
      */
+    @JvmField
     val recentSearches: ArrayList<String> = ArrayList()
-    val mapCache: HashMap<String, Any> = HashMap()
+    @JvmField val mapCache: HashMap<String, String> = HashMap()
     /**
      * This holds "Latitude" and "Longitude" as Double. cacheLocation writes them and
      * onSaveInstanceState reads them.
      */
     val savedCoordinates: HashMap<String, Any> = HashMap()
-    val searchAdapter: SearchAdapter by lazy { SearchAdapter() }
-    val infoAdapter: HistoryAdapter by lazy { HistoryAdapter() }
-    val markerAdapter: CityAdapter by lazy { CityAdapter() }
-    val markerList: ArrayList<Any> = ArrayList()
+    val searchAdapter: AutocompleteAdapter by lazy { ContainerFactory.typeTwo.invoke() as AutocompleteAdapter }
+    val infoAdapter: HistoryAdapter by lazy { ContainerFactory.typeZero.invoke() as HistoryAdapter }
+    val markerAdapter: CityAdapter by lazy { ContainerFactory.typeOne.invoke() as CityAdapter }
+    @JvmField val markerList: ArrayList<MarkerModel> = ArrayList()
     val pendingMarkers: ArrayList<Any> = ArrayList()
+    @JvmField
     val markerDataMap: HashMap<String, Any> = HashMap()
     var currentQuery: String = ""
     val firestoreCommentAdapter: CommentAdapter by lazy { CommentAdapter() }
-    val commentList: ArrayList<Any> = ArrayList()
+    val exploreAdapter get() = firestoreCommentAdapter
+    @JvmField val commentList: ArrayList<CommentModel> = ArrayList()
     val locationCallback = ExploreLocationCallback(this)
     /**
      * The result launchers are registered in property initializers, that is, while the fragment is
@@ -147,16 +163,21 @@ class ExploreFragment : Fragment() {
      */
     val levelZeros: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        CompleteNoopListener(27)
+        CompleteNoopListener(27) as ActivityResultCallback<Boolean>
     )
     val levelZeroOnes: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        ExploreCallbacks(this, 0)
+        ExploreCallbacks(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
     val levelZeroTwo = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ExploreCallbacks(this, 1)
+        ExploreCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
     )
+    // The launchers under the names their callers use
+    @JvmField val permissionLauncher = levelZeros
+    @JvmField val multiplePermissionsLauncher = levelZeroOnes
+    val activityLauncher get() = levelZeroTwo
+    @JvmField
     val backPressedCallback = androidx.fragment.app.v0_2(this)
     val mapReadyCallback = ExploreMapReadyCallback(this)
     val bottomSheetCallback = ExploreMapLongClickListener(this)
@@ -164,24 +185,37 @@ class ExploreFragment : Fragment() {
     lateinit var authFireStore: FirebaseFirestore
     lateinit var auth: FirebaseAuth
     lateinit var mapGoogle: GoogleMap
+    var map: GoogleMap
+        get() = mapGoogle
+        set(value) { mapGoogle = value }
     lateinit var bottomSheetBehaviorViewInfo: BottomSheetBehavior<*>
     lateinit var bottomSheetBehaviorMarker: BottomSheetBehavior<*>
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var clusterManager: ClusterManager<MapMarkerItem>
-    lateinit var searchHistoryPrefs: SharedPreferences
+    var searchHistoryPrefs: SharedPreferences get() = searchHistorySharedPreferences!!; set(value) { searchHistorySharedPreferences = value }
+    @JvmField var searchHistorySharedPreferences: SharedPreferences? = null
     lateinit var settingsPrefs: SharedPreferences
+    @JvmField
     var layoutBinding: ScreenBinding? = null
+    @JvmField
     var exploreBinding: HeaderBinding? = null
+    @JvmField
     var markerBinding: MainScreenBinding? = null
+    @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
     var userPrefs: SharedPreferences? = null
     var userSharedPrefs: SharedPreferences? = null
     var sharedDataLocations: MutableSet<String>? = null
+    @JvmField
     var profileLocations: MutableSet<String>? = null
     var citiesLastDocumentSnapshot: DocumentSnapshot? = null
     var pageCount = 0
-    var level = 0
+    var level: Int get() = cityCount; set(value) { cityCount = value }
+    @JvmField var cityCount = 0
+    @JvmField var lastSnapshot: DocumentSnapshot? = null
+    @JvmField var pageIndex = 0
+    @JvmField
     var locationFound: Boolean = false
 
     // Weighted sums per answer level (level n counts n times)
@@ -197,6 +231,20 @@ class ExploreFragment : Fragment() {
     var countLevel3: Long = 0
     var countLevel4: Long = 0
     var countLevel5: Long = 0
+    // Names the callers use: the weighted sums, the firestore, and accessors next to fields that Java also reads
+    val totalCount get() = weightedLevel1
+    val weightedSum2 get() = weightedLevel2
+    val weightedSum3 get() = weightedLevel3
+    val weightedSum4 get() = weightedLevel4
+    val weightedSum5 get() = weightedLevel5
+    val firestore: FirebaseFirestore get() = authFireStore
+    fun getExploreBinding() = exploreBinding
+    fun getLocationList() = locationList
+    fun getMapLocationDoc() = mapLocationDoc
+    fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
+    val clearCounts get() = ::saveStats
+    fun refreshMarkers() = showMarkers()
+    fun syncLocationLists(lastLocationOn: String) = checkLastLocation(lastLocationOn)
 
     fun readLocationData(
         it: Task<DocumentSnapshot>,
@@ -387,7 +435,7 @@ class ExploreFragment : Fragment() {
                     8,
                     this,
                     cachedPlaceId
-                )
+                ) as OnCompleteListener<DocumentSnapshot>
             )
         }
     }
@@ -515,7 +563,7 @@ class ExploreFragment : Fragment() {
                 if (commentList.size <= 0) {
                     val queryCommentCount = locationRef.collection("comments").count()
                     queryCommentCount.get(AggregateSource.SERVER).addOnCompleteListener(
-                        androidx.fragment.app.f_2(9, this, locationRef))
+                        androidx.fragment.app.f_2(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
                 } else {
                     requireActivity().runOnUiThread(ExploreViewRunnable(this, 13))
                     if (commentList.size >= 1) {
@@ -722,7 +770,7 @@ class ExploreFragment : Fragment() {
                         println("Eksik olan veri : $location eklendi.")
                         updates["SetLocation"] = FieldValue.arrayUnion(location)
                         authFireStore.collection("users").document(userId!!).update(updates)
-                            .addOnCompleteListener(CompleteNoopListener(29))
+                            .addOnCompleteListener(CompleteNoopListener(29) as OnCompleteListener<Void>)
                         continue
                     }
                     locations.add(location)
@@ -1561,6 +1609,10 @@ class ExploreFragment : Fragment() {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
+        @JvmField
+        val defaultValue = DEFAULT_STATE
+        @JvmStatic
+        fun maxWithMargin(first: Long, second: Long, third: Long, fourth: Long, fifth: Long) = scaledMax(first, second, third, fourth, fifth)
 
         // Largest of the five values plus a 10% margin
         @JvmStatic
@@ -1582,3 +1634,8 @@ class ExploreFragment : Fragment() {
     }
 
 }
+
+// CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls; the differ gets a copy, since
+// it ignores a list it already holds and commentList grows in place
+private val CommentAdapter.b get() = differ
+private fun AsyncListDiffer<CommentModel>.b(list: List<Any?>, commitCallback: Runnable?) = submitList(ArrayList(list) as List<CommentModel>, commitCallback)
