@@ -62,6 +62,7 @@ public class FollowFragmentTest {
         tab(activity, R.id.followLocation);
         View rated = row(activity, R.id.followRecyclerview, 0), empty = row(activity, R.id.followRecyclerview, 1);
         assertEquals("Konak", text(rated, R.id.follow_recyclerView_expand));
+        assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
         rated.findViewById(R.id.follow_recyclerView_expand).performClick();
         empty.findViewById(R.id.follow_recyclerView_expand).performClick();
         idle();
@@ -96,6 +97,7 @@ public class FollowFragmentTest {
         auth.signOut();
         MainActivity activity = tab(null, R.id.followLocation);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.followLoginCardview).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
         activity.findViewById(R.id.follow_login).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());

@@ -56,6 +56,7 @@ public class TrendsTest {
         RecyclerView list = activity.findViewById(listId);
         list.measure(1080, 4000);
         list.layout(0, 0, 1080, 4000);
+        assertTrue(list.isShown());
         return list.getChildAt(position);
     }
 
@@ -104,6 +105,7 @@ public class TrendsTest {
         tab(activity, R.id.trendsLocation);
         View country = row(activity, R.id.trends_recyclerview, 0);
         assertEquals("Turkey", text(country, R.id.trends_recyclerView_expand));
+        assertEquals(View.GONE, activity.findViewById(R.id.location_trends_loading_prg).getVisibility());
         country.findViewById(R.id.trends_recyclerView_expand).performClick();
         idle();
         // Its city has not been summed yet: the country sums the city's template
@@ -114,6 +116,7 @@ public class TrendsTest {
         assertTrue(shown(activity) instanceof TrendsCities);
         View city = row(activity, R.id.trends_cities_recyclerview, 0);
         assertEquals("Turkey,Istanbul", text(city, R.id.trends_cities_recyclerView_expand));
+        assertEquals(View.GONE, activity.findViewById(R.id.location_trendscities_loading_prg).getVisibility());
         city.findViewById(R.id.trends_cities_recyclerView_expand).performClick();
         idle();
         assertEquals("4.5", text(city, R.id.trends_cities_economic_ratingbar_txt));
