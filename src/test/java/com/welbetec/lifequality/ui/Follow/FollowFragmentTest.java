@@ -85,6 +85,12 @@ public class FollowFragmentTest {
         MainActivity activity = tab(null, R.id.followLocation);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.followNoDataView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
+        // The last saved place removed (Save is an empty list): the same empty card
+        FirebaseFirestore.getInstance().collection("users").document(auth.getUid()).set(Collections.singletonMap("Save", Collections.emptyList()));
+        tab(activity, R.id.trendsLocation);
+        tab(activity, R.id.followLocation);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.followNoDataView).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.followRecyclerview)).getAdapter().getItemCount());
         activity.findViewById(R.id.followNoDatasaveBtn).performClick();
         idle();
         assertTrue(shown(activity) instanceof ExploreFragment);
