@@ -1,5 +1,6 @@
 // Stand-in for Firebase Auth's FirebaseAuth: email/password and Google accounts kept in memory per process, no network.
-// Failures carry the service's own messages; tasks complete on the main looper after the call returns.
+// Failures carry the service's own messages; tasks complete on the main looper after the call returns. Without an active
+// network (the host's ConnectivityManager) every call fails with the service's network error.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -20,6 +21,7 @@ public class FirebaseAuth {
     static final String NO_USER = "There is no user record corresponding to this identifier. The user may have been deleted.";
     static final String OTHER_USER = "The supplied credentials do not correspond to the previously signed in user.";
     static final String RECENT_LOGIN = "This operation is sensitive and requires recent authentication. Log in again before retrying this request.";
+    static final String NETWORK = "A network error (such as timeout, interrupted connection or unreachable host) has occurred.";
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     /** Accounts by key(): the lower-case email, or "google:" + token for a Google token that holds no email. */
@@ -35,6 +37,7 @@ public class FirebaseAuth {
     public synchronized void signOut() { currentUser = null; }
 
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+        if (offline()) return done(null, NETWORK);
         String error = !valid(email) ? BAD_EMAIL : password == null || password.length() < 6 ? WEAK_PASSWORD
                 : accounts.containsKey(key(email)) ? EMAIL_TAKEN : null;
         if (error != null) return done(null, error);
@@ -44,6 +47,7 @@ public class FirebaseAuth {
     }
 
     public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+        if (offline()) return done(null, NETWORK);
         FirebaseUser user = valid(email) ? accounts.get(key(email)) : null;
         String error = !valid(email) ? BAD_EMAIL : user == null ? NO_USER
                 : user.password == null || !user.password.equals(password) ? WRONG_PASSWORD : null;
@@ -52,6 +56,7 @@ public class FirebaseAuth {
 
     /** An email credential signs in as above; a Google credential signs in to (or first creates) its token's account. */
     public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        if (offline()) return done(null, NETWORK);
         if (credential.password != null) return signInWithEmailAndPassword(credential.id, credential.password);
         FirebaseUser user = accounts.get(key(credential));
         if (user == null) {
@@ -63,6 +68,7 @@ public class FirebaseAuth {
 
     /** Sends nothing: succeeds for a known email. */
     public synchronized Task<Void> sendPasswordResetEmail(String email) {
+        if (offline()) return done(null, NETWORK);
         return done(null, !valid(email) ? BAD_EMAIL : !accounts.containsKey(key(email)) ? NO_USER : null);
     }
 
@@ -70,6 +76,12 @@ public class FirebaseAuth {
         user.signedInAt = SystemClock.elapsedRealtime();
         currentUser = user;
         return done(() -> user, null);
+    }
+
+    static boolean offline() {
+        android.net.NetworkInfo network = ((android.net.ConnectivityManager) android.app.ActivityThread.currentApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network == null || !network.isConnected();
     }
 
     private static boolean valid(String email) { return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"); }

@@ -40,6 +40,7 @@ public class FirebaseUser {
 
     /** The credential must be this account's (email credential: its password must match). */
     public Task<Void> reauthenticate(AuthCredential credential) {
+        if (FirebaseAuth.offline()) return FirebaseAuth.done(null, FirebaseAuth.NETWORK);
         synchronized (auth) {
             String error = !FirebaseAuth.key(credential).equals(key) ? FirebaseAuth.OTHER_USER
                     : credential.password != null && !credential.password.equals(password) ? FirebaseAuth.WRONG_PASSWORD : null;
@@ -49,18 +50,21 @@ public class FirebaseUser {
     }
 
     public Task<Void> updatePassword(String newPassword) {
+        if (FirebaseAuth.offline()) return FirebaseAuth.done(null, FirebaseAuth.NETWORK);
         if (newPassword == null || newPassword.length() < 6) return FirebaseAuth.done(null, FirebaseAuth.WEAK_PASSWORD);
         password = newPassword;
         return FirebaseAuth.done(null, null);
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {
+        if (FirebaseAuth.offline()) return FirebaseAuth.done(null, FirebaseAuth.NETWORK);
         if (request.displayNameSet) displayName = request.displayName;
         return FirebaseAuth.done(null, null);
     }
 
     /** Removes the account and signs it out, unless the sign-in is older than 5 minutes (see the top). */
     public Task<Void> delete() {
+        if (FirebaseAuth.offline()) return FirebaseAuth.done(null, FirebaseAuth.NETWORK);
         synchronized (auth) {
             if (signedInAt < 0 || SystemClock.elapsedRealtime() - signedInAt > 5 * 60 * 1000) {
                 return FirebaseAuth.done(null, FirebaseAuth.RECENT_LOGIN);
