@@ -23,6 +23,8 @@ public class FirebaseFirestore {
     private static final Random RANDOM = new Random();
     /** Documents by full path ("users/abc"); sorted, so a collection's documents come in id order. */
     final TreeMap<String, Map<String, Object>> docs = new TreeMap<>();
+    // Initial data: the shared donation goal (users/goal.Goal, a whole number) that the Subscriber screen shows and raises.
+    { docs.put("users/goal", new HashMap<>(Map.of("Goal", 0L))); }
 
     public static FirebaseFirestore getInstance() { return INSTANCE; }
 

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.welbetec.lifequality.ui.onboarding.OnboardingActivity;
 import com.welbetec.lifequality.ui.onboarding.StartScreen;
 
 import java.io.File;
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): launches the app the way the launcher does, lets each screen's
- * delays pass and follows the activities it starts. For each screen it prints the activity and its
+ * delays pass and follows the activities it starts (on the first start's onboarding it goes to the last page and
+ * presses its start button, as a user does, so it ends on the Explore tab). For each screen it prints the activity and its
  * visible texts and saves a screenshot under target/screens/. The Geocoding stand-in endpoint runs
  * beside it on this machine.
  */
@@ -51,20 +55,33 @@ public class StartApp {
                 System.out.println("[start] " + type.getSimpleName() + " could not start: " + e);
                 return;
             }
-            View root = activity.getWindow().getDecorView();
-            List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
-            File png = new File(dir, step + "-" + type.getSimpleName() + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            report(activity, new File(dir, step + "-" + type.getSimpleName() + ".png"), "screen " + step + ": " + type.getSimpleName());
+            if (activity instanceof OnboardingActivity) { // as a user does: to the last page, then its start button
+                ViewPager2 pager = activity.findViewById(R.id.viewPager);
+                pager.setCurrentItem(pager.getAdapter().getItemCount() - 1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                report(activity, new File(dir, step + "-" + type.getSimpleName() + "-last.png"), "  its last page");
+                TextView start = activity.findViewById(R.id.onboard_start);
+                System.out.println("[start]   pressing \"" + start.getText() + "\"");
+                start.performClick();
             }
-            System.out.println("[start] screen " + step + ": " + type.getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
-            System.out.println("[start]   texts: " + texts);
-            System.out.println("[start]   screenshot: " + png.getPath());
             intent = shadowOf(activity).getNextStartedActivity();
         }
+    }
+
+    /** Prints the activity's visible texts and saves a screenshot of it. */
+    private static void report(Activity activity, File png, String title) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] " + title + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.println("[start]   texts: " + texts);
+        System.out.println("[start]   screenshot: " + png.getPath());
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -1,0 +1,42 @@
+package com.welbetec.lifequality.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.welbetec.lifequality.MainActivity;
+import com.welbetec.lifequality.R;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingActivityTest {
+    @Test
+    public void sixPages_theLastPagesButtonOpensTheApp_andLaterStartsSkipTheOnboarding() {
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = onboarding.findViewById(R.id.viewPager);
+        assertEquals(6, pager.getAdapter().getItemCount());
+        assertEquals(onboarding.getString(R.string.onboard_title1), ((TextView) onboarding.findViewById(R.id.onboard_title)).getText().toString());
+
+        pager.setCurrentItem(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        onboarding.findViewById(R.id.onboard_start).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(onboarding.isFinishing());
+
+        StartScreen second = Robolectric.buildActivity(StartScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+}
