@@ -117,6 +117,9 @@ public class AppPromptsTest {
     public void theRaterPromptsOnTheThirdLaunchAfterItsDays_laterAsksAgain_neverDoesNot() {
         SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("lq_appsettings", 0);
         assertNull(launch());
+        Context context = RuntimeEnvironment.getApplication();
+        assertNotNull(context.getSystemService(NotificationManager.class) // the Explore tab made the push channel
+                .getNotificationChannel(context.getString(R.string.default_notification_channel_id)));
         assertNull(launch());
         assertNull(launch()); // three launches, but not three days yet
         settings.edit().putLong("date_firstlaunch", System.currentTimeMillis() - 4 * 86400000L).commit();
