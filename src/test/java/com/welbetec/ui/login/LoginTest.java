@@ -211,7 +211,7 @@ public class LoginTest {
     }
 
     @Test
-    public void googleSignInReturns200AndACancelledOneShowsTheFailure() {
+    public void googleSignInReturns200AndAFailedOneShowsTheFailure() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().googleButton.performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
@@ -219,6 +219,16 @@ public class LoginTest {
         idle();
         assertEquals(login.getString(R.string.login_google_failed), toast());
         assertNull(auth.getCurrentUser());
+        // Offline, the account from Google does not sign in to Firebase (LoginCallback step 2 → onSignInResult(null)).
+        ShadowToast.reset();
+        offline(true);
+        login.getBinding().googleButton.performClick();
+        signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "g@example.com"));
+        idle();
+        assertEquals(login.getString(R.string.login_google_failed), toast());
+        assertNull(auth.getCurrentUser());
+        offline(false);
 
         login.getBinding().googleButton.performClick();
         signIn = shadowOf(login).getNextStartedActivityForResult().intent;

@@ -117,12 +117,12 @@ public class AccountTest {
         stored.put("Firstname", " Ayse ");
         stored.put("Male", "false");
         stored.put("Female", "true");
-        FirebaseFirestore.getInstance().collection("users").document(auth.getUid()).update(stored);
+        // A document without Email: saving the form writes it (ActionClickListener, before the update).
+        FirebaseFirestore.getInstance().collection("users").document(auth.getUid()).set(stored);
         idle();
         MainActivity main = tab(null, R.id.account_Open_Manager);
         Profile_Update profile = (Profile_Update) tap(main, R.id.profile_button);
         assertEquals("Ayse", profile.binding.firstNameLayout.getHint().toString());
-        assertEquals("profile@example.com", profile.binding.emailLayout.getHint().toString());
         assertTrue(profile.binding.femaleButton.isChecked());
 
         type(profile.binding.firstNameLayout, "Ali");
