@@ -151,6 +151,8 @@ public class ExploreLocationTest {
         idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.permissionsDenied).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.permissionsOkay).getVisibility());
+        activity.findViewById(R.id.permissionRequireBtn).performClick();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[1]);
 
         activity.findViewById(R.id.locationButton_Search).performClick();
         idle();
@@ -173,5 +175,10 @@ public class ExploreLocationTest {
         idle();
         assertEquals(activity.getString(R.string.noNetworkTopTitle), text(activity, R.id.permissionTopTitle));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.permissionsDenied).getVisibility());
+        // Its button, and the search field while offline, open the network settings
+        activity.findViewById(R.id.permissionRequireBtn).performClick();
+        assertEquals("android.settings.WIRELESS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.searchAutoCompleteEditTxt).performClick();
+        assertEquals("android.settings.WIRELESS_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
