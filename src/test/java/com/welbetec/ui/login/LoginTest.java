@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -83,6 +85,17 @@ public class LoginTest {
     public static void assertRestarted(MainActivity main) {
         assertTrue(main.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A browser and a store app that open https and market links, so the app's resolveActivity checks pass. */
+    public static void browser(Context context) throws Exception {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        filter.addDataScheme("market");
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
     }
 
     public static DocumentSnapshot userDocument(String uid) {
@@ -163,6 +176,16 @@ public class LoginTest {
         assertEquals(create.getString(R.string.noNetworkTryAgain), toast());
         assertFalse(create.isFinishing());
         assertNull(auth.getCurrentUser());
+    }
+
+    @Test
+    public void createScreenLinksOpenPrivacyAndTerms() throws Exception {
+        CreateActivity create = Robolectric.buildActivity(CreateActivity.class).setup().get();
+        browser(create);
+        create.binding().privacyButton.performClick();
+        assertEquals("https://docs.example/site/privacy-policy", shadowOf(create).getNextStartedActivity().getDataString());
+        create.binding().termsButton.performClick();
+        assertEquals("https://docs.example/site/terms-conditions", shadowOf(create).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.welbetec.lifequality.ui.Account.account_main;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.idle;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.shown;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.tab;
+import static com.welbetec.ui.login.LoginTest.browser;
 import static com.welbetec.ui.login.LoginTest.error;
 import static com.welbetec.ui.login.LoginTest.offline;
 import static com.welbetec.ui.login.LoginTest.signUp;
@@ -15,10 +16,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -285,13 +284,7 @@ public class AccountTest {
     @Test
     public void linksShareRateDonateAndTheOtherRows() throws Exception {
         MainActivity main = tab(null, R.id.account_Open_Manager);
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        shadowOf(main.getPackageManager()).addActivityIfNotPresent(browser);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        filter.addDataScheme("market");
-        shadowOf(main.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        browser(main);
         for (int i = 0; i < 2; i++) {
             main.findViewById(R.id.privacy_button).performClick();
             assertEquals("https://docs.example/privacy-policy", lastStarted(main).getDataString());
