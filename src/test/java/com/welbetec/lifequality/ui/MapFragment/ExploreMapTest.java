@@ -163,7 +163,7 @@ public class ExploreMapTest {
     }
 
     @Test
-    public void mapTypeMenuAndBuildingsButton_longPressWithoutPermissionOrOffline() {
+    public void mapTypeMenuAndBuildingsButton_noRatedCity_longPressWithoutPermissionOrOffline() {
         MainActivity activity = start(true);
         ExploreFragment f = explore(activity);
         activity.findViewById(R.id.mapTypeBtn).performClick();
@@ -171,6 +171,13 @@ public class ExploreMapTest {
         assertEquals(2, f.getMap().getMapType());
         activity.findViewById(R.id.build3DChangeBtn).performClick();
         assertFalse(f.getMap().isBuildingsEnabled());
+        // No rated city yet: the city sheet shows its empty card
+        FirebaseFirestore.getInstance().collection("mapLocationData").document("MarkerCities").delete();
+        geocodeTo("Türkiye", "Ankara", "Keçiören");
+        longPress(activity, new Point(80, 80));
+        activity.findViewById(R.id.townOnAllCitiesVisibleBtn).performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.allCitiesNoData).getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         longPress(activity, new Point(50, 50));
