@@ -240,10 +240,9 @@ class ExploreCallbacks(
                             }
                         }
 
-                        // Notifies the position one past the list size: with 5 comments, position
-                        // 6.
+                        // Notifies the last position.
                         owner.exploreAdapter.notifyItemChanged(
-                            owner.commentList.size + 1
+                            owner.commentList.size - 1
                         )
 
                         RatingUtils.runUiAction(owner, 28, owner.requireActivity())

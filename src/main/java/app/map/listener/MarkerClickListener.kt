@@ -96,7 +96,7 @@ class MarkerClickListener(val callbacks: ExploreCallbacks?) {
                 )
             }
             callbacks.owner.markerAdapter.cities = pendingList
-            val startPosition = pendingList.size + 1
+            val startPosition = pendingList.size - 1
             callbacks.owner.markerAdapter.notifyItemInserted(startPosition)
             callbacks.owner.requireActivity().runOnUiThread(ExploreStateUpdater(false, callbacks.owner, false))
         }

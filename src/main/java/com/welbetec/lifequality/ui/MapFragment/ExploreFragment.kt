@@ -500,7 +500,7 @@ class ExploreFragment : Fragment() {
                         add(query)
                         val adapter2 = infoAdapter
                         adapter2.searchList = this
-                        infoAdapter.notifyItemChanged(this.size+1)
+                        infoAdapter.notifyDataSetChanged()
                     }
                 }
             }
