@@ -1,20 +1,14 @@
 #!/usr/bin/env bash
 # Does what the Android Gradle plugin would do, for plain Maven (run by exec-maven-plugin at `initialize`):
-# copies the sources minus the pom's left-out list to target/src-main, unzips the AARs that
-# maven-dependency-plugin listed in target/aars.txt, puts their classes on the class paths, merges the
-# manifests, compiles the resources with Debian's aapt v1, compiles the R classes and writes Robolectric's
-# test_config.properties. Usage: android-prep.sh "<left-out paths under src/main/java>"
+# unzips the AARs that maven-dependency-plugin listed in target/aars.txt, puts their classes on the class
+# paths, merges the manifests, compiles the resources with Debian's aapt v1, compiles the R classes and
+# writes Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 base=$(pwd)
 out=target/android
 pkg=com.welbetec.lifequality
 mkdir -p "$out" target/classes target/test-classes
-
-# Sources: src/main/java without the left-out ones.
-rm -rf target/src-main
-cp -rp src/main/java target/src-main
-for f in ${1:-}; do rm -rf "target/src-main/$f"; done
 
 stamp=$( (cat pom.xml target/aars.txt src/main/AndroidManifest.xml tools/*; find src/main/res -type f -print0 | sort -z | xargs -0 cat) | sha1sum | cut -d' ' -f1)
 if [ -f "$out/stamp" ] && [ "$(cat "$out/stamp")" = "$stamp" ] && [ -f "$out/resources.ap_" ]; then exit 0; fi
@@ -73,7 +67,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$out/AndroidManif
 # javac inlines R ids: when they change, the app's compiled classes must go.
 rhash=$(sha1sum "$out/R.txt" | cut -d' ' -f1)
 if [ ! -f "$out/r.hash" ] || [ "$(cat "$out/r.hash")" != "$rhash" ]; then
-  (cd target/src-main && find . -name '*.java') | while read -r f; do
+  (cd src/main/java && find . -name '*.java') | while read -r f; do
     rm -f "target/classes/${f%.java}.class" "target/classes/${f%.java}"\$*.class
   done
   rm -rf "target/test-classes/${pkg//.//}"
