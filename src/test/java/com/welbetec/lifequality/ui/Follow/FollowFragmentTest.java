@@ -62,6 +62,7 @@ public class FollowFragmentTest {
         tab(activity, R.id.followLocation);
         View rated = row(activity, R.id.followRecyclerview, 0), empty = row(activity, R.id.followRecyclerview, 1);
         assertEquals("Konak", text(rated, R.id.follow_recyclerView_expand));
+        assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
         rated.findViewById(R.id.follow_recyclerView_expand).performClick();
         empty.findViewById(R.id.follow_recyclerView_expand).performClick();
         idle();
@@ -84,6 +85,12 @@ public class FollowFragmentTest {
         MainActivity activity = tab(null, R.id.followLocation);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.followNoDataView).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
+        // The last saved place removed (Save is an empty list): the same empty card
+        FirebaseFirestore.getInstance().collection("users").document(auth.getUid()).set(Collections.singletonMap("Save", Collections.emptyList()));
+        tab(activity, R.id.trendsLocation);
+        tab(activity, R.id.followLocation);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.followNoDataView).getVisibility());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.followRecyclerview)).getAdapter().getItemCount());
         activity.findViewById(R.id.followNoDatasaveBtn).performClick();
         idle();
         assertTrue(shown(activity) instanceof ExploreFragment);
@@ -96,6 +103,7 @@ public class FollowFragmentTest {
         auth.signOut();
         MainActivity activity = tab(null, R.id.followLocation);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.followLoginCardview).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
         activity.findViewById(R.id.follow_login).performClick();
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
