@@ -1,18 +1,23 @@
 package androidx.fragment.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
 import com.welbetec.ui.account_other.Profile_Update;
 import com.welbetec.ui.login.CreateActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.ui.listeners.AccountCallback;
 import kotlin.jvm.internal.Ref;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -20,7 +25,7 @@ import com.google.android.gms.tasks.Task;
 
 /** Stands in for the app's merged completion listeners (R8 merged them into one class picked by kind).
  *  Raw OnCompleteListener, so it fits a Task of any result type. */
-public final class f_2 implements OnCompleteListener {
+public class f_2 implements OnCompleteListener {
     private final int kind;
     private final Object a;
     private final Object b;
@@ -103,6 +108,29 @@ public final class f_2 implements OnCompleteListener {
             case 13: {
                 // A city's cache document was re-read after its aggregation (CityCacheCompleteListener): show it.
                 if (task.isSuccessful()) ((com.welbetec.lifequality.ui.Trends.TrendsCities) a).handleResult((app.binding.screens.ReviewDetailsBinding) b, task);
+                return;
+            }
+            case 6: {
+                // The review flow was requested (AccountActionListener kind 7): show it, then the store page
+                // (AccountCallback kind 1). Without a review flow (no Play Store) the store page opens at once.
+                Account_Open_Manager manager = (Account_Open_Manager) b;
+                if (!task.isSuccessful()) {
+                    new AccountCallback(manager, 1).onComplete(task);
+                    return;
+                }
+                Activity activity = manager.requireActivity();
+                ((ReviewManager) a).launchReviewFlow(activity, (ReviewInfo) task.getResult())
+                        .addOnCompleteListener(new AccountCallback(manager, 1));
+                return;
+            }
+            case 7: {
+                // The account is deleted (DeleteAccountDialogListener): its document users/{uid} goes too, then
+                // AccountCallback reports (signs out on success, or the failure message).
+                if (!task.isSuccessful()) return;
+                Account_Open_Manager manager = (Account_Open_Manager) a;
+                AccountCallback callback = new AccountCallback(manager, 0);
+                FirebaseFirestore.getInstance().collection("users").document(String.valueOf(((Ref.ObjectRef) b).element))
+                        .delete().addOnCompleteListener(callback).addOnFailureListener(callback);
                 return;
             }
             default:
