@@ -39,6 +39,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -280,7 +281,15 @@ public class ExplorePlaceTest {
         idle();
         assertEquals(R.drawable.save_off, shadowOf(save.getIcon()).getCreatedFromResId());
 
-        db.collection("users").document(auth.getUid()).set(Collections.singletonMap("Email", "nodoc@example.com"));
+        // Surveyed but not saved: the icon is off and the first tap saves
+        Map<String, Object> user = new HashMap<>();
+        user.put("Email", "nodoc@example.com");
+        user.put("SetLocation", Collections.singletonList("Turkey,Istanbul/Besiktas"));
+        user.put("Save", Collections.emptyList());
+        db.collection("users").document(auth.getUid()).set(user);
+        activity = open(activity, "Besiktas");
+        save = activity.findViewById(R.id.saveBtn);
+        assertEquals(R.drawable.save_off, shadowOf(save.getIcon()).getCreatedFromResId());
         save.performClick();
         idle();
         assertEquals(R.drawable.save_on, shadowOf(save.getIcon()).getCreatedFromResId());

@@ -40,11 +40,11 @@ public class f_2 implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (kind) {
             case 8: {
-                // users/{uid} was read (ExploreFragment.loadUserDocument): its SetLocation list becomes the saved
+                // users/{uid} was read (ExploreFragment.loadUserDocument): its Save list becomes the saved
                 // places, then the current place is matched against them (save icon on or off).
                 com.welbetec.lifequality.ui.MapFragment.ExploreFragment fragment = (com.welbetec.lifequality.ui.MapFragment.ExploreFragment) a;
                 if (!task.isSuccessful()) return;
-                Object saved = ((com.google.firebase.firestore.DocumentSnapshot) task.getResult()).get("SetLocation");
+                Object saved = ((com.google.firebase.firestore.DocumentSnapshot) task.getResult()).get("Save");
                 if (saved instanceof java.util.List) {
                     fragment.locationList.clear();
                     for (Object location : (java.util.List) saved) fragment.locationList.add(String.valueOf(location));

@@ -106,6 +106,8 @@ public class TrendsTest {
         View country = row(activity, R.id.trends_recyclerview, 0);
         assertEquals("Turkey", text(country, R.id.trends_recyclerView_expand));
         assertEquals(View.GONE, activity.findViewById(R.id.location_trends_loading_prg).getVisibility());
+        // Collapsed at first, with the arrow that opens it
+        assertEquals(R.drawable.open_list_open, shadowOf(((TextView) country.findViewById(R.id.trends_recyclerView_expand)).getCompoundDrawables()[2]).getCreatedFromResId());
         country.findViewById(R.id.trends_recyclerView_expand).performClick();
         idle();
         // Its city has not been summed yet: the country sums the city's template
