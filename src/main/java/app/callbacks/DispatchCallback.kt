@@ -259,7 +259,8 @@ class DispatchCallback(
                         "cities" to countries.element
                     )
 
-                    mTrendsCities.requireContext()
+                    // Nothing is left to show once the user has left the screen
+                    if (mTrendsCities.context == null) return
                     ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
                     // The next time is 12 hours after now. For example, 1,000,000 ms becomes
                     // 1,000,000 + 43,200,000 = 44,200,000 ms.
@@ -280,8 +281,8 @@ class DispatchCallback(
                 val update: Profile_Update = target as Profile_Update
                 val male: Ref.ObjectRef<String> = extra as Ref.ObjectRef<String>
                 val female: Ref.ObjectRef<String> = payload as Ref.ObjectRef<String>
-                // task.result throws on a failed task. The catch below swallows it, so every field
-                // after the failing one is left unfilled.
+                // A failed task leaves each field to its cached value; an exception from a field is
+                // caught below, and every field after it is left unfilled.
                 try {
                     // For each field, a non-empty cached value wins. Otherwise the document value
                     // is trimmed, shown as the hint and cached for the next visit.
@@ -290,7 +291,7 @@ class DispatchCallback(
                         val binding: ProfileUpdateBinding = update.binding!!
                         val firstnameLayout: TextInputLayout = binding.firstnameLayout
                         firstnameLayout.hint = update.prefs?.getString("Firstname", "")
-                    } else if (task.isComplete
+                    } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Firstname") != null
                     ) {
                         val binding: ProfileUpdateBinding = update.binding!!
@@ -306,7 +307,7 @@ class DispatchCallback(
                         val binding: ProfileUpdateBinding = update.binding!!
                         val emailLayout: TextInputLayout = binding.emailLayout
                         emailLayout.hint = update.prefs?.getString("Email", "")
-                    } else if (task.isComplete && (task.result as DocumentSnapshot).getString("Email") != null) {
+                    } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("Email") != null) {
                         val binding: ProfileUpdateBinding = update.binding!!
                         val emailLayout: TextInputLayout = binding.emailLayout
                         emailLayout.hint = (task.result as DocumentSnapshot).getString("Email")?.trim().toString()
@@ -320,7 +321,7 @@ class DispatchCallback(
                         val binding: ProfileUpdateBinding = update.binding!!
                         val ageLayout: TextInputLayout = binding.ageLayout
                         ageLayout.hint = update.prefs?.getString("Age", "")
-                    } else if (task.isComplete && (task.result as DocumentSnapshot).getString("Age") != null) {
+                    } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("Age") != null) {
                         val binding: ProfileUpdateBinding = update.binding!!
                         val ageLayout: TextInputLayout = binding.ageLayout
                         ageLayout.hint = (task.result as DocumentSnapshot).getString("Age")?.trim().toString()
@@ -334,7 +335,7 @@ class DispatchCallback(
                         val binding: ProfileUpdateBinding = update.binding!!
                         val countryLayout: TextInputLayout = binding.countryLayout
                         countryLayout.hint = update.prefs?.getString("Country", "")
-                    } else if (task.isComplete
+                    } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Country") != null
                     ) {
                         val binding: ProfileUpdateBinding = update.binding!!
@@ -350,7 +351,7 @@ class DispatchCallback(
                         val binding: ProfileUpdateBinding = update.binding!!
                         val stateLayout: TextInputLayout = binding.stateLayout
                         stateLayout.hint = update.prefs?.getString("State", "")
-                    } else if (task.isComplete && (task.result as DocumentSnapshot).getString("State") != null) {
+                    } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("State") != null) {
                         val binding: ProfileUpdateBinding = update.binding!!
                         val stateLayout: TextInputLayout = binding.stateLayout
                         stateLayout.hint = (task.result as DocumentSnapshot).getString("State")?.trim().toString()
@@ -364,7 +365,7 @@ class DispatchCallback(
                         // Only the cached string is used here, untrimmed, while the document
                         // branch stores a trimmed copy.
                         male.element = update.prefs?.getString("Male", "").toString()
-                    } else if (task.isComplete && (task.result as DocumentSnapshot).getString("Male") != null) {
+                    } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("Male") != null) {
                         male.element = (task.result as DocumentSnapshot).getString("Male").toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
                         editor!!.putString(
@@ -376,7 +377,7 @@ class DispatchCallback(
                     val femaleValue: String? = update.prefs?.getString("Female", "")
                     if (!femaleValue.isNullOrEmpty()) {
                         female.element = update.prefs?.getString("Female", "").toString()
-                    } else if (task.isComplete
+                    } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Female") != null
                     ) {
                         female.element = (task.result as DocumentSnapshot).getString("Female").toString()

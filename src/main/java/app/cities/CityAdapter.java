@@ -29,8 +29,8 @@ import x6.p_2;
 import x6.q_2;
 
 /**
- * Rows are bound through the single binding field, and each onCreateViewHolder call replaces it
- * with the newly inflated row.
+ * Each onCreateViewHolder call puts the newly inflated row in the binding field, where its holder
+ * takes it; rows are bound through their holder's binding.
  */
 public final class CityAdapter extends RecyclerView.Adapter {
     public CityRowBinding binding;
@@ -92,7 +92,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
         p6.a_2.h(object, "get(...)");
         MarkerModel markerModel = (MarkerModel)object;
         CityAdapter cityAdapter = holder.adapter;
-        CityRowBinding cityRowBinding = cityAdapter.getBinding();
+        CityRowBinding cityRowBinding = holder.binding;
         cityRowBinding.allCitiesCity.setText(markerModel.getCity());
         // 8 is View.GONE and 0 is View.VISIBLE: each loading spinner is hidden and its value view
         // shown.

@@ -71,8 +71,8 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
     override fun onComplete(task: Task<QuerySnapshot>) {
         val latitude = this.latitude
         val longitude = this.longitude
-        // Only a completed task is handled; a call before completion writes nothing.
-        if (task.isComplete) {
+        // Only a successful task is handled; a failed query writes nothing.
+        if (task.isSuccessful) {
             val querySnapshot2 = task.result
             // A non-empty result rebuilds every count from the shards; an empty one takes the
             // reset branch below.

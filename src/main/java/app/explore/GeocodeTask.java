@@ -105,6 +105,7 @@ public final class GeocodeTask implements Runnable {
                 String lineWithBreak = line + "\n";
                 jsonBuilder.append(lineWithBreak);
             }
+            reader.close();
 
             String json = jsonBuilder.toString();
 

@@ -193,10 +193,9 @@ public final class LocationQueryTask implements Runnable {
                             } else {
                                 System.out.println("FB Sorgulanıyor");
                                 SharedPreferences pre8 = fragment.getUserPrefs();
-                                Intrinsics.checkNotNull(pre8);
                                 // The flag is set before the read is issued, so later runs take
                                 // the local path while it stays "false".
-                                pre8.edit().putString("isWrite", "false").apply();
+                                if (pre8 != null) pre8.edit().putString("isWrite", "false").apply();
 
                                 DocumentReference ref = fragment
                                         .getFirestore()

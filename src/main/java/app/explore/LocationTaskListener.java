@@ -37,8 +37,8 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                 p6.a_2.i(fragment, "this$0");
                 p6.a_2.i(task, "it");
                 // The stored list is reloaded before merging, so entries written elsewhere are
-                // kept. LinkedHashSet keeps their stored order. If the stored set is empty, the
-                // loop body never runs and nothing is written.
+                // kept. LinkedHashSet keeps their stored order. If the stored set is empty, or
+                // holds only locationName, nothing is written.
                 if (task.isComplete()) {
                     boolean isSuccessful = task.isSuccessful();
                     SharedPreferences sp = fragment.locationPrefs;
@@ -49,10 +49,10 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                     p6.a_2.f(existing);
                     for (Object s : existing) {
                         newSet.add((String) s);
-                        // Reaching an entry equal to locationName returns at once, without writing
-                        // or showing a dialog.
+                        // An entry equal to locationName is kept and the loop goes on, without
+                        // writing or closing the view for it.
                         if (((String) s).equals(fragment.locationName)) {
-                            return;
+                            continue;
                         }
                         newSet.add(fragment.locationName);
                         SharedPreferences sp2 = fragment.locationPrefs;
@@ -87,7 +87,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                     for (Object x : saved) {
                         newSet.add((String) x);
                         if (((String) x).equals(fragment.locationName)) {
-                            return;
+                            continue;
                         }
                         newSet.add(fragment.locationName);
                         SharedPreferences sp2 = fragment.locationPrefs;

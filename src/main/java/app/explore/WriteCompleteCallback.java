@@ -66,17 +66,16 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
 
                     String loc3;
                     boolean result = false;
-                    // Entries are copied in order until one equals the current location. For each
-                    // entry before that, the copy plus the current location is saved and isWrite
-                    // is set to "false". An empty set, or a match on the first entry, saves
-                    // nothing.
+                    // Entries are copied in order. For each one other than the current location,
+                    // the copy plus the current location is saved and isWrite is set to "false".
+                    // An empty set, or one holding only the current location, saves nothing.
                     for (String loc2 : (Set<String>) myLocation) {
                         locationSetTemp.add(loc2);
                         loc3 = repo.location;
 
                         result = loc2.equals(loc3);
                         if (result) {
-                            break;
+                            continue;
                         }
 
                         final Set temp = locationSetTemp;
@@ -110,7 +109,7 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
 
                         result = backupLoc.equals(repo.location);
                         if (result) {
-                            break;
+                            continue;
                         }
 
                         locationSetTemp2.add(repo.location);

@@ -26,8 +26,7 @@ import listeners.PredictionListener;
 
 public final class AutocompleteAdapter extends RecyclerView.Adapter {
     /**
-     * Replaced on every onCreateViewHolder call. Holders read it through their adapter, so it
-     * refers to the most recently inflated row.
+     * Replaced on every onCreateViewHolder call; each holder keeps the one of its own row.
      */
     public PinsBinding binding;
     public PredictionListener listener;
@@ -46,7 +45,7 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final AutocompletePrediction autocompletePrediction = (AutocompletePrediction) item;
         AutocompleteAdapter autocompleteAdapter = holder.adapter;
-        PinsBinding pinsBinding = autocompleteAdapter.binding;
+        PinsBinding pinsBinding = holder.binding;
         if (pinsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             pinsBinding = null;

@@ -9,10 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final AutocompleteAdapter adapter;
+    /** The views of this holder's own row. */
+    public final PinsBinding binding;
 
     public AutocompleteViewHolder(AutocompleteAdapter adapter) {
         super(getBinding(adapter).getRoot());
         this.adapter = adapter;
+        this.binding = adapter.binding;
     }
 
     /**

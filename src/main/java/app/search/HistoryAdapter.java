@@ -49,14 +49,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         HistoryAdapter historyAdapter = holder.adapter;
-        Callback callback = historyAdapter.binding;
+        Callback callback = holder.binding;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             callback = null;
         }
         ((MaterialTextView) callback.firstView).setText(StringUtils.substringAfter(StringUtils.substringBefore(str, "]", str), "["));
         ((MaterialTextView) callback.firstView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 0));
-        Callback callback2 = historyAdapter.binding;
+        Callback callback2 = holder.binding;
         if (callback2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             callback2 = null;

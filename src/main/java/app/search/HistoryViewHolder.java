@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final HistoryAdapter adapter;
+    /** The views of this holder's own row. */
+    public final Callback binding;
 
     public HistoryViewHolder(HistoryAdapter adapter) {
         super(getRootView(adapter));
         this.adapter = adapter;
+        this.binding = adapter.binding;
     }
 
     /**

@@ -44,7 +44,7 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
         My_Pins fragment = this.pinsFragment;
         a_2.i(fragment, "this$0");
         a_2.i(task, "it");
-        if (task.isComplete()) {
+        if (task.isSuccessful()) {
             // DocumentSnapshot.get returns null when the document has no "Save" field. That case
             // falls through to the empty card below.
             ArrayList<String> savedPins = (ArrayList)((DocumentSnapshot)task.getResult()).get("Save");
@@ -82,8 +82,8 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
             }
         }
 
-        // This runs even when the task is not complete. It then uses whatever pins the fragment
-        // already holds, and the adapter is attached only for a non-empty list.
+        // This runs even when the task failed. It then uses whatever pins the fragment already
+        // holds, and the adapter is attached only for a non-empty list.
         if (this.pinsFragment.pins != null && !((Collection)this.pinsFragment.pins).isEmpty()) {
             this.pinsFragment.getContext();
             LinearLayoutManager manager = new LinearLayoutManager(this.pinsFragment.requireContext());
@@ -117,7 +117,7 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
             // otherwise the exception's own message.
             isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
         } else {
-            isNetworkError = null;
+            isNetworkError = false;
         }
         a_2.f(isNetworkError);
         if (isNetworkError) {

@@ -35,7 +35,7 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
         Context context;
         ZonedDateTime now;
         String localizedMessage;
-        Boolean isNetworkError = null;
+        Boolean isNetworkError = false;
         // Mode 0 is handled here; any other value takes the default branch.
         switch (this.mode) {
             case 0:
@@ -51,7 +51,7 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
                 now.toInstant().toEpochMilli();
                 localizedMessage = exception.getLocalizedMessage();
                 if (localizedMessage != null) {
-                    // isNetworkError stays null when the exception has no localized message.
+                    // isNetworkError stays false when the exception has no localized message.
                     isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
                 }
                 a_2.f(isNetworkError);

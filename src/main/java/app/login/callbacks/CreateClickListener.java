@@ -118,9 +118,9 @@ public final class CreateClickListener implements View.OnClickListener {
                 final SwitchMaterial privacySwitch = activity.binding().privacySwitch;
                 final SwitchMaterial termsSwitch = activity.binding().termsSwitch;
 
-                // An empty email stops all later checks. Otherwise the password checks below run
-                // in a fixed order, each only after the one before it passed, so at most one of
-                // those errors shows at a time.
+                // An empty or badly formed email stops all later checks. Otherwise the password
+                // checks below run in a fixed order, each only after the one before it passed, so
+                // at most one of those errors shows at a time.
                 if (email.element.length() == 0) {
                     activity.binding().emailLayout.setError(activity.getString(R.string.create_account_error1));
                     activity.binding().emailLayout.requestFocus();
@@ -132,50 +132,50 @@ public final class CreateClickListener implements View.OnClickListener {
                         activity.binding().emailLayout.requestFocus();
                     } else {
                         activity.binding().emailLayout.setError(null);
-                    }
-                    if(password.element.length() == 0) {
-                        activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error3));
-                        activity.binding().passwordLayout.requestFocus();
-                    } else {
-                        activity.binding().passwordLayout.setError(null);
-                        activity.binding().passwordLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-                        if(confirm.length() == 0) {
-                            activity.binding().confirmLayout.setError(activity.getString(R.string.create_account_error3));
-                            activity.binding().confirmLayout.requestFocus();
+                        if(password.element.length() == 0) {
+                            activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error3));
+                            activity.binding().passwordLayout.requestFocus();
                         } else {
-                            activity.binding().confirmLayout.setError(null);
-                            activity.binding().confirmLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-                            // The comparison uses the trimmed values and String.equals, so it is
-                            // exact and case-sensitive.
-                            if (!password.element.equals(confirm)) {
-                                activity.binding().confirmLayout.setError(activity.getString(R.string.create_account_error4));
+                            activity.binding().passwordLayout.setError(null);
+                            activity.binding().passwordLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
+                            if(confirm.length() == 0) {
+                                activity.binding().confirmLayout.setError(activity.getString(R.string.create_account_error3));
                                 activity.binding().confirmLayout.requestFocus();
                             } else {
-                                activity.binding().passwordLayout.setError(null);
+                                activity.binding().confirmLayout.setError(null);
                                 activity.binding().confirmLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
-                                // The minimum length of 6 is checked only after the two entries
-                                // match, so a mismatch is reported before a short password.
-                                if (password.element.length() < 6) {
-                                    activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error5));
-                                    activity.binding().passwordLayout.requestFocus();
+                                // The comparison uses the trimmed values and String.equals, so it is
+                                // exact and case-sensitive.
+                                if (!password.element.equals(confirm)) {
+                                    activity.binding().confirmLayout.setError(activity.getString(R.string.create_account_error4));
+                                    activity.binding().confirmLayout.requestFocus();
                                 } else {
                                     activity.binding().passwordLayout.setError(null);
-                                    // The privacy switch is checked before the terms switch, and
-                                    // only the first unchecked one gets an error and focus.
-                                    if (!privacySwitch.isChecked()) {
-                                        activity.binding().privacySwitch.setError(activity.getString(R.string.create_account_error6));
-                                        activity.binding().privacySwitch.requestFocus();
+                                    activity.binding().confirmLayout.setEndIconMode(TextInputLayout.END_ICON_CLEAR_TEXT);
+                                    // The minimum length of 6 is checked only after the two entries
+                                    // match, so a mismatch is reported before a short password.
+                                    if (password.element.length() < 6) {
+                                        activity.binding().passwordLayout.setError(activity.getString(R.string.create_account_error5));
+                                        activity.binding().passwordLayout.requestFocus();
                                     } else {
-                                        activity.binding().privacySwitch.setError(null);
-                                        if (!termsSwitch.isChecked()) {
-                                            activity.binding().termsSwitch.setError(activity.getString(R.string.create_account_error7));
-                                            activity.binding().termsSwitch.requestFocus();
+                                        activity.binding().passwordLayout.setError(null);
+                                        // The privacy switch is checked before the terms switch, and
+                                        // only the first unchecked one gets an error and focus.
+                                        if (!privacySwitch.isChecked()) {
+                                            activity.binding().privacySwitch.setError(activity.getString(R.string.create_account_error6));
+                                            activity.binding().privacySwitch.requestFocus();
                                         } else {
-                                            activity.binding().termsSwitch.setError(null);
-                                            // Reached only after the email is non-empty, both
-                                            // password fields match with at least 6 characters,
-                                            // and both switches are on.
-                                            activity.runOnUiThread(new RatingsTask(activity, email, password, 11));
+                                            activity.binding().privacySwitch.setError(null);
+                                            if (!termsSwitch.isChecked()) {
+                                                activity.binding().termsSwitch.setError(activity.getString(R.string.create_account_error7));
+                                                activity.binding().termsSwitch.requestFocus();
+                                            } else {
+                                                activity.binding().termsSwitch.setError(null);
+                                                // Reached only after the email is well formed, both
+                                                // password fields match with at least 6 characters,
+                                                // and both switches are on.
+                                                activity.runOnUiThread(new RatingsTask(activity, email, password, 11));
+                                            }
                                         }
                                     }
                                 }

@@ -45,14 +45,14 @@ class LoginCallback(val loginActivity: LoginActivity,val step:Int):ActivityResul
                     // Google Sign In was successful, authenticate with Firebase
                     val account = task.getResult(ApiException::class.java)!!
                     println("firebaseAuthWithGoogle:" + account.id)
-                    println("Google id token:"+account.idToken)
+                    println("Google id token received")
                     // A credential can't be built without an id token, so a null or empty token
                     // shows LoginUiTask 0 instead.
                     if(account.idToken.isNullOrEmpty()){
                         println("Google id token yok :"+account.idToken)
                         loginActivity.runOnUiThread(LoginUiTask(loginActivity,0))
                     }else{
-                        println("Google id token var :"+account.idToken)
+                        println("Google id token var")
                         val credential = GoogleAuthProvider.getCredential(account.idToken!!, null)
                         // A new step 2 instance handles the completion. The unchecked cast only
                         // narrows the generic type, so the same listener object is used at

@@ -96,8 +96,8 @@ class MarkerClickListener(val callbacks: ExploreCallbacks?) {
                 )
             }
             callbacks.owner.markerAdapter.cities = pendingList
-            val startPosition = pendingList.size - 1
-            callbacks.owner.markerAdapter.notifyItemInserted(startPosition)
+            // The list may have gained a row, swapped one or stayed the same.
+            callbacks.owner.markerAdapter.notifyDataSetChanged()
             callbacks.owner.requireActivity().runOnUiThread(ExploreStateUpdater(false, callbacks.owner, false))
         }
         // Returning false leaves the event unconsumed, so the map still centres on the marker and

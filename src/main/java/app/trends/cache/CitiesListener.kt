@@ -28,11 +28,11 @@ class CitiesListener<T>(private val trendsCities: TrendsCities, private val coun
                         // empty cities list, which counts as expired.
                         if (data != null && data.isNotEmpty()) {
 
-                            // This branch has no try, so a missing time field or a detached
-                            // fragment throws out of onComplete.
+                            // This branch has no try, so a missing time field throws out of
+                            // onComplete.
                             val time = (task.result as DocumentSnapshot).get("time", Long::class.javaObjectType)!!
-                            //Fails when the fragment is no longer attached
-                            trendsCities.requireContext()
+                            // Nothing is left to show once the user has left the screen
+                            if (trendsCities.context == null) return
                             //Check if the cached data has expired
                             if (time < ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()) {
                                 //Update the cached data

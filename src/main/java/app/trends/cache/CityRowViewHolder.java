@@ -8,15 +8,18 @@ import app.binding.screens.ReviewDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Holder of one TrendsCities row; like CityViewHolder, its view is the root of the adapter's latest binding. */
+/** Holder of one TrendsCities row; like CityViewHolder, it keeps the adapter's latest binding, its row, as its own. */
 public final class CityRowViewHolder extends RecyclerView.ViewHolder {
     /** Read by CityRowClickListener's default kind; no row kind uses it. */
     public static int rowId;
     public final TrendsCitiesAdapter owner;
+    /** The views of this holder's own row. */
+    public final ReviewDetailsBinding binding;
 
     public CityRowViewHolder(final TrendsCitiesAdapter owner) {
         super(rootView(owner));
         this.owner = owner;
+        this.binding = owner.binding;
     }
 
     private static View rootView(final TrendsCitiesAdapter owner) {

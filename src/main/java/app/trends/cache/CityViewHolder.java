@@ -10,11 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsAdapter owner;
+    /** The views of this holder's own row. */
+    public final CityItemBinding binding;
     public CityViewHolder(final TrendsAdapter owner) {
         // Java allows no statements before super, so a static helper fetches the root.
         // owner.binding must already be set at this point.
         super(rootView(owner));
         this.owner = owner;
+        this.binding = owner.binding;
     }
 
     // Root of the adapter's binding; fails if the binding was never set

@@ -33,8 +33,8 @@ import x6.ItemActionListener;
 public final class TrendsAdapter extends RecyclerView.Adapter {
     /**
      * Holds the views of the row most recently inflated by onCreateViewHolder, and every call
-     * there replaces it. It stays null until the first row has been created. onBindViewHolder
-     * throws if it reads the field while it is still null.
+     * there replaces it; the holder built there keeps them. It stays null until the first row has
+     * been created.
      */
     public CityItemBinding binding;
     public ItemActionListener callback;
@@ -71,9 +71,9 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         final TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
-        // The binding is read from the adapter that owns the holder
+        // The binding is the holder's own row
         TrendsAdapter trendsAdapter = cityViewHolder.owner;
-        final CityItemBinding cityItemBinding = trendsAdapter.binding;
+        final CityItemBinding cityItemBinding = cityViewHolder.binding;
         // A null binding ends the bind here, before any of the field reads below.
         if (cityItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -97,8 +97,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         cityItemBinding.detailsButton.setOnClickListener(new CityRowClickListener(trendsAdapter, cityItemBinding, trendsModelCountries, cityViewHolder2, 1));
         // A holder marked non-recyclable is not put back into the recycled view pool when it
         // leaves the screen. Rows that come into view are therefore built by onCreateViewHolder,
-        // which assigns a fresh binding each time. Removing this call lets RecyclerView hand back
-        // reused holders whose rows were inflated before the current binding.
+        // which assigns a fresh binding each time.
         cityViewHolder.setIsRecyclable(false);
     }
 

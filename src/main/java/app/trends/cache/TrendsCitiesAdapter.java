@@ -23,9 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 import x6.ItemActionListener;
 
 /**
- * Adapter over `cities`, one row per element. Every row is shown through a ReviewDetailsBinding.
- * That binding lives on the adapter, not on the holder, and is rewritten each time a row view is
- * inflated.
+ * Adapter over `cities`, one row per element. Every row is shown through a ReviewDetailsBinding,
+ * put on the adapter each time a row view is inflated and kept by that row's holder.
  */
 public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     /**
@@ -36,9 +35,8 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     public ArrayList cities;
 
     /**
-     * Set by onCreateViewHolder just before each holder is built, and read back in
-     * onBindViewHolder through the holder's owner. It stays null until the first row is created,
-     * and reading it while null raises the uninitialized-property error.
+     * Set by onCreateViewHolder just before each holder is built, which keeps it. It stays null
+     * until the first row is created.
      */
     public ReviewDetailsBinding binding;
     /**
@@ -61,10 +59,9 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         Object element = cities.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         TrendsModelCountries trendsModelCountries = (TrendsModelCountries) element;
-        // The binding is taken from the adapter through the holder's owner. It is whatever
-        // onCreateViewHolder stored last, not something each holder keeps for itself.
+        // The binding is the one this holder kept when its row was inflated.
         TrendsCitiesAdapter adapter = viewHolder.owner;
-        ReviewDetailsBinding rowBinding = adapter.binding;
+        ReviewDetailsBinding rowBinding = viewHolder.binding;
         if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The call above is expected to throw. `throw null` ends the branch for Java's flow
@@ -82,7 +79,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         rowBinding.textView19.setOnClickListener(new CityRowClickListener(adapter, rowBinding, trendsModelCountries,  viewHolder, 2));
         // A holder marked non-recyclable is not put into RecyclerView's recycle pool. Positions
         // scrolled into view therefore get fresh holders from onCreateViewHolder, and each of
-        // those calls rewrites `binding` as well.
+        // those calls sets `binding` for its new holder.
         viewHolder.setIsRecyclable(false);
     }
     /**

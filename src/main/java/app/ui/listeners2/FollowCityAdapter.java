@@ -42,8 +42,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
     public CallbackFunction callback;
     /**
      * Written by every onCreateViewHolder call, so it holds the views of the most recently
-     * inflated row. It stays null until the first row is created. onBindViewHolder reads it
-     * through the holder's adapter reference, not from the holder.
+     * inflated row, which that row's holder keeps. It stays null until the first row is created.
      */
     public ReviewSummaryBinding binding;
 
@@ -65,13 +64,11 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         Object obj = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
-        // The binding comes from the adapter the holder refers to. It is therefore whatever
-        // onCreateViewHolder stored last, not a binding kept per holder.
+        // The binding is the one this holder kept when its row was inflated.
         FollowCityAdapter followCityAdapter = viewHolder.adapter;
-        ReviewSummaryBinding reviewSummaryBinding = followCityAdapter.binding;
-        // binding is null only if no row has been inflated through this adapter yet. The following
-        // throw is never reached when the call above throws. It only makes sure this branch cannot
-        // fall through to code that would dereference null.
+        ReviewSummaryBinding reviewSummaryBinding = viewHolder.binding;
+        // The following throw is never reached when the call above throws. It only makes sure this
+        // branch cannot fall through to code that would dereference null.
         if (reviewSummaryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -86,8 +83,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         // showed.
         materialTextView.setOnClickListener(new ClickListener(followCityAdapter, reviewSummaryBinding, trendsModelCountries, 0));
         // A non-recyclable holder is never put back into RecyclerView's pool when it scrolls away.
-        // Rows coming into view get a fresh onCreateViewHolder call, and each call overwrites
-        // binding again.
+        // Rows coming into view get a fresh onCreateViewHolder call, with a binding of their own.
         viewHolder.setIsRecyclable(false);
     }
 

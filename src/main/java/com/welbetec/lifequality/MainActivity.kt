@@ -195,7 +195,8 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
 
         // This runs on every resume, so the update check repeats each time the user returns to the
-        // activity.
+        // activity. The previous resume's listener is unregistered first.
+        if (::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(installStateListener)
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
         installStateListener = InstallStateUpdatedListener { state ->

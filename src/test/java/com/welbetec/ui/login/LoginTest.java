@@ -25,6 +25,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.welbetec.lifequality.MainActivity;
 import com.welbetec.lifequality.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -143,6 +145,8 @@ public class LoginTest {
         type(create.binding().emailLayout, "not-an-email");
         button.performClick();
         assertEquals(create.getString(R.string.create_account_error2), error(create, R.id.email_layout));
+        type(create.binding().emailLayout, "taken@example.com");
+        button.performClick();
         assertEquals(create.getString(R.string.create_account_error3), error(create, R.id.password_layout));
         type(create.binding().passwordLayout, "abc");
         button.performClick();
@@ -161,10 +165,12 @@ public class LoginTest {
         button.performClick();
         assertEquals(create.getString(R.string.create_account_error7), create.binding().termsSwitch.getError().toString());
         create.binding().termsSwitch.setChecked(true);
-        // The form lets an invalid email through; the service refuses it, and an email in use, and works offline not.
+        // A badly formed email stops the form, with all else right; the service refuses an email in use, and works offline not.
+        type(create.binding().emailLayout, "not-an-email");
         button.performClick();
         idle();
-        assertEquals("The email address is badly formatted.", toast());
+        assertEquals(create.getString(R.string.create_account_error2), error(create, R.id.email_layout));
+        assertNull(toast());
         type(create.binding().emailLayout, "taken@example.com");
         button.performClick();
         idle();
@@ -255,8 +261,17 @@ public class LoginTest {
 
         login.getBinding().googleButton.performClick();
         signIn = shadowOf(login).getNextStartedActivityForResult().intent;
-        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "g@example.com"));
-        idle();
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_EMAIL, "g@example.com"));
+            idle();
+        } finally {
+            System.setOut(out);
+        }
+        // The id token stays out of the log
+        assertFalse(log.toString().contains("google:g@example.com"));
         assertEquals(200, shadowOf(login).getResultCode());
         assertTrue(login.isFinishing());
         assertEquals(login.getString(R.string.loginPage_login), toast());

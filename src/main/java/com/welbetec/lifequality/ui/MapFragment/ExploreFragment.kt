@@ -758,7 +758,7 @@ class ExploreFragment : Fragment() {
                 sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", LinkedHashSet())
                 println("Profilde olan veri  : $profileLocations .")
                 println("DataSharedda olan veri  : $sharedDataLocations .")
-                val locations: MutableSet<String> = profileLocations ?: LinkedHashSet()
+                val locations: MutableSet<String> = LinkedHashSet(profileLocations ?: LinkedHashSet())
                 for (location in sharedDataLocations!!) {
                     println("locationListNotLogin Dizideki item : $location")
                     // Each shared entry missing from the profile is sent in its own update.
@@ -1435,7 +1435,9 @@ class ExploreFragment : Fragment() {
         val requireActivity = requireActivity()
         val lifecycleOwner: LifecycleOwner = this
         // Registering with this fragment as owner means the callback is active only while the
-        // fragment is at least STARTED, and it is removed when the fragment is destroyed.
+        // fragment is at least STARTED, and it is removed when the fragment is destroyed. The
+        // previous resume's registration is removed first.
+        backPressedCallback.remove()
         requireActivity.onBackPressedDispatcher.addCallback(lifecycleOwner, backPressedCallback)
         }
 

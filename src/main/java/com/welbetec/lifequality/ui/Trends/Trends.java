@@ -164,13 +164,14 @@ public final class Trends extends Fragment {
    }
 
    /**
-    * Dropping the binding keeps the destroyed view hierarchy from being held by the fragment.
-    * After this, every binding access must handle null, which is why onViewCreated checks it
-    * before each use.
+    * Detaching the kept adapter and dropping the binding keep the destroyed view hierarchy from
+    * being held. After this, every binding access must handle null, which is why onViewCreated
+    * checks it before each use.
     */
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
+      this.binding.recyclerView.setAdapter(null);
       this.binding = null;
    }
 

@@ -226,7 +226,9 @@ public final class TrendsCities extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
-        // Once the view is gone, later reads of binding fail their null checks.
+        // The kept adapter lets go of the old list. Once the view is gone, later reads of binding
+        // fail their null checks.
+        ((RecyclerView) this.binding.recyclerView).setAdapter(null);
         this.binding = null;
     }
 

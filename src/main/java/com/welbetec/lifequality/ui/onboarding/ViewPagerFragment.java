@@ -49,12 +49,11 @@ public final class ViewPagerFragment extends Fragment {
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
             ArrayCollection screenCollection = new ArrayCollection(screens, true);
             ArrayList arrayList = new ArrayList(screenCollection);
-            FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+            FragmentManager supportFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-            // The pages go through the activity's fragment manager but follow this fragment's
-            // lifecycle.
+            // The pages are this fragment's children and follow its lifecycle.
             OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, supportFragmentManager, lifecycle);
             ReviewLauncher reviewLauncher = this.binding;
             Intrinsics.checkNotNull(reviewLauncher);

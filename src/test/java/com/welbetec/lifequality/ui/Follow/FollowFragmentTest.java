@@ -62,6 +62,7 @@ public class FollowFragmentTest {
         tab(activity, R.id.followLocation);
         View rated = row(activity, R.id.followRecyclerview, 0), empty = row(activity, R.id.followRecyclerview, 1);
         assertEquals("Konak", text(rated, R.id.follow_recyclerView_expand));
+        assertEquals("Konak", text(TrendsTest.boundFirstOfTwo(activity.findViewById(R.id.followRecyclerview), 0), R.id.follow_recyclerView_expand));
         assertEquals(View.GONE, activity.findViewById(R.id.followLoadingPrg).getVisibility());
         rated.findViewById(R.id.follow_recyclerView_expand).performClick();
         empty.findViewById(R.id.follow_recyclerView_expand).performClick();

@@ -29,6 +29,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.GeoPoint;
 import com.welbetec.lifequality.MainActivity;
 import com.welbetec.lifequality.R;
+import com.welbetec.lifequality.ui.Trends.TrendsTest;
 import com.welbetec.lifequality.ui.dataProperty.Shard;
 
 import java.time.Duration;
@@ -138,11 +139,25 @@ public class ExploreMapTest {
             touch(activity, p, MotionEvent.ACTION_UP);
             idle();
         }
+        // A city tapped again is listed once, and the list is told of no new row
+        int[] inserted = {0};
+        sheet.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] += count;
+            }
+        });
+        Point again = f.getMap().getProjection().toScreenLocation(markers.get(1).getPosition());
+        touch(activity, again, MotionEvent.ACTION_DOWN);
+        touch(activity, again, MotionEvent.ACTION_UP);
+        idle();
+        assertEquals(0, inserted[0]);
         assertEquals(2, sheet.getAdapter().getItemCount());
         sheet.measure(1080, 4000);
         sheet.layout(0, 0, 1080, 4000);
         View row = sheet.getChildAt(0);
         assertTrue(((android.widget.TextView) row.findViewById(R.id.allCities_city)).getText().toString().contains("Bornova"));
+        assertTrue(((android.widget.TextView) TrendsTest.boundFirstOfTwo(sheet, 0).findViewById(R.id.allCities_city)).getText().toString().contains("Bornova"));
 
         row.findViewById(R.id.allCities_view).performClick();
         idle();

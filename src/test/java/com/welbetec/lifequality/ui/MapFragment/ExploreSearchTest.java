@@ -5,6 +5,7 @@ import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.explor
 import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.idle;
 import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.start;
 import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.text;
+import static com.welbetec.lifequality.ui.Trends.TrendsTest.boundFirstOfTwo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,6 +61,7 @@ public class ExploreSearchTest {
         type(activity, "Kadık");
         View prediction = row(activity, R.id.search_recyclerview, 0);
         assertEquals("Kadıköy", ((TextView) prediction.findViewById(R.id.primaryRow)).getText().toString());
+        assertEquals("Kadıköy", ((TextView) boundFirstOfTwo(activity.findViewById(R.id.search_recyclerview), 0).findViewById(R.id.primaryRow)).getText().toString());
         prediction.findViewById(R.id.searchTxtClick).performClick();
         idle();
         assertCameraAt(f, 40.9909, 29.0303);
@@ -73,6 +75,7 @@ public class ExploreSearchTest {
         idle();
         View entry = row(activity, R.id.search_history_recylerview, 0);
         assertEquals("Kadıköy, İstanbul, Türkiye", ((TextView) entry.findViewById(R.id.primaryRow)).getText().toString());
+        assertEquals("Kadıköy, İstanbul, Türkiye", ((TextView) boundFirstOfTwo(activity.findViewById(R.id.search_history_recylerview), 0).findViewById(R.id.primaryRow)).getText().toString());
         entry.findViewById(R.id.primaryRow).performClick();
         idle();
         assertCameraAt(f, 40.9909, 29.0303);

@@ -1,6 +1,7 @@
 package com.welbetec.lifequality.ui.Trends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,15 @@ public class TrendsTest {
         list.layout(0, 0, 1080, 4000);
         assertTrue(list.isShown());
         return list.getChildAt(position);
+    }
+
+    /** The first of two rows made before either is bound (prefetch), bound to position: it shows that item. */
+    public static View boundFirstOfTwo(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
     }
 
     public static String text(View row, int id) {
@@ -113,11 +124,17 @@ public class TrendsTest {
         // Its city has not been summed yet: the country sums the city's template
         assertEquals("0.0", text(country, R.id.trends_economic_ratingbar_txt));
 
+        RecyclerView countries = activity.findViewById(R.id.trends_recyclerview);
+        assertEquals("Turkey", text(boundFirstOfTwo(countries, 0), R.id.trends_recyclerView_expand));
+        RecyclerView.Adapter kept = countries.getAdapter();
         country.findViewById(R.id.trends_city_details_toptitle_btn).performClick();
         idle();
         assertTrue(shown(activity) instanceof TrendsCities);
+        // The country list's view is gone; the adapter Trends keeps holds on to it no more
+        assertFalse(kept.hasObservers());
         View city = row(activity, R.id.trends_cities_recyclerview, 0);
         assertEquals("Turkey,Istanbul", text(city, R.id.trends_cities_recyclerView_expand));
+        assertEquals("Turkey,Istanbul", text(boundFirstOfTwo(activity.findViewById(R.id.trends_cities_recyclerview), 0), R.id.trends_cities_recyclerView_expand));
         assertEquals(View.GONE, activity.findViewById(R.id.location_trendscities_loading_prg).getVisibility());
         city.findViewById(R.id.trends_cities_recyclerView_expand).performClick();
         idle();
@@ -151,5 +168,21 @@ public class TrendsTest {
         idle();
         assertEquals("4.5", text(country, R.id.trends_economic_ratingbar_txt));
         assertEquals("2", text(country, R.id.trends_economic_user));
+    }
+
+    @Test
+    public void c_leavingTheCityListBeforeItsCountryIsReadIsQuiet() {
+        MainActivity activity = tab(null, R.id.trendsLocation);
+        View country = row(activity, R.id.trends_recyclerview, 0);
+        country.findViewById(R.id.trends_recyclerView_expand).performClick();
+        idle();
+        country.findViewById(R.id.trends_city_details_toptitle_btn).performClick();
+        FragmentManager screens = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager();
+        screens.executePendingTransactions();
+        assertTrue(shown(activity) instanceof TrendsCities);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        screens.executePendingTransactions();
+        idle();
+        assertTrue(shown(activity) instanceof Trends);
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityTest {
@@ -38,5 +39,16 @@ public class OnboardingActivityTest {
         StartScreen second = Robolectric.buildActivity(StartScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreated_theOnboardingKeepsItsPagesToItself() {
+        ActivityController<OnboardingActivity> controller = Robolectric.buildActivity(OnboardingActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        OnboardingActivity onboarding = controller.get();
+        assertEquals(1, onboarding.getSupportFragmentManager().getFragments().size());
+        assertEquals(onboarding.getString(R.string.onboard_title1), ((TextView) onboarding.findViewById(R.id.onboard_title)).getText().toString());
     }
 }
