@@ -49,12 +49,12 @@ public final class ViewPagerFragment extends Fragment {
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
             ArrayCollection screenCollection = new ArrayCollection(screens, true);
             ArrayList arrayList = new ArrayList(screenCollection);
-            FragmentManager supportFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getChildFragmentManager(...)");
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             // The pages are this fragment's children and follow its lifecycle.
-            OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, supportFragmentManager, lifecycle);
+            OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, childFragmentManager, lifecycle);
             ReviewLauncher reviewLauncher = this.binding;
             Intrinsics.checkNotNull(reviewLauncher);
             ((ViewPager2) reviewLauncher.viewPager).setAdapter(pagerAdapter);

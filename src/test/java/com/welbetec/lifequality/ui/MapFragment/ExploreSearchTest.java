@@ -6,6 +6,7 @@ import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.idle;
 import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.start;
 import static com.welbetec.lifequality.ui.MapFragment.ExploreLocationTest.text;
 import static com.welbetec.lifequality.ui.Trends.TrendsTest.boundFirstOfTwo;
+import static com.welbetec.lifequality.ui.Trends.TrendsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,14 +35,6 @@ import standin.GeocodeServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ExploreLocationTest.PlaceGeocoder.class)
 public class ExploreSearchTest {
-    private static View row(MainActivity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(1080, 4000);
-        list.layout(0, 0, 1080, 4000);
-        assertTrue(list.isShown());
-        return list.getChildAt(position);
-    }
-
     private static void type(MainActivity activity, String s) {
         ((EditText) activity.findViewById(R.id.searchAutoCompleteEditTxt)).setText(s);
         idle();
