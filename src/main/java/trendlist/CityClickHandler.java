@@ -19,15 +19,14 @@ import java.util.Map;
 import app.binding.screens.ReviewDetailsBinding;
 import app.callbacks.MultiTargetListener;
 import app.trends.cache.LocationCacheAggregator;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
-import x6.ItemActionListener;
-
 /**
  * Tap on a TrendsCities (city) row: a closed row opens and reads mapLocationCache/{country}/{country}/{city}. When its
  * timeParent has passed, the city is summed again from its own collection (LocationCacheAggregator, then
  * CityCacheCompleteListener and f_2 kind 13 show it); otherwise handleResult shows it. The share button shares the city.
  */
-public final class CityClickHandler implements ItemActionListener {
+public final class CityClickHandler implements Function3 {
     /** The counters LocationCacheAggregator adds up, each starting at 0. */
     private static final String[] COUNTERS = {"ecoNAL", "ecoNS", "ecoNB", "ecoS", "ecoVS", "recomNever", "recomNo",
             "recomMayBe", "recomYes", "recomDefinitely", "locSum"};
@@ -41,7 +40,7 @@ public final class CityClickHandler implements ItemActionListener {
     }
 
     @Override
-    public final Object onItemAction(Object view, Object row, int position) {
+    public final Object invoke(Object view, Object row, Object position) {
         ReviewDetailsBinding binding = (ReviewDetailsBinding) view;
         TrendsModelCountries item = (TrendsModelCountries) row;
         LinearLayout layout = binding.layout;

@@ -6,8 +6,6 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.navigation.Navigation;
-
 import com.google.android.gms.tasks.Task;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.Trends;
@@ -15,15 +13,15 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import app.binding.screens.CityItemBinding;
 import app.callbacks.DispatchCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
-import x6.ItemActionListener;
-
+import androidx.navigation.Navigation;
 /**
  * Tap on a Trends (country) row, like the Follow row's toggle in ExploreAction: a closed row opens, reads
  * mapLocationCache/{country} (DispatchCallback kind 8 shows or re-aggregates it) and its details button opens
  * the country's cities (TrendsCities, argument "setLocation"); an open row closes.
  */
-public final class TrendsAdapterCallback implements ItemActionListener {
+public final class TrendsAdapterCallback implements Function3 {
     public final Trends trends;
 
     public TrendsAdapterCallback(Trends trends) {
@@ -31,7 +29,7 @@ public final class TrendsAdapterCallback implements ItemActionListener {
     }
 
     @Override
-    public final Object onItemAction(Object view, Object row, int position) {
+    public final Object invoke(Object view, Object row, Object position) {
         CityItemBinding binding = (CityItemBinding) view;
         String country = ((TrendsModelCountries) row).getCountries();
         LinearLayout layout = binding.layout;

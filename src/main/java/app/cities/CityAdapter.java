@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.screens.CityRowBinding;
 
@@ -21,12 +22,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import l2.f_2;
-
 import app.ui.listeners2.ClickListener;
-
-import x6.p_2;
-import x6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each onCreateViewHolder call puts the newly inflated row in the binding field, where its holder
@@ -35,9 +34,9 @@ import x6.q_2;
 public final class CityAdapter extends RecyclerView.Adapter {
     public CityRowBinding binding;
     public ArrayList cities;
-    public q_2 detailsListener;
-    public q_2 shareListener;
-    public p_2 selectListener;
+    public Function3 detailsListener;
+    public Function3 shareListener;
+    public Function2 selectListener;
 
     // Shortens large counts with a K, M or B suffix.
     public static String formatCount(long count) {
@@ -47,17 +46,17 @@ public final class CityAdapter extends RecyclerView.Adapter {
         // given, the decimal separator follows the device default.
         if (count >= 1000000000L) {
             string = String.format("%.2fB", Arrays.copyOf(new Object[]{Double.valueOf((double)count / 1.0E9)}, 1));
-            p6.a_2.h(string, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             return string;
         }
         if (count >= 1000000L) {
             string = String.format("%.2fM", Arrays.copyOf(new Object[]{Double.valueOf((double)count / 1000000.0)}, 1));
-            p6.a_2.h(string, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             return string;
         }
         if (count >= 1000L) {
             string = String.format("%.2fK", Arrays.copyOf(new Object[]{Double.valueOf((double)count / 1000.0)}, 1));
-            p6.a_2.h(string, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
             return string;
         }
         // Counts under 1000, including zero and negatives, come back as plain digits.
@@ -72,7 +71,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
         if (cityRowBinding != null) {
             return cityRowBinding;
         }
-        p6.a_2.G("markerRowBindingFragmentAllcitiesRowBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("markerRowBindingFragmentAllcitiesRowBinding");
         throw null;
     }
 
@@ -86,10 +85,10 @@ public final class CityAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CityRowViewHolder holder = (CityRowViewHolder)viewHolder;
-        p6.a_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The list is untyped and cast per element, so every entry must be a MarkerModel.
         Object object = this.cities.get(position);
-        p6.a_2.h(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         MarkerModel markerModel = (MarkerModel)object;
         CityAdapter cityAdapter = holder.adapter;
         CityRowBinding cityRowBinding = holder.binding;
@@ -103,7 +102,7 @@ public final class CityAdapter extends RecyclerView.Adapter {
         // Locale.ENGLISH keeps '.' as the separator that Float.parseFloat expects; a comma would
         // make parsing fail. 3.46 is shown as "3.5", and 4 as "4.0".
         String rating = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{markerModel.getTotalRating()}, 1));
-        p6.a_2.h(rating, "format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(rating, "format(locale, format, *args)");
         cityRowBinding.allCitiesTotalRatingbarTxt.setText(String.valueOf(Float.parseFloat(rating)));
         cityRowBinding.allCitiesTotalOpinionsLoadingPrg.setVisibility(8);
         cityRowBinding.allCitiesTotalOpinionsStatusTxt.setVisibility(0);
@@ -153,61 +152,61 @@ public final class CityAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p6.a_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflater.inflate(R.layout.fragment_allcities_row, parent, false);
         // Each required child is looked up in turn. id always holds the last id tried, so the
         // exception below names the first missing view.
         int id = R.id.allCities_cardview;
-        if ((MaterialCardView)f_2.l(view, id) != null) {
+        if ((MaterialCardView)ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.allCities_city;
-            MaterialTextView materialTextView = (MaterialTextView)f_2.l(view, id);
+            MaterialTextView materialTextView = (MaterialTextView)ViewBindings.findChildViewById(view, id);
             if (materialTextView != null) {
                 id = R.id.allCities_new_opinions_loading_prg;
-                ProgressBar progressBar = (ProgressBar)f_2.l(view, id);
+                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = R.id.allCities_new_opinions_status_change_data_input;
-                    MaterialTextView materialTextView2 = (MaterialTextView)f_2.l(view, id);
+                    MaterialTextView materialTextView2 = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                     if (materialTextView2 != null) {
                         id = R.id.allCities_new_opinions_status_change_txt;
-                        MaterialTextView materialTextView3 = (MaterialTextView)f_2.l(view, id);
+                        MaterialTextView materialTextView3 = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                         if (materialTextView3 != null) {
                             id = R.id.allCitiesSeeDetailsUpBtn;
-                            MaterialButton materialButton = (MaterialButton)f_2.l(view, id);
+                            MaterialButton materialButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
                             if (materialButton != null) {
                                 id = R.id.allCitiesShareBtn;
-                                MaterialButton materialButton2 = (MaterialButton)f_2.l(view, id);
+                                MaterialButton materialButton2 = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                 if (materialButton2 != null) {
                                     id = R.id.allCities_total_opinions_loading_prg;
-                                    ProgressBar progressBar2 = (ProgressBar)f_2.l(view, id);
+                                    ProgressBar progressBar2 = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                     if (progressBar2 != null) {
                                         id = R.id.allCities_total_opinions_status_txt;
-                                        MaterialTextView materialTextView4 = (MaterialTextView)f_2.l(view, id);
+                                        MaterialTextView materialTextView4 = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                         if (materialTextView4 != null) {
                                             id = R.id.allCities_total_opinions_user;
-                                            MaterialTextView materialTextView5 = (MaterialTextView)f_2.l(view, id);
+                                            MaterialTextView materialTextView5 = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                             if (materialTextView5 != null) {
                                                 id = R.id.allCities_total_rating_loading_prg;
-                                                ProgressBar progressBar3 = (ProgressBar)f_2.l(view, id);
+                                                ProgressBar progressBar3 = (ProgressBar)ViewBindings.findChildViewById(view, id);
                                                 if (progressBar3 != null) {
                                                     id = R.id.allCities_total_ratingbar;
-                                                    RatingBar ratingBar = (RatingBar)f_2.l(view, id);
+                                                    RatingBar ratingBar = (RatingBar)ViewBindings.findChildViewById(view, id);
                                                     if (ratingBar != null) {
                                                         id = R.id.allCities_total_ratingbar_txt;
-                                                        MaterialTextView materialTextView6 = (MaterialTextView)f_2.l(view, id);
+                                                        MaterialTextView materialTextView6 = (MaterialTextView)ViewBindings.findChildViewById(view, id);
                                                         if (materialTextView6 != null) {
                                                             id = R.id.allCities_view;
-                                                            MaterialCardView materialCardView = (MaterialCardView)f_2.l(view, id);
+                                                            MaterialCardView materialCardView = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                                                             if (materialCardView != null) {
                                                                 id = R.id.allCitiesWriteBtn;
-                                                                MaterialButton materialButton3 = (MaterialButton)f_2.l(view, id);
+                                                                MaterialButton materialButton3 = (MaterialButton)ViewBindings.findChildViewById(view, id);
                                                                 if (materialButton3 != null) {
                                                                     // The layout's root must be a LinearLayout, or this
                                                                     // cast throws ClassCastException.
                                                                     LinearLayout linearLayout = (LinearLayout)view;
                                                                     id = R.id.trends_ll;
-                                                                    if ((LinearLayout)f_2.l(view, id) != null) {
+                                                                    if ((LinearLayout)ViewBindings.findChildViewById(view, id) != null) {
                                                                         // allCities_cardview, allCities_total_opinions_user
                                                                         // and trends_ll are only checked for presence; they
                                                                         // are not passed to the binding.

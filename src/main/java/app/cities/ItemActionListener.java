@@ -1,15 +1,14 @@
 package app.cities;
 
-import a0.k_2;
-
 import android.content.Intent;
 import android.view.View;
 
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel;
-
-import x6.p_2;
-import x6.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler for one row control. actionId fixes the behaviour, and item is the row's city,
@@ -34,9 +33,9 @@ public final class ItemActionListener implements View.OnClickListener {
         // 0: select listener, 1: share the city, any other id: details listener
         switch (actionId) {
             case 0: {
-                p6.a_2.i(cityAdapter, "this$0");
-                p6.a_2.i(markerModel, "$item");
-                p_2 selectListener = cityAdapter.selectListener;
+                Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(markerModel, "$item");
+                Function2 selectListener = cityAdapter.selectListener;
                 // Both listeners are optional; when one is unset, the click does nothing.
                 if (selectListener != null) {
                     selectListener.invoke(markerModel.getLatLng(), cityAdapter.getBinding());
@@ -44,8 +43,8 @@ public final class ItemActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                p6.a_2.i(cityAdapter, "this$0");
-                p6.a_2.i(markerModel, "$item");
+                Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(markerModel, "$item");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
                 // The shared text is the city, a comma, a localized phrase, a newline, then the
@@ -55,15 +54,15 @@ public final class ItemActionListener implements View.OnClickListener {
                 // A null chooser title leaves the title to the system.
                 Intent intent = Intent.createChooser(intent2, null);
                 // The context comes from the adapter's current binding, not from the clicked view.
-                k_2.startActivity(cityAdapter.getBinding().root.getContext(), intent, null);
+                ContextCompat.startActivity(cityAdapter.getBinding().root.getContext(), intent, null);
                 return;
             }
             default: {
-                p6.a_2.i(cityAdapter, "this$0");
-                p6.a_2.i(markerModel, "$item");
-                q_2 detailsListener = cityAdapter.detailsListener;
+                Intrinsics.checkNotNullParameter(cityAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(markerModel, "$item");
+                Function3 detailsListener = cityAdapter.detailsListener;
                 if (detailsListener != null) {
-                    detailsListener.a(markerModel.getCityID(), markerModel.getLatLng(), cityAdapter.getBinding());
+                    detailsListener.invoke(markerModel.getCityID(), markerModel.getLatLng(), cityAdapter.getBinding());
                 }
                 return;
             }

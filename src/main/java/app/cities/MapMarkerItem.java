@@ -1,16 +1,16 @@
 package app.cities;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
+import kotlin.jvm.internal.Intrinsics;
 
-import c5.b_2;
-
-public final class MapMarkerItem implements b_2 {
+public final class MapMarkerItem implements ClusterItem {
     public final String snippet;
     public final String title;
     public final LatLng position;
 
     public MapMarkerItem(double latitude, double longitude, String title, String snippet) {
-        p6.a_2.i(snippet, "snippet");
+        Intrinsics.checkNotNullParameter(snippet, "snippet");
         // LatLng clamps latitude to -90..90 and wraps longitude into -180..180, so 190 becomes
         // -170.
         this.position = new LatLng(latitude, longitude);

@@ -12,7 +12,6 @@ import app.account.listeners.PasswordResetListener
 import app.account.listeners.ProfileSaveAction
 import app.account.listeners.ResetPasswordFailureHandler
 import app.callbacks.MultiTargetListener
-import app.util.StringUtils
 import com.google.firebase.auth.EmailAuthProvider
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
@@ -73,8 +72,8 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 val activity = targetData as Feedback
                 val rootView = parent as View
                 try {
-                    val subject = StringUtils.trim(((activity as Feedback?)!!.binding!!.firstInput.editText!!.text)!!).toString()
-                    val content = StringUtils.trim(((activity as Feedback?)!!.binding!!.lastInput.editText!!.text)!!).toString()
+                    val subject = ((activity as Feedback?)!!.binding!!.firstInput.editText!!.text)!!.trim().toString()
+                    val content = ((activity as Feedback?)!!.binding!!.lastInput.editText!!.text)!!.trim().toString()
                     // Subject is checked before content, so only the first empty field gets an
                     // error and focus.
                     if (subject.isEmpty()) {
@@ -120,13 +119,13 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 map.`val` = HashMap<String, String>()
                 // Only non-empty fields go into the map, so the update leaves stored values for
                 // empty fields unchanged.
-                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.firstNameLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.ageLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.countryLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.let { StringUtils.trim(it) }.toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
                 // Male and Female are always both written, as opposite "true"/"false" strings.
                 if ((activity3 as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
@@ -152,7 +151,7 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                     activity4.binding!!.firstInput.requestFocus()
                 } else {
                     activity4.binding!!.firstInput.error = null
-                    oldPass = activity4.binding!!.firstInput.editText?.text?.let { StringUtils.trim(it) }.toString()
+                    oldPass = activity4.binding!!.firstInput.editText?.text?.trim().toString()
                     if (activity4.binding!!.middleInput.editText?.text.isNullOrEmpty()) {
                         activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_New_password)
                         activity4.binding!!.middleInput.requestFocus()

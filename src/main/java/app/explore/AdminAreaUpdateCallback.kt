@@ -493,7 +493,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                     Pair(
                         "$docAdminPathName,$subAdminArea",
                         hashMapOf(
-                        Pair("city", f7.h_2.L(docAdminPathName, ",") + "," + subAdminArea),
+                        Pair("city", docAdminPathName.substringAfter(",") + "," + subAdminArea),
                         Pair("cityID", "$docAdminPathName,$subAdminArea"),
                         Pair("totalRating", userMap.get("totalRating") as Double),
                         Pair("totalOpinions", userMap.get("locSum") as Long),
@@ -557,7 +557,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         val latitude = this.latitude
         val longitude = this.longitude
         // The document does not exist yet, so create it instead of updating it
-        if (f7.h_2.r(task.message!!, "NOT_FOUND: No document to update:", false)) {
+        if (task.message!!.contains("NOT_FOUND: No document to update:")) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
             docRef.set((updateData as m_2<*>).a)

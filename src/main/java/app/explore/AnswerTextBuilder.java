@@ -3,6 +3,7 @@ package app.explore;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.screens.StatsBinding;
+import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 /** Small text helpers of the explore sheet and the survey dialog (R8 had moved them out of their callers). */
 public final class AnswerTextBuilder {
@@ -13,6 +14,11 @@ public final class AnswerTextBuilder {
     public static StringBuilder newBuilder(StatsBinding binding) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         return new StringBuilder();
+    }
+
+    /** builder + text + separator + the string resource, e.g. "answer place district". */
+    public static String buildText(StringBuilder builder, String text, char separator, ExploreFragment fragment, int resId) {
+        return builder.append(text).append(separator).append(fragment.getResources().getString(resId)).toString();
     }
 
     public static StringBuilder start(StatsBinding binding) {

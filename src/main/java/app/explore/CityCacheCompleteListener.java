@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.util.Map;
 
 import app.binding.screens.ReviewDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -68,12 +69,12 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
                 String docAdminPathName = (String) item;
                 ExploreFragment fragment = (ExploreFragment) host;
                 int i = ExploreFragment.defaultValue;
-                p6.a_2.i(docRefAdminArea, "$docRefAdminArea");
-                p6.a_2.i(docCountryPathName, "$docCountryPathName");
-                p6.a_2.i(docAdminPathName, "$docAdminPathName");
-                p6.a_2.i(dataHolder, "$setDataDB");
-                p6.a_2.i(fragment, "this$0");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(docRefAdminArea, "$docRefAdminArea");
+                Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
+                Intrinsics.checkNotNullParameter(docAdminPathName, "$docAdminPathName");
+                Intrinsics.checkNotNullParameter(dataHolder, "$setDataDB");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // A failed read writes nothing. A missing document (getData returns null) or an
                 // empty one leads to a write. A document with any field is left as it is, so
                 // existing cache data is never overwritten here.
@@ -96,12 +97,12 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
                 Ref.ObjectRef country = (Ref.ObjectRef) this.path;
                 TrendsModelCountries countryItem = (TrendsModelCountries) item;
                 ReviewDetailsBinding view = (ReviewDetailsBinding) host;
-                p6.a_2.i(updateCityDataDB, "$updateCityDataDB");
-                p6.a_2.i(trendCities, "this$0");
-                p6.a_2.i(country, "$country");
-                p6.a_2.i(countryItem, "$item");
-                p6.a_2.i(view, "$view");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(updateCityDataDB, "$updateCityDataDB");
+                Intrinsics.checkNotNullParameter(trendCities, "this$0");
+                Intrinsics.checkNotNullParameter(country, "$country");
+                Intrinsics.checkNotNullParameter(countryItem, "$item");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (!task.isComplete()) {
                     return;
                 }

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.CommentModel;
 
 import bindings.CommentRowBinding;
-
-import common.LocationDefaults;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -83,22 +82,22 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
 
         // Each required child is checked in order. The first one missing stops the chain and its
         // ID goes into the error.
-        MaterialTextView recyclerViewRowOwner = (MaterialTextView) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner);
+        MaterialTextView recyclerViewRowOwner = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner);
         if (recyclerViewRowOwner != null) {
             int i2 = R.id.comments_recyclerView_row_owner_comments_add;
-            MaterialTextView recyclerViewRowOwnerCommentsAdd = (MaterialTextView) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_add);
+            MaterialTextView recyclerViewRowOwnerCommentsAdd = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_add);
             if (recyclerViewRowOwnerCommentsAdd != null) {
                 int i3 = R.id.comments_recyclerView_row_owner_comments_stars_average;
-                RatingBar recyclerViewRowOwnerCommentsStarsAverage = (RatingBar) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average);
+                RatingBar recyclerViewRowOwnerCommentsStarsAverage = (RatingBar) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average);
                 if (recyclerViewRowOwnerCommentsStarsAverage != null) {
                     int i4 = R.id.comments_recyclerView_row_owner_comments_stars_average_txt;
-                    MaterialTextView recyclerViewRowOwnerCommentsStarsAverageTxt = (MaterialTextView) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average_txt);
+                    MaterialTextView recyclerViewRowOwnerCommentsStarsAverageTxt = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average_txt);
                     if (recyclerViewRowOwnerCommentsStarsAverageTxt != null) {
                         int i5 = R.id.comments_recyclerView_row_owner_datetime;
-                        MaterialTextView recyclerViewRowOwnerDatetime = (MaterialTextView) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner_datetime);
+                        MaterialTextView recyclerViewRowOwnerDatetime = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_datetime);
                         if (recyclerViewRowOwnerDatetime != null) {
                             int i6 = R.id.comments_recyclerView_row_owner_medal;
-                            ImageView recyclerViewRowOwnerMedal = (ImageView) LocationDefaults.findChildViewById(adder, R.id.comments_recyclerView_row_owner_medal);
+                            ImageView recyclerViewRowOwnerMedal = (ImageView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_medal);
                             if (recyclerViewRowOwnerMedal != null) {
 
                                 // The layout root must be a LinearLayout, since the holder casts

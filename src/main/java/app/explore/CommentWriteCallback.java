@@ -8,6 +8,9 @@ import com.google.firebase.firestore.DocumentReference;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the user's comment after the shard update completes. Mode 0 serves the signed-out path and
@@ -29,14 +32,14 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
     public void onComplete(final Task<Void> task) {
         switch (mode) {
             case 0: {
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
 
                 // Goes on whether or not the shard update succeeded; the success result is not
                 // used.
                 if (task.isComplete()) {
                     task.isSuccessful();
 
-                    final m6.e_2[] comment = new m6.e_2[5];
+                    final Pair[] comment = new Pair[5];
 
                     final List listOfRating = LocationDialogFragment.buildRatingList(
                             repo.rating1, repo.rating2, repo.rating3, repo.rating4, repo.rating5);
@@ -47,20 +50,20 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     // another comment.
                     final DocumentReference commentRef = collectionRef.document();
 
-                    comment[0] = new m6.e_2("comment", repo.comment);
+                    comment[0] = new Pair("comment", repo.comment);
 
-                    comment[1] = new m6.e_2("username", repo.username);
+                    comment[1] = new Pair("username", repo.username);
 
                     // Only the first rating from the five-rating list is stored.
-                    comment[2] = new m6.e_2("rating", ((Number) listOfRating.get(0)).floatValue());
+                    comment[2] = new Pair("rating", ((Number) listOfRating.get(0)).floatValue());
 
                     // Subscriber type is always stored as Gold.
-                    comment[3] = new m6.e_2("subscriberType", "Gold");
+                    comment[3] = new Pair("subscriberType", "Gold");
 
                     // Timestamp.now() takes the device clock, not server time.
-                    comment[4] = new m6.e_2("date", Timestamp.now());
+                    comment[4] = new Pair("date", Timestamp.now());
 
-                    final Map data = n6.t_2.G(comment);
+                    final Map data = MapsKt.mapOf(comment);
 
                     final Task<Void> task2 = commentRef.set(data);
 
@@ -72,12 +75,12 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
             }
 
             default: {
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
 
                 if (task.isComplete()) {
                     task.isSuccessful();
 
-                    final m6.e_2[] comment2 = new m6.e_2[6];
+                    final Pair[] comment2 = new Pair[6];
 
                     final List listOfRating2 = LocationDialogFragment.buildRatingList(
                             repo.rating1, repo.rating2, repo.rating3, repo.rating4, repo.rating5);
@@ -86,20 +89,20 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
 
                     final DocumentReference commentRef2 = collectionRef.document();
 
-                    comment2[0] = new m6.e_2("comment", repo.comment);
+                    comment2[0] = new Pair("comment", repo.comment);
 
-                    comment2[1] = new m6.e_2("username", repo.username);
+                    comment2[1] = new Pair("username", repo.username);
 
                     // ShardWriter set userId before the signed-in chain began.
-                    comment2[2] = new m6.e_2("userID", repo.userId);
+                    comment2[2] = new Pair("userID", repo.userId);
 
-                    comment2[3] = new m6.e_2("rating", ((Number) listOfRating2.get(0)).floatValue());
+                    comment2[3] = new Pair("rating", ((Number) listOfRating2.get(0)).floatValue());
 
-                    comment2[4] = new m6.e_2("subscriberType", "Gold");
+                    comment2[4] = new Pair("subscriberType", "Gold");
 
-                    comment2[5] = new m6.e_2("date", Timestamp.now());
+                    comment2[5] = new Pair("date", Timestamp.now());
 
-                    final Map data2 = n6.t_2.G(comment2);
+                    final Map data2 = MapsKt.mapOf(comment2);
 
                     final Task<Void> task3 = commentRef2.set(data2);
 

@@ -29,16 +29,19 @@ import app.binding.screens.ReviewSummaryBinding;
 import app.callbacks.DispatchCallback;
 import app.ui.listeners2.FollowClickListener;
 import com.google.android.material.textview.MaterialTextView;
-import x6.p_2;
-
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback chosen by kind. 0 moves the map to a chosen city, 1 records a search and
  * loads its address, and anything else toggles a follow-list row. Kinds 0 and 1 need an
  * ExploreFragment and the rest a FollowFragment; the wrong one fails on the cast.
  */
-public final class ExploreAction extends y6.h_2 implements p_2 {
+public final class ExploreAction extends Lambda implements Function2 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -54,8 +57,8 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
             case 0: {
                 final GeoPoint g1 = (GeoPoint) o;
                 final CityRowBinding binding = (CityRowBinding) obj;
-                p6.a_2.i(g1, "geoPoint");
-                p6.a_2.i(binding, "fragmentAllcitiesRowBinding");
+                Intrinsics.checkNotNullParameter(g1, "geoPoint");
+                Intrinsics.checkNotNullParameter(binding, "fragmentAllcitiesRowBinding");
                 final ExploreFragment frag = (ExploreFragment) fragment;
                 // Both sheets go to state 5 before the old results are cleared. The info sheet
                 // returns to state 3 only after the camera move and reverse geocode have started.
@@ -82,15 +85,15 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                 final SharedPreferences sft = frag.searchHistorySharedPreferences;
 
                 if(sft != null) {
-                    p6.a_2.f(key);
-                    p6.a_2.f(value2);
+                    Intrinsics.checkNotNull(key);
+                    Intrinsics.checkNotNull(value2);
                     // apply() writes in the background. The history entry is stored under key,
                     // with value2 as its value.
                     sft.edit().putString(key, value2).apply();
                 } else {
                     // Without preferences the method stops here, and the cache and address load
                     // below never run.
-                    p6.a_2.G("searchHistorySharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
                     throw null;
                 }
 
@@ -103,8 +106,8 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
             default: {
                 final ReviewSummaryBinding binding = (ReviewSummaryBinding) o;
                 final TrendsModelCountries item = (TrendsModelCountries) obj;
-                p6.a_2.i(binding, "view");
-                p6.a_2.i(item, "item");
+                Intrinsics.checkNotNullParameter(binding, "view");
+                Intrinsics.checkNotNullParameter(item, "item");
                 final int val1 = binding.linearLayout.getVisibility();
                 final LinearLayout linearLayout = binding.linearLayout;
                 final MaterialCardView materialCardView = binding.materialCardView;
@@ -139,17 +142,17 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
                     final String s4 = item.getCountries();
                     // Three keys are derived from the same countries string and used as nested
                     // document and collection names.
-                    final String concatenatedCountries = f7.h_2.P(s4, ",", s4);
+                    final String concatenatedCountries = StringsKt.substringBeforeLast(s4, ",", s4);
 
                     final String s5 = item.getCountries();
-                    final String concatenatedCities = f7.h_2.P(s5, "/", s5);
+                    final String concatenatedCities = StringsKt.substringBeforeLast(s5, "/", s5);
 
                     final String s6 = item.getCountries();
-                    final String concatenatedCounties = f7.h_2.F(f7.h_2.M(s6, ",", s6), "/", ",", false);
+                    final String concatenatedCounties = StringsKt.replace(StringsKt.substringAfterLast(s6, ",", s6), "/", ",", false);
 
                     final FirebaseFirestore firestore = frag.authFireStore;
                     if (firestore == null) {
-                        p6.a_2.G("authFireStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
                         throw null;
                     }
 
@@ -181,6 +184,6 @@ public final class ExploreAction extends y6.h_2 implements p_2 {
             }
         }
 
-        return m6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,17 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * A three-argument callback. Mode 0 handles a recent-search row, mode 1 moves the camera to a
  * city, and any other mode opens the location dialog for a row.
  */
-public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
+public final class ExploreActionFunction extends Lambda implements Function3 {
 
     public final int mode;
     public final ExploreFragment fragment;
@@ -30,9 +35,9 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
     }
 
     @Override
-    public final Object a(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         // Every branch returns this same unit value.
-        m6.j_2 unit = m6.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         ExploreFragment fragment = this.fragment;
 
@@ -49,7 +54,7 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                         if (entry.getKey().equals(name)) {
                             SharedPreferences sp = fragment.searchHistorySharedPreferences;
                             if (sp == null) {
-                                p6.a_2.G("searchHistorySharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
                                 throw null;
                             }
                             sp.edit().remove(entry.getValue()).apply();
@@ -58,7 +63,7 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                     }
                     // pos must be the adapter position of the removed row.
                     fragment.getInfoAdapter().notifyItemRemoved(pos);
-                    p6.a_2.f(name);
+                    Intrinsics.checkNotNull(name);
 
                     fragment.mapCache.remove(name);
                     ArrayList<String> recent = fragment.recentSearches;
@@ -68,7 +73,7 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                     // full refresh. If the list is empty, the title and the list are both hidden.
                     if (recent.size() >= 1) {
                         MainScreenBinding lb = fragment.layoutBinding;
-                        p6.a_2.f(lb);
+                        Intrinsics.checkNotNull(lb);
                         lb.titleText.setVisibility(0);
 
                         HistoryAdapter ih = fragment.getInfoAdapter();
@@ -78,10 +83,10 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                         fragment.firstCameraMove = false;
                     } else {
                         MainScreenBinding lb2 = fragment.layoutBinding;
-                        p6.a_2.f(lb2);
+                        Intrinsics.checkNotNull(lb2);
                         lb2.titleText.setVisibility(8);
                         MainScreenBinding lb3 = fragment.layoutBinding;
-                        p6.a_2.f(lb3);
+                        Intrinsics.checkNotNull(lb3);
                         lb3.recyclerView.setVisibility(8);
                     }
                 } else if (name != null && name.length() != 0) {
@@ -99,8 +104,8 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                 CityRowBinding row = (CityRowBinding) o2;
                 ((Number) o3).intValue();
 
-                p6.a_2.i(geo, "geoPoint");
-                p6.a_2.i(row, "fragmentAllcitiesRowBinding");
+                Intrinsics.checkNotNullParameter(geo, "geoPoint");
+                Intrinsics.checkNotNullParameter(row, "fragmentAllcitiesRowBinding");
 
                 // Zoom level 11 is used for every city row.
                 LatLng dest = new LatLng(geo.getLatitude(), geo.getLongitude());
@@ -114,17 +119,17 @@ public final class ExploreActionFunction extends y6.h_2 implements x6.q_2 {
                 GeoPoint pos = (GeoPoint) o2;
                 CityRowBinding row = (CityRowBinding) o3;
 
-                p6.a_2.i(full, "locationName");
-                p6.a_2.i(pos, "geoPoint");
-                p6.a_2.i(row, "fragmentAllcitiesRowBinding");
+                Intrinsics.checkNotNullParameter(full, "locationName");
+                Intrinsics.checkNotNullParameter(pos, "geoPoint");
+                Intrinsics.checkNotNullParameter(row, "fragmentAllcitiesRowBinding");
 
-                String admin  = f7.h_2.P(full, ",", ",");
-                String admin2 = f7.h_2.M(full, ",", ",");
+                String admin  = StringsKt.substringBeforeLast(full, ",", ",");
+                String admin2 = StringsKt.substringAfterLast(full, ",", ",");
                 // The P and M parts are joined with a slash; for example "A" and "B" give "A/B".
                 String click  = admin + "/" + admin2;
-                String country = f7.h_2.O(full, ",", ",");
-                String admin1  = f7.h_2.P(full, ",", ",");
-                String admin2name = f7.h_2.M(full, ",", ",");
+                String country = StringsKt.substringBefore(full, ",", ",");
+                String admin1  = StringsKt.substringBeforeLast(full, ",", ",");
+                String admin2name = StringsKt.substringAfterLast(full, ",", ",");
 
                 // The dialog only opens while locationFound is false, and all four argument keys
                 // are set each time.

@@ -26,9 +26,7 @@ import com.google.maps.android.clustering.ClusterManager
 import explore.DelayedExploreTask as ExploreRunnable2
 import androidx.recyclerview.widget.AsyncListDiffer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import m6.e_2
-import n6.t_2
-import util.RatingUtils
+import explore.DelayedExploreTask
 
 /**
  * Mode selects the branch in onActivityResult and onComplete; onMapClick and onFailure behave the
@@ -139,14 +137,14 @@ class ExploreCallbacks(
                                 val latLng = ((task.result as DocumentSnapshot).data?.get(key) as HashMap<String, Any?>)["latLng"] as GeoPoint?
                                 owner.markerDataMap.put(
                                     cityValue!!,
-                                    t_2.E(
-                                        e_2("city", cityValue),
-                                        e_2("cityID", key),
-                                        e_2("totalRating", totalRating),
-                                        e_2("latitude", latLng?.latitude),
-                                        e_2("longitude", latLng?.longitude),
-                                        e_2("latLng", latLng),
-                                        e_2("ItemPosition", owner.pageIndex)
+                                    hashMapOf(
+                                        Pair("city", cityValue),
+                                        Pair("cityID", key),
+                                        Pair("totalRating", totalRating),
+                                        Pair("latitude", latLng?.latitude),
+                                        Pair("longitude", latLng?.longitude),
+                                        Pair("latLng", latLng),
+                                        Pair("ItemPosition", owner.pageIndex)
                                     )
                                 )
 
@@ -209,7 +207,7 @@ class ExploreCallbacks(
                           owner.exploreAdapter.b.b(
                               ArrayList(), null
                           )
-                          RatingUtils.runUiAction(owner, 12, owner.requireActivity())
+                          DelayedExploreTask.post(owner, 12, owner.requireActivity())
                       }
                   }
               }
@@ -245,7 +243,7 @@ class ExploreCallbacks(
                             owner.commentList.size - 1
                         )
 
-                        RatingUtils.runUiAction(owner, 28, owner.requireActivity())
+                        DelayedExploreTask.post(owner, 28, owner.requireActivity())
                     }
 
                     // ExploreTaskRunnable and action 29 run after every successful task, even with
@@ -257,7 +255,7 @@ class ExploreCallbacks(
                         )
                     )
 
-                    RatingUtils.runUiAction(owner, 29, owner.requireActivity())
+                    DelayedExploreTask.post(owner, 29, owner.requireActivity())
                 }
             }
         }

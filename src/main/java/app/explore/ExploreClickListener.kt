@@ -14,11 +14,11 @@ import com.welbetec.ui.login.LoginActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import app.explore.ExploreUpdateRunnable as ExploreUiRunnable
 import explore.DelayedExploreTask as ExploreRunnable2
-import util.RatingUtils
 import kotlin.jvm.internal.Ref.ObjectRef as m_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import explore.DelayedExploreTask
 
 /**
  * The branch is fixed by mode at construction. Modes 0 and 1 open the location dialog while no
@@ -102,7 +102,7 @@ class ExploreClickListener : View.OnClickListener {
                     )
                 }
             }
-            // Same as mode 0, except that a found location runs RatingUtils action 24 instead of
+            // Same as mode 0, except that a found location runs DelayedExploreTask action 24 instead of
             // ExploreUiRunnable 3.
             1 -> {
                 if (!owner.locationFound) {
@@ -134,7 +134,7 @@ class ExploreClickListener : View.OnClickListener {
                         Toast.makeText(owner.requireContext(), owner.resources.getString(R.string.noNetworkTryAgain), Toast.LENGTH_SHORT).show()
                     }
                 } else {
-                    RatingUtils.runUiAction(owner, 24, owner.requireActivity())
+                    DelayedExploreTask.post(owner, 24, owner.requireActivity())
                 }
             }
             else -> {

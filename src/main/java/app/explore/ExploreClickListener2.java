@@ -16,7 +16,6 @@ import com.google.android.gms.tasks.Task;
 import app.search.HistoryAdapter;
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
-import app.util.RatingUtils;
 
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
@@ -30,8 +29,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import explore.DelayedExploreTask;
+
 
 /**
  * Handles clicks for several controls of the explore fragment, picked by the action code given at
@@ -76,7 +77,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // button labels or these string resources change, the branches have to change with
                 // them. The checks go in a fixed order: permission request first, then restart,
                 // then network settings.
-                if (f7.h_2.r(charSequence, permissionRequire, false)) {
+                if (StringsKt.contains(charSequence, permissionRequire, false)) {
                     // Fine and coarse location are requested together in one launcher call. The
                     // result goes to multiplePermissionsLauncher's callback, not to this listener.
                     String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -87,7 +88,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     charSequence = binding.button5.getText();
                     Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
-                    if (f7.h_2.r(charSequence, restartAppBtn, false)) {
+                    if (StringsKt.contains(charSequence, restartAppBtn, false)) {
                         // finish() only schedules the activity's teardown, so the fragment can
                         // still start a fresh MainActivity on the next lines.
                         fragment.requireActivity().finish();
@@ -99,7 +100,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                         Intrinsics.checkNotNull(binding);
                         charSequence = binding.button5.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
-                        if (f7.h_2.r(charSequence, noNetworkTopBtn, false)) {
+                        if (StringsKt.contains(charSequence, noNetworkTopBtn, false)) {
                             fragment.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
                             break;
                         } else {
@@ -143,7 +144,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     mainScreenBinding3.titleText.setVisibility(View.GONE);
                 }
                 fragment.requireActivity().runOnUiThread(new explore.DelayedExploreTask(fragment, 19));
-                RatingUtils.postAction(fragment, 20, fragment.requireActivity());
+                DelayedExploreTask.post(fragment, 20, fragment.requireActivity());
                 MainScreenBinding mainScreenBinding4 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding4);
                 mainScreenBinding4.recyclerView.setVisibility(View.VISIBLE);
@@ -236,7 +237,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding = fragment.exploreBinding;
                     // The transition starts on the parent before the visibility change so the
                     // expand or collapse is animated.
-                    AutoTransition changeBounds = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -246,7 +247,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds1 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds1 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout7, changeBounds1);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -263,7 +264,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout5.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout16, changeBounds);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -273,7 +274,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds1 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds1 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -290,7 +291,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds2 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds2 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -300,7 +301,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds3 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds3 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout6, changeBounds3);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -317,7 +318,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout3.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds4 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds4 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout14, changeBounds4);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -327,7 +328,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds5 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds5 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout14, changeBounds5);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -344,7 +345,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout4.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds6 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds6 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout15, changeBounds6);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
@@ -354,7 +355,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds7 = RatingUtils.createTransition(binding);
+                    AutoTransition changeBounds7 = new AutoTransition();
                     TransitionManager.beginDelayedTransition(binding.layout15, changeBounds7);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);

@@ -5,8 +5,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
-
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot callback: on the first result it centres the map and then unregisters itself.
@@ -20,7 +19,7 @@ public final class ExploreLocationCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult p0) {
-        a_2.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onLocationResult(p0);
         // Only the first location in the result is used, both for the camera and for reverse
         // geocoding.

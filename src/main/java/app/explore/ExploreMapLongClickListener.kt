@@ -6,11 +6,10 @@ import android.net.ConnectivityManager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
-import explore.DelayedExploreTask
-import util.RatingUtils
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import explore.DelayedExploreTask
 
 /**
  * Starts an explore at the long-pressed point. It needs a connection first and location permission
@@ -62,7 +61,7 @@ class ExploreMapLongClickListener(
                     )
                 )
             }
-        } else {f.map.clear(); RatingUtils.showMessage(f, 7, f.requireActivity())}
+        } else {f.map.clear(); DelayedExploreTask.post(f, 7, f.requireActivity())}
     }
 }
 

@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import kotlin.jvm.internal.Ref
-import rating.RatingUtils
 import sheet.SheetStateCallback
 import java.time.Instant
 import java.time.ZoneId
@@ -23,6 +22,7 @@ import java.time.ZonedDateTime
 import app.binding.screens.HeaderBinding
 import app.cities.CityAdapter
 import app.search.HistoryAdapter
+import explore.DelayedExploreTask
 import app.explore.ExploreActionFunction as ExploreItemCallbacks
 import app.explore.ExploreAction as ExploreSelectionCallbacks
 
@@ -49,7 +49,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
             } else {
                 map.clear()
 
-                RatingUtils.showRatingPrompt(this, 7, requireActivity())
+                DelayedExploreTask.post(this, 7, requireActivity())
 
 
             }
@@ -127,7 +127,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
 
         layoutBinding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, placesClientHolder))
 
-        RatingUtils.showRatingPrompt(this, 0, requireActivity())
+        DelayedExploreTask.post(this, 0, requireActivity())
 
         layoutBinding!!.backButton.setOnClickListener {
             collapseLayout()
@@ -148,7 +148,7 @@ private fun ExploreFragment.showBottomSheetFragment() = ExploreClickListener2(th
 private fun ExploreFragment.handleListShare() = ExploreClickListener2(this, 2).onClick(layoutBinding!!.shareButton)
 private fun ExploreFragment.collapseLayout() = ExploreClickListener2(this, 4).onClick(layoutBinding!!.backButton)
 private fun ExploreFragment.handleToggleSave() = ExploreClickListener2(this, 5).onClick(layoutBinding!!.favoriteButton)
-private var CityAdapter.onItemClick: x6.q_2? get() = shareListener; set(value) { shareListener = value }
-private var CityAdapter.onItemLongClick: x6.p_2? get() = selectListener; set(value) { selectListener = value }
-private var CityAdapter.onItemAction: x6.q_2? get() = detailsListener; set(value) { detailsListener = value }
-private var HistoryAdapter.onClick: x6.q_2? get() = listener as x6.q_2?; set(value) { listener = value }
+private var CityAdapter.onItemClick: Function3<Any?, Any?, Any?, Any?>? get() = shareListener; set(value) { shareListener = value }
+private var CityAdapter.onItemLongClick: Function2<Any?, Any?, Any?>? get() = selectListener; set(value) { selectListener = value }
+private var CityAdapter.onItemAction: Function3<Any?, Any?, Any?, Any?>? get() = detailsListener; set(value) { detailsListener = value }
+private var HistoryAdapter.onClick: Function3<Any?, Any?, Any?, Any?>? get() = listener as Function3<Any?, Any?, Any?, Any?>?; set(value) { listener = value }

@@ -8,6 +8,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import java.io.IOException;
 import java.util.Map;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two jobs chosen by the constructor. The fields are reused per job: in mode 0, owner
@@ -43,51 +44,51 @@ public final class ExploreRunnable implements Runnable {
 
                 StatsBinding b1 = fragment.exploreBinding;
                 View progress = b1 != null ? b1.progressBar53 : null;
-                p6.a_2.f(progress);
+                Intrinsics.checkNotNull(progress);
                 // 8 is View.GONE and 0 is View.VISIBLE; the same values are used throughout.
                 progress.setVisibility(8);
                 StatsBinding b2 = fragment.exploreBinding;
                 TextView label = b2 != null ? b2.textView6 : null;
-                p6.a_2.f(label);
+                Intrinsics.checkNotNull(label);
                 label.setVisibility(0);
 
                 // When zoomed, textView6 shows mapOnZoom instead of text, button9 is disabled, and
                 // textView20 shows noDataCount.
                 if (zoomed) {
                     StatsBinding b3 = fragment.exploreBinding;
-                    p6.a_2.f(b3);
+                    Intrinsics.checkNotNull(b3);
                     b3.button9.setEnabled(false);
                     StatsBinding b4 = fragment.exploreBinding;
                     TextView zoomLabel = b4 != null ? b4.textView6 : null;
-                    p6.a_2.f(zoomLabel);
+                    Intrinsics.checkNotNull(zoomLabel);
                     zoomLabel.setText(fragment.getResources().getString(R.string.mapOnZoom));
                     StatsBinding b5 = fragment.exploreBinding;
-                    p6.a_2.f(b5);
+                    Intrinsics.checkNotNull(b5);
                     b5.progressBar55.setVisibility(8);
 
                     StatsBinding b6 = fragment.exploreBinding;
-                    p6.a_2.f(b6);
+                    Intrinsics.checkNotNull(b6);
                     b6.textView20.setVisibility(0);
                     StatsBinding b7 = fragment.exploreBinding;
-                    p6.a_2.f(b7);
+                    Intrinsics.checkNotNull(b7);
                     b7.textView20.setText(fragment.getResources().getString(R.string.noDataCount));
                 } else {
                     StatsBinding b3 = fragment.exploreBinding;
                     TextView textLabel = b3 != null ? b3.textView6 : null;
-                    p6.a_2.f(textLabel);
+                    Intrinsics.checkNotNull(textLabel);
                     textLabel.setText((String) this.text);
                 }
 
                 StatsBinding b8 = fragment.exploreBinding;
-                p6.a_2.f(b8);
+                Intrinsics.checkNotNull(b8);
                 b8.progressBar54.setVisibility(8);
                 StatsBinding b9 = fragment.exploreBinding;
                 View countView = b9 != null ? b9.textView41 : null;
-                p6.a_2.f(countView);
+                Intrinsics.checkNotNull(countView);
                 countView.setVisibility(0);
                 StatsBinding b10 = fragment.exploreBinding;
                 TextView countLabel = b10 != null ? b10.textView41 : null;
-                p6.a_2.f(countLabel);
+                Intrinsics.checkNotNull(countLabel);
                 countLabel.setText((String) this.extra);
                 return;
             }

@@ -12,14 +12,10 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.HeaderBinding;
+import app.cities.CityAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import format.DurationFormat;
 
-import p6.a_2;
-
-import ratings.RatingUtils;
-
-import java.time.Instant;
 
 /**
  * Applies one of three panel states to the fragment's marker sheet: detail card, empty view or
@@ -42,31 +38,31 @@ public final class ExploreStateUpdater implements Runnable {
         if (showCard) {
 
             HeaderBinding headerBinding = this.fragment.markerBinding;
-            a_2.f(headerBinding);
+            Intrinsics.checkNotNull(headerBinding);
             ((MaterialCardView) headerBinding.cardView).setVisibility(View.VISIBLE);
 
             HeaderBinding binding1 = this.fragment.markerBinding;
-            a_2.f(binding1);
+            Intrinsics.checkNotNull(binding1);
             // Card mode hides the content layout, count, list and controls, so only the card
             // shows.
             binding1.contentLayout.setVisibility(View.GONE);
 
             HeaderBinding binding2 = this.fragment.markerBinding;
-            a_2.f(binding2);
+            Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) binding2.markerCountText).setVisibility(View.GONE);
 
             HeaderBinding binding3 = this.fragment.markerBinding;
-            a_2.f(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((RecyclerView) binding3.markerList).setVisibility(View.GONE);
 
             HeaderBinding binding4 = this.fragment.markerBinding;
-            a_2.f(binding4);
+            Intrinsics.checkNotNull(binding4);
             binding4.listControls.setVisibility(View.GONE);
 
             // List and empty modes end with the same call and argument.
             this.fragment.getBottomSheetBehaviorMarker().setState(4);
             HeaderBinding binding5 = this.fragment.markerBinding;
-            a_2.f(binding5);
+            Intrinsics.checkNotNull(binding5);
             ExploreClickListener2 listener = new ExploreClickListener2(fragment, 11);
             binding5.cardButton.setOnClickListener(listener);
 
@@ -75,57 +71,56 @@ public final class ExploreStateUpdater implements Runnable {
             // the exact opposite.
             if (showEmpty) {
                 HeaderBinding binding1 = this.fragment.markerBinding;
-                a_2.f(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.emptyView.setVisibility(View.VISIBLE);
 
                 HeaderBinding binding2 = this.fragment.markerBinding;
-                a_2.f(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((MaterialTextView) binding2.markerCountText).setVisibility(View.GONE);
 
                 HeaderBinding binding3 = this.fragment.markerBinding;
-                a_2.f(binding3);
+                Intrinsics.checkNotNull(binding3);
                 ((RecyclerView) binding3.markerList).setVisibility(View.GONE);
 
                 HeaderBinding binding4 = this.fragment.markerBinding;
-                a_2.f(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.listControls.setVisibility(View.GONE);
             } else {
                 HeaderBinding binding1 = this.fragment.markerBinding;
-                a_2.f(binding1);
+                Intrinsics.checkNotNull(binding1);
                 binding1.emptyView.setVisibility(View.GONE);
 
                 HeaderBinding binding2 = this.fragment.markerBinding;
-                a_2.f(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((MaterialTextView) binding2.markerCountText).setVisibility(View.VISIBLE);
 
                 HeaderBinding binding3 = this.fragment.markerBinding;
-                a_2.f(binding3);
+                Intrinsics.checkNotNull(binding3);
                 TextView countText = (MaterialTextView) binding3.markerCountText;
                 String markerCountText = this.fragment.getResources().getString(R.string.markerCount);
                 Context context = this.fragment.requireContext();
-                a_2.h(context, "requireContext(...)");
-                RatingUtils.format("Europe/Istanbul", (Instant.now()));
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The label and the formatted pageIndex are joined with no separator, so any
                 // spacing must come from the string resource.
-                countText.setText(markerCountText + DurationFormat.format(this.fragment.pageIndex));
+                countText.setText(markerCountText + CityAdapter.formatCount(this.fragment.pageIndex));
 
                 HeaderBinding binding4 = this.fragment.markerBinding;
-                a_2.f(binding4);
+                Intrinsics.checkNotNull(binding4);
                 ((RecyclerView) binding4.markerList).setVisibility(View.VISIBLE);
 
                 HeaderBinding binding5 = this.fragment.markerBinding;
-                a_2.f(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.listControls.setVisibility(View.VISIBLE);
 
             }
             // List and empty modes both hide the card and the content layout, which undoes card
             // mode.
             HeaderBinding binding = this.fragment.markerBinding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             ((MaterialCardView) binding.cardView).setVisibility(View.GONE);
 
             HeaderBinding binding1 = this.fragment.markerBinding;
-            a_2.f(binding1);
+            Intrinsics.checkNotNull(binding1);
             binding1.contentLayout.setVisibility(View.GONE);
 
             this.fragment.getBottomSheetBehaviorMarker().setState(4);

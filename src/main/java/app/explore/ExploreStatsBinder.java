@@ -4,14 +4,12 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.binding.screens.StatsBinding;
+import app.cities.CityAdapter;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
-import kotlin.jvm.internal.Intrinsics;
-import text.DurationFormat;
-import util.RatingUtils;
 
-import java.time.Instant;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 10組の値（各組5つの値・平均値・表示用の値）を {@link ExploreFragment} の画面に反映する。
@@ -42,13 +40,13 @@ public final class ExploreStatsBinder implements Runnable {
     public final double set1Average;
     /**
      * Set 1 value for the second TextView. Despite its name it is a long, handed unchanged to
-     * DurationFormat.format.
+     * CityAdapter.formatCount.
      */
     public final long set1Text;
 
     /**
      * Sets 2 to 10 have the same layout as set 1: five bar values, an average, and a long for
-     * DurationFormat.
+     * CityAdapter.formatCount.
      */
     public final long set2Value1;
     public final long set2Value2;
@@ -225,7 +223,7 @@ public final class ExploreStatsBinder implements Runnable {
     /**
      * Applies the ten sets strictly in order, starting with set 1. For each set it writes the five
      * maxima, then the five progress values, then the rounded average to a TextView and a
-     * RatingBar, and last the DurationFormat text. Every step writes to views, so run belongs on
+     * RatingBar, and last the CityAdapter.formatCount text. Every step writes to views, so run belongs on
      * the thread that owns them. An exception in any set leaves the earlier sets applied and the
      * later ones untouched.
      */
@@ -312,11 +310,10 @@ public final class ExploreStatsBinder implements Runnable {
             // partly updated and every later set unchanged.
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            // The second TextView shows only what DurationFormat.format makes of set1Text. The
+            // The second TextView shows only what CityAdapter.formatCount makes of set1Text. The
             // long is passed as is, with no cast or rounding, and the average plays no part in
             // this text.
-            textView.setText(DurationFormat.format(set1Text));
+            textView.setText(CityAdapter.formatCount(set1Text));
             // Set 2 repeats the set 1 steps: values 1 to 5 go to progressBar19, 17, 20, 21 and 18.
             // The average goes to textView17 and ratingBar4, and set2Text goes to textView18. The
             // bar ids are not in value order, so the setMax and setProgress lists must stay
@@ -366,8 +363,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView2 = statsBinding26.textView18;
             Context requireContext2 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView2.setText(DurationFormat.format(set2Text));
+            textView2.setText(CityAdapter.formatCount(set2Text));
             // Set 3: values 1 to 5 go to progressBar44, 42, 45, 46 and 43. The average goes to
             // textView33 and ratingBar9, and set3Text goes to textView34.
             int max4 = ExploreFragment.maxWithMargin(set3Value1, set3Value2, set3Value3, set3Value4, set3Value5);
@@ -415,8 +411,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView3 = statsBinding39.textView34;
             Context requireContext3 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView3.setText(DurationFormat.format(set3Text));
+            textView3.setText(CityAdapter.formatCount(set3Text));
             // Set 4: values 1 to 5 go to progressBar49, 47, 50, 51 and 48. The average goes to
             // textView36 and ratingBar10, and set4Text goes to textView37.
             int max5 = ExploreFragment.maxWithMargin(set4Value1, set4Value2, set4Value3, set4Value4, set4Value5);
@@ -464,8 +459,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView4 = statsBinding52.textView37;
             Context requireContext4 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView4.setText(DurationFormat.format(set4Text));
+            textView4.setText(CityAdapter.formatCount(set4Text));
             // Set 5: values 1 to 5 go to progressBar4, 2, 5, 6 and 3. The average goes to
             // textView9 and ratingBar, which has no number suffix, and set5Text goes to
             // textView10.
@@ -514,8 +508,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView5 = statsBinding65.textView10;
             Context requireContext5 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView5.setText(DurationFormat.format(set5Text));
+            textView5.setText(CityAdapter.formatCount(set5Text));
             // Set 6: values 1 to 5 go to progressBar29, 27, 30, 31 and 28. The average goes to
             // textView24 and ratingBar6, and set6Text goes to textView25.
             int max7 = ExploreFragment.maxWithMargin(set6Value1, set6Value2, set6Value3, set6Value4, set6Value5);
@@ -563,8 +556,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView6 = statsBinding78.textView25;
             Context requireContext6 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView6.setText(DurationFormat.format(set6Text));
+            textView6.setText(CityAdapter.formatCount(set6Text));
             // Set 7: values 1 to 5 go to progressBar24, 22, 25, 26 and 23. The average goes to
             // textView22 and ratingBar5, and set7Text goes to textView23.
             int max8 = ExploreFragment.maxWithMargin(set7Value1, set7Value2, set7Value3, set7Value4, set7Value5);
@@ -612,8 +604,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView7 = statsBinding91.textView23;
             Context requireContext7 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView7.setText(DurationFormat.format(set7Text));
+            textView7.setText(CityAdapter.formatCount(set7Text));
             // Set 8: values 1 to 5 go to progressBar34, 32, 35, 36 and 33. The average goes to
             // textView27 and ratingBar7, and set8Text goes to textView28.
             int max9 = ExploreFragment.maxWithMargin(set8Value1, set8Value2, set8Value3, set8Value4, set8Value5);
@@ -661,8 +652,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView8 = statsBinding104.textView28;
             Context requireContext8 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView8.setText(DurationFormat.format(set8Text));
+            textView8.setText(CityAdapter.formatCount(set8Text));
             // Set 9: values 1 to 5 go to progressBar14, 12, 15, 16 and 13. The average goes to
             // textView15 and ratingBar3, and set9Text goes to textView16.
             int max10 = ExploreFragment.maxWithMargin(set9Value1, set9Value2, set9Value3, set9Value4, set9Value5);
@@ -710,8 +700,7 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView9 = statsBinding117.textView16;
             Context requireContext9 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView9.setText(DurationFormat.format(set9Text));
+            textView9.setText(CityAdapter.formatCount(set9Text));
             // Set 10: values 1 to 5 go to progressBar39, 40, 38, 41 and 37. This order differs
             // from the pattern of the other sets, so check it against the layout when editing. The
             // average goes to textView30 and ratingBar8, and set10Text goes to textView31.
@@ -760,7 +749,6 @@ public final class ExploreStatsBinder implements Runnable {
             TextView textView10 = statsBinding130.textView31;
             Context requireContext10 = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext(...)");
-            RatingUtils.atZone("Europe/Istanbul", Instant.now());
-            textView10.setText(DurationFormat.format(set10Text));
+            textView10.setText(CityAdapter.formatCount(set10Text));
     }
 }

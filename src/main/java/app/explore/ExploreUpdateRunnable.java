@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
-import app.util.RatingUtils;
 
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Runs one of several view updates on the explore fragment, picked by the action code given at
@@ -196,7 +195,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // arrow and animated-parent pairs. Each beginDelayedTransition has to run before
                 // its visibility change so the change gets animated. Moving it after the change
                 // would make the section snap shut.
-                AutoTransition changeBounds = RatingUtils.createTransition(binding);
+                AutoTransition changeBounds = new AutoTransition();
                 TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
@@ -205,7 +204,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds1 = RatingUtils.createTransition(binding);
+                AutoTransition changeBounds1 = new AutoTransition();
                 TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
@@ -214,7 +213,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds2 = RatingUtils.createTransition(binding);
+                AutoTransition changeBounds2 = new AutoTransition();
                 TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
@@ -223,7 +222,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds3 = RatingUtils.createTransition(binding);
+                AutoTransition changeBounds3 = new AutoTransition();
                 TransitionManager.beginDelayedTransition(binding.layout14, changeBounds3);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
@@ -232,7 +231,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds4 = RatingUtils.createTransition(binding);
+                AutoTransition changeBounds4 = new AutoTransition();
                 TransitionManager.beginDelayedTransition(binding.layout15, changeBounds4);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);

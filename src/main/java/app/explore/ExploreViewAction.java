@@ -9,8 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.welbetec.lifequality.R;
 
 import app.binding.screens.ScreenLayoutBinding;
-
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one UI update on a LocationDialogFragment, chosen by action. Any value other than 0, 1 or
@@ -44,18 +43,18 @@ public final class ExploreViewAction implements Runnable {
                 synchronized (this) {
 
                     ScreenLayoutBinding binding = owner.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressLayout = (ProgressBar) binding.dividerView;
                     progressLayout.setVisibility(View.GONE);
 
                     ScreenLayoutBinding binding2 = owner.binding;
-                    a_2.f(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     Resources res9 = owner.getResources();
                     String string9 = res9.getString(R.string.youShareInLocation);
                     binding2.actionButton.setText(string9);
 
                     ScreenLayoutBinding binding3 = owner.binding;
-                    a_2.f(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     Resources res10 = owner.getResources();
                     ColorStateList color = ColorStateList.valueOf(res10.getColor(R.color.quantum_grey200));
                     binding3.actionButton.setBackgroundTintList(color);
@@ -69,24 +68,24 @@ public final class ExploreViewAction implements Runnable {
                 synchronized (this) {
 
                     ScreenLayoutBinding binding = owner.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ProgressBar progressLayout = (ProgressBar) binding.dividerView;
                     progressLayout.setVisibility(View.VISIBLE);
 
                     ScreenLayoutBinding binding2 = owner.binding;
-                    a_2.f(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.actionButton.setEnabled(false);
 
                     ColorStateList color;
 
                     ScreenLayoutBinding binding3 = owner.binding;
-                    a_2.f(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     Resources res11 = owner.getResources();
                     color = ColorStateList.valueOf(res11.getColor(R.color.quantum_grey200));
                     binding3.actionButton.setBackgroundTintList(color);
 
                     ScreenLayoutBinding binding4 = owner.binding;
-                    a_2.f(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     // Copies the field text now, so edits made while loading do not change
                     // comment.
                     owner.comment = String.valueOf(((TextInputEditText) binding4.subtitleText).getText());
@@ -101,16 +100,16 @@ public final class ExploreViewAction implements Runnable {
                 synchronized (this) {
 
                     ScreenLayoutBinding binding = context.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.dividerView).setVisibility(View.GONE);
 
                     ScreenLayoutBinding binding5 = context.binding;
-                    a_2.f(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     String string10 = context.getResources().getString(R.string.youShareInLocation);
                     binding5.actionButton.setText(string10);
 
                     ScreenLayoutBinding binding6 = context.binding;
-                    a_2.f(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     ColorStateList color;
                     Resources res15 = context.getResources();
                     color = ColorStateList.valueOf(res15.getColor(R.color.quantum_grey200));
@@ -127,15 +126,15 @@ public final class ExploreViewAction implements Runnable {
                 synchronized (this) {
 
                     ScreenLayoutBinding binding = context3.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.dividerView).setVisibility(View.GONE);
 
                     ScreenLayoutBinding binding7 = context3.binding;
-                    a_2.f(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     binding7.actionButton.setText(context3.getResources().getString(R.string.youShareInLocation));
 
                     ScreenLayoutBinding binding8 = context3.binding;
-                    a_2.f(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     binding8.actionButton.setBackgroundTintList(ColorStateList.valueOf(context3.getResources().getColor(R.color.quantum_grey200)));
 
                     context3.dismiss();

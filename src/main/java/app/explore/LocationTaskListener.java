@@ -11,6 +11,8 @@ import com.welbetec.lifequality.R;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several Task callbacks. mode picks what happens on completion.
@@ -34,19 +36,19 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
         switch (action) {
             case 1: {
                 int i = LocationDialogFragment.initMarker;
-                p6.a_2.i(fragment, "this$0");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // The stored list is reloaded before merging, so entries written elsewhere are
                 // kept. LinkedHashSet keeps their stored order. If the stored set is empty, or
                 // holds only locationName, nothing is written.
                 if (task.isComplete()) {
                     boolean isSuccessful = task.isSuccessful();
                     SharedPreferences sp = fragment.locationPrefs;
-                    p6.a_2.f(sp);
-                    fragment.savedLocations = sp.getStringSet("LocationList", l2.f_2.q(new String[]{"location"}));
+                    Intrinsics.checkNotNull(sp);
+                    fragment.savedLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
                     Set newSet = new LinkedHashSet();
                     Set existing = fragment.savedLocations;
-                    p6.a_2.f(existing);
+                    Intrinsics.checkNotNull(existing);
                     for (Object s : existing) {
                         newSet.add((String) s);
                         // An entry equal to locationName is kept and the loop goes on, without
@@ -56,7 +58,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                         }
                         newSet.add(fragment.locationName);
                         SharedPreferences sp2 = fragment.locationPrefs;
-                        p6.a_2.f(sp2);
+                        Intrinsics.checkNotNull(sp2);
                         sp2.edit().putStringSet("LocationList", newSet).apply();
                         try {
                             Activity activity = fragment.getActivity();
@@ -73,17 +75,17 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
 
             case 2: {
                 int i = LocationDialogFragment.initMarker;
-                p6.a_2.i(fragment, "this$0");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // Unlike mode 1, this mode also needs success and a non-empty locationName. It
                 // shows dialog mode 3 instead of 4.
                 if (task.isComplete() && task.isSuccessful() && fragment.locationName.length() > 0) {
                     SharedPreferences sp = fragment.locationPrefs;
-                    p6.a_2.f(sp);
-                    fragment.savedLocations = sp.getStringSet("LocationList", l2.f_2.q(new String[]{"location"}));
+                    Intrinsics.checkNotNull(sp);
+                    fragment.savedLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
                     Set newSet = new LinkedHashSet();
                     Set saved = fragment.savedLocations;
-                    p6.a_2.f(saved);
+                    Intrinsics.checkNotNull(saved);
                     for (Object x : saved) {
                         newSet.add((String) x);
                         if (((String) x).equals(fragment.locationName)) {
@@ -91,7 +93,7 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                         }
                         newSet.add(fragment.locationName);
                         SharedPreferences sp2 = fragment.locationPrefs;
-                        p6.a_2.f(sp2);
+                        Intrinsics.checkNotNull(sp2);
                         sp2.edit().putStringSet("LocationList", newSet).apply();
                         try {
                             Activity activity = fragment.getActivity();
@@ -110,8 +112,8 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
             // other than 0, 1 and 2.
             default: {
                 int i = LocationDialogFragment.initMarker;
-                p6.a_2.i(fragment, "this$0");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isComplete()) {
                     boolean isSuccessful = task.isSuccessful();
                     // Here the view is closed on completion whether the task succeeded or not.
@@ -122,8 +124,8 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
 
             case 0: {
                 int i = LocationDialogFragment.initMarker;
-                p6.a_2.i(fragment, "this$0");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // Mode 0 closes the view only after a successful task.
                 if (task.isComplete() && task.isSuccessful()) {
                     fragment.dismiss();
@@ -136,8 +138,8 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
     public final void onFailure(Exception it) {
         int i = LocationDialogFragment.initMarker;
         LocationDialogFragment fragment = this.fragment;
-        p6.a_2.i(fragment, "this$0");
-        p6.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The toast uses 0, which is Toast.LENGTH_SHORT. It shows even when the activity is gone,
         // but the dialog then does not.
         Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.noWriteInfo), 0).show();

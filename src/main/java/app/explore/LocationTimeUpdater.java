@@ -6,11 +6,9 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import app.binding.screens.StatsBinding;
-import app.dispatch.DurationFormat;
-import app.util.RatingUtils;
+import app.cities.CityAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.time.Instant;
 
 /**
  * Sets textView20 to the builder's prefix, then the formatted duration of timestamp, a space, and
@@ -37,11 +35,10 @@ public final class LocationTimeUpdater implements Runnable {
         StringBuilder builder = AnswerTextBuilder.start(binding);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        RatingUtils.atZone("Europe/Istanbul", Instant.now());
 
         String formattedText =
                 builder
-                        .append(DurationFormat.format(timestamp))
+                        .append(CityAdapter.formatCount(timestamp))
                         .append(' ')
                         .append(
                                 fragment

@@ -8,6 +8,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import java.util.Map;
 
 import callbacks.CompleteNoopListener;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -41,10 +42,10 @@ public final class MapLocationCacheListener implements OnCompleteListener {
         switch (kind) {
             case 0:
                 int i = ExploreFragment.defaultValue;
-                p6.a_2.i(exploreFragment, "this$0");
-                p6.a_2.i(docCountryPathName, "$docCountryPathName");
-                p6.a_2.i(setDataDB, "$setDataDB");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
+                Intrinsics.checkNotNullParameter(setDataDB, "$setDataDB");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // This checks isComplete rather than isSuccessful, so the country read runs even
                 // when the admin area write failed.
                 if (task.isComplete()) {
@@ -54,10 +55,10 @@ public final class MapLocationCacheListener implements OnCompleteListener {
                 return;
             default:
                 int i2 = ExploreFragment.defaultValue;
-                p6.a_2.i(exploreFragment, "this$0");
-                p6.a_2.i(docCountryPathName, "$docCountryPathName");
-                p6.a_2.i(setDataDB, "$setDataDB");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
+                Intrinsics.checkNotNullParameter(setDataDB, "$setDataDB");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // Only a successful read of a missing or empty document leads to a write. A failed
                 // read, or a document with fields, writes nothing, so the country cache is never
                 // overwritten.

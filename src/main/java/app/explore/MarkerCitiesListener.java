@@ -6,17 +6,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-import helpers.RatingUtils;
-
-import text.StringUtils;
-
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import explore.DelayedExploreTask;
 
 /**
  * Kind 1 loads the saved SetLocation names and kind 2 removes the value from locationList. Any
@@ -66,7 +64,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                 return;
             case 2:
                 if (it.isComplete() && it.isSuccessful()) {
-                    RatingUtils.showMessage(exploreFragment, 25, exploreFragment.requireActivity());
+                    DelayedExploreTask.post(exploreFragment, 25, exploreFragment.requireActivity());
                     // The local list changes only after Firestore reports success, so it follows
                     // the stored data.
                     exploreFragment.locationList.remove(markerCityUpdate.element);
@@ -78,7 +76,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                     // Added only after a successful write, keeping the local list in step with the
                     // stored data.
                     exploreFragment.locationList.add((String) markerCityUpdate.element);
-                    RatingUtils.showMessage(exploreFragment, 26, exploreFragment.requireActivity());
+                    DelayedExploreTask.post(exploreFragment, 26, exploreFragment.requireActivity());
                     return;
                 }
                 return;
@@ -94,7 +92,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
         // Throws when the exception has no message, so no fallback write is attempted.
         Objects.requireNonNull(message);
         // A missing document is created instead of updated.
-        if (StringUtils.contains(message, "NOT_FOUND: No document to update:", false)) {
+        if (StringsKt.contains(message, "NOT_FOUND: No document to update:", false)) {
             // The same value is written in full with set. Its completion goes to
             // ExploreTaskListener kind 1, which only reads isSuccessful.
             exploreFragment.getFirestore().collection("mapLocationData").document("MarkerCities").set(markerCityUpdate.element).addOnCompleteListener(new ExploreTaskListener(1));

@@ -3,6 +3,7 @@ package app.explore;
 import android.widget.RatingBar;
 
 import app.binding.screens.ScreenLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
@@ -50,36 +51,36 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         int i = LocationDialogFragment.initMarker;
         LocationDialogFragment owner = this.owner;
-        p6.a_2.i(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Ref.IntRef stepSize = this.stepSize;
-        p6.a_2.i(stepSize, "$stepSize");
+        Intrinsics.checkNotNullParameter(stepSize, "$stepSize");
         Ref.ObjectRef data1 = this.data1;
-        p6.a_2.i(data1, "$data1");
+        Intrinsics.checkNotNullParameter(data1, "$data1");
         Ref.ObjectRef data2 = this.data2;
-        p6.a_2.i(data2, "$data2");
+        Intrinsics.checkNotNullParameter(data2, "$data2");
         Ref.ObjectRef data3 = this.data3;
-        p6.a_2.i(data3, "$data3");
+        Intrinsics.checkNotNullParameter(data3, "$data3");
         Ref.ObjectRef data4 = this.data4;
-        p6.a_2.i(data4, "$data4");
+        Intrinsics.checkNotNullParameter(data4, "$data4");
         Ref.ObjectRef data5 = this.data5;
-        p6.a_2.i(data5, "$data5");
+        Intrinsics.checkNotNullParameter(data5, "$data5");
         Ref.ObjectRef data6 = this.data6;
-        p6.a_2.i(data6, "$data6");
+        Intrinsics.checkNotNullParameter(data6, "$data6");
         Ref.ObjectRef data7 = this.data7;
-        p6.a_2.i(data7, "$data7");
+        Intrinsics.checkNotNullParameter(data7, "$data7");
         Ref.ObjectRef data8 = this.data8;
-        p6.a_2.i(data8, "$data8");
+        Intrinsics.checkNotNullParameter(data8, "$data8");
         Ref.ObjectRef data9 = this.data9;
-        p6.a_2.i(data9, "$data9");
+        Intrinsics.checkNotNullParameter(data9, "$data9");
         Ref.ObjectRef data10 = this.data10;
-        p6.a_2.i(data10, "$data10");
+        Intrinsics.checkNotNullParameter(data10, "$data10");
 
         // binding must be set while the bar can fire. Ratings are only handled while the view is
         // bound.
         ScreenLayoutBinding shareDataBinding = owner.binding;
-        p6.a_2.f(shareDataBinding);
+        Intrinsics.checkNotNull(shareDataBinding);
         MaterialTextView usershareDataSeekbarText = shareDataBinding.usershareDataSeekbarText;
-        p6.a_2.h(usershareDataSeekbarText, "usershareDataSeekbarText");
+        Intrinsics.checkNotNullExpressionValue(usershareDataSeekbarText, "usershareDataSeekbarText");
 
         // Rating 0 clears the current question's answer to "". The prompt is youAreChoise on the
         // first question and youarechoise_next after it. A negative index changes neither the text

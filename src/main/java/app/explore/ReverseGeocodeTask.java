@@ -47,7 +47,7 @@ public final class ReverseGeocodeTask implements Runnable {
             synchronized (this) {
                 // Any exception from the geocode call is dropped without notice.
                 try {
-                    androidx.activity.q_2.k(geo, lat, lon, new GeocodeCallback(latitude, longitude, geocoder, frag, cache2, holder));
+                    geo.getFromLocation(lat, lon, 1, new GeocodeCallback(latitude, longitude, geocoder, frag, cache2, holder));
                 } catch (java.lang.Exception ignored) {
                 }
             }

@@ -15,6 +15,8 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -49,18 +51,18 @@ public final class SearchTextWatcher implements TextWatcher {
             length = null;
         }
 
-        p6.a_2.f(length);
+        Intrinsics.checkNotNull(length);
 
         if (length < MinSearchLength) {
             MainScreenBinding b = fragment.layoutBinding;
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
             b.imageView.setVisibility(View.INVISIBLE);
             b = fragment.layoutBinding;
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
             b.recyclerView2.setVisibility(View.GONE);
         } else {
             final MainScreenBinding b = fragment.layoutBinding;
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
             b.imageView.setVisibility(View.VISIBLE);
             fragment.layoutBinding.recyclerView2.setVisibility(View.VISIBLE);
 
@@ -76,7 +78,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // Restricts predictions to address-type results and sends the whole current text, not
             // just the changed span.
             final FindAutocompletePredictionsRequest request =
-                    FindAutocompletePredictionsRequest.builder().setTypesFilter(c2.y_2.o("address")).setQuery(s.toString()).build();
+                    FindAutocompletePredictionsRequest.builder().setTypesFilter(CollectionsKt.listOf("address")).setQuery(s.toString()).build();
 
 
             final Task<FindAutocompletePredictionsResponse> predictionsResponseTask;
@@ -103,7 +105,7 @@ public final class SearchTextWatcher implements TextWatcher {
             length = null;
         }
 
-        p6.a_2.f(length);
+        Intrinsics.checkNotNull(length);
         final int action1 = length;
 
         // A length is never negative, so this runs on every edit: the icon's click is rebound to
@@ -111,18 +113,18 @@ public final class SearchTextWatcher implements TextWatcher {
         if (action1 >= 0) {
 
             MainScreenBinding b = fragment.layoutBinding;
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
             b.imageView.setOnClickListener(new ActionClickListener(0, s, fragment));
 
             b = fragment.layoutBinding;
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
 
             final View cardView2 = b.cardView2;
             cardView2.setVisibility(View.GONE);
 
             b = fragment.layoutBinding;
 
-            p6.a_2.f(b);
+            Intrinsics.checkNotNull(b);
 
             final View imageView2 = b.imageView2;
 

@@ -7,6 +7,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.welbetec.lifequality.ui.dataProperty.ShardPage;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 follows the counter write and creates each shard. Mode 1 follows a single shard write,
@@ -41,10 +42,10 @@ public final class ShardInitCallback implements OnCompleteListener {
     public void onComplete(final Task task) {
         switch (mode) {
             case 0:
-                p6.a_2.i(ref, "$ref");
-                p6.a_2.i(repo, "this$0");
-                p6.a_2.i(data, "$data");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(ref, "$ref");
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isComplete() && task.isSuccessful()) {
                     try {
                         final String line1 = "Set page count";
@@ -76,10 +77,10 @@ public final class ShardInitCallback implements OnCompleteListener {
 
                 break;
             default:
-                p6.a_2.i(repo, "this$0");
-                p6.a_2.i(ref, "$ref");
-                p6.a_2.i(data, "$data");
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(repo, "this$0");
+                Intrinsics.checkNotNullParameter(ref, "$ref");
+                Intrinsics.checkNotNullParameter(data, "$data");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // With 4 shards only shard 3 passes, so writeDocument runs once. It does not wait
                 // for shards 0 to 2, and it runs whether or not this shard write succeeded.
                 if (shardCount >= 3) {

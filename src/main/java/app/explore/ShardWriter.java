@@ -10,6 +10,7 @@ import com.welbetec.lifequality.ui.dataProperty.Counter;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Background write spread over 4 shard documents under ref/shards. The 3-argument constructor
@@ -57,7 +58,7 @@ public final class ShardWriter implements Runnable {
                     final String s = String.valueOf(shardID);
                     final CollectionReference collection = ref.collection("shards");
                     final DocumentReference shardDoc = collection.document(s);
-                    p6.a_2.h(shardDoc, "document(...)");
+                    Intrinsics.checkNotNullExpressionValue(shardDoc, "document(...)");
 
                     final String line1 = "Update data page";
 
@@ -76,7 +77,7 @@ public final class ShardWriter implements Runnable {
                     if (uuid1 != null && uuid1.length() != 0) {
                         if (owner.location.length() > 0) {
                             String id = owner.getAuth().getCurrentUser().getUid();
-                            p6.a_2.h(id, "getUid(...)");
+                            Intrinsics.checkNotNullExpressionValue(id, "getUid(...)");
                             // Kept on owner because later callbacks read userId for the user
                             // document and for the comment.
                             owner.userId = id;
@@ -85,7 +86,7 @@ public final class ShardWriter implements Runnable {
                             // arrayUnion adds the location only if SetLocation does not already
                             // hold it.
                             FieldValue valueToAdd = FieldValue.arrayUnion(owner.location);
-                            p6.a_2.h(valueToAdd, "arrayUnion(...)");
+                            Intrinsics.checkNotNullExpressionValue(valueToAdd, "arrayUnion(...)");
                             updateMap.put("SetLocation", valueToAdd);
                             final CollectionReference collection2 = owner.firestore.collection("users");
                             final DocumentReference doc3 = collection2.document(owner.userId);

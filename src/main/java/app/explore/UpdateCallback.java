@@ -7,6 +7,10 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Completion and failure handler around document writes. Mode 0 expects a query result; other
@@ -30,7 +34,7 @@ public final class UpdateCallback implements OnCompleteListener, OnFailureListen
     public void onComplete(final Task task) {
         switch (mode) {
             case 0: {
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isComplete() && task.isSuccessful()) {
                     QuerySnapshot result = (QuerySnapshot) task.getResult();
                     // No matching documents yet: the 4-argument ShardWriter constructor picks its
@@ -46,7 +50,7 @@ public final class UpdateCallback implements OnCompleteListener, OnFailureListen
             }
             break;
             default: {
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isSuccessful()) {
                     repo.writeDocument(ref, data);
                 }
@@ -61,13 +65,13 @@ public final class UpdateCallback implements OnCompleteListener, OnFailureListen
 
         if(m != null && m.length() != 0) {
             final String m2 = it.getMessage();
-            p6.a_2.f(m2);
+            Intrinsics.checkNotNull(m2);
 
-            if (f7.h_2.r(m2, "NOT_FOUND: No document to update:", false)) {
+            if (StringsKt.contains(m2, "NOT_FOUND: No document to update:", false)) {
                 repo.firestore.collection("users").document(
                         repo.getAuth().getCurrentUser().getUid()).set(
-                        n6.t_2.E(new m6.e_2[]{
-                                new m6.e_2("Email", repo.email)
+                        MapsKt.hashMapOf(new Pair[]{
+                                new Pair("Email", repo.email)
                         })
                 ).addOnCompleteListener(new UpdateCallback(2, ref, repo, data));
             }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a write in the signed-in path. The constructor's parameter order picks the mode: repo
@@ -46,23 +48,23 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
     public void onComplete(final Task<Void> task) {
         switch (mode) {
             case 0: {
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isComplete() && task.isSuccessful()) {
                     // Only a completed, successful update reaches the local lists and the shard
                     // write.
                     SharedPreferences p4 = repo.prefs;
-                    p6.a_2.f(p4);
+                    Intrinsics.checkNotNull(p4);
                     final String dKey = "location";
                     final String[] valueArray = new String[]{dKey};
                     final String keyVal = "LocationList";
                     // A missing key falls back to a set built from the single entry "location".
-                    final Set<String> loc4 = p4.getStringSet(keyVal, l2.f_2.q(valueArray));
+                    final Set<String> loc4 = p4.getStringSet(keyVal, SetsKt.mutableSetOf(valueArray));
                     repo.locationSet = loc4;
                     // A new set is built because the set returned by getStringSet must not be
                     // modified.
                     final LinkedHashSet locationSetTemp = new LinkedHashSet();
                     final Set myLocation = repo.locationSet;
-                    p6.a_2.f(myLocation);
+                    Intrinsics.checkNotNull(myLocation);
 
                     String loc3;
                     boolean result = false;
@@ -83,25 +85,25 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                         final String prefKey = keyVal;
                         final String storedKey = "isWrite";
                         SharedPreferences prefs = repo.prefs;
-                        p6.a_2.f(prefs);
+                        Intrinsics.checkNotNull(prefs);
                         final SharedPreferences.Editor editor = prefs.edit();
                         editor.putStringSet(prefKey, locationSetTemp).apply();
                         prefs = repo.prefs;
-                        p6.a_2.f(prefs);
+                        Intrinsics.checkNotNull(prefs);
                         final SharedPreferences.Editor edit = prefs.edit();
                         edit.putString(storedKey, "false").apply();
                     }
 
                     SharedPreferences backup = repo.backupPrefs;
-                    p6.a_2.f(backup);
+                    Intrinsics.checkNotNull(backup);
                     final String dKey2 = "location";
                     final String[] keyValue = new String[]{dKey2};
                     final String key2 = "LocationList";
-                    final Set<String> loc15 = backup.getStringSet(key2, l2.f_2.q(keyValue));
+                    final Set<String> loc15 = backup.getStringSet(key2, SetsKt.mutableSetOf(keyValue));
                     repo.locationSetBackup = loc15;
                     final LinkedHashSet locationSetTemp2 = new LinkedHashSet();
                     final Set myLocation2 = repo.locationSetBackup;
-                    p6.a_2.f(myLocation2);
+                    Intrinsics.checkNotNull(myLocation2);
 
                     // Same pass over the backup preferences, without the isWrite flag.
                     for (String backupLoc : (Set<String>) myLocation2) {
@@ -115,7 +117,7 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                         locationSetTemp2.add(repo.location);
                         final String prefKey2 = key2;
                         backup = repo.backupPrefs;
-                        p6.a_2.f(backup);
+                        Intrinsics.checkNotNull(backup);
                         final SharedPreferences.Editor backEdit = backup.edit();
                         backEdit.putStringSet(prefKey2, locationSetTemp2).apply();
                     }
@@ -139,7 +141,7 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
 
                         final FieldValue valueToSet = FieldValue.arrayUnion(repo.location);
 
-                        p6.a_2.h(valueToSet, "arrayUnion(...)");
+                        Intrinsics.checkNotNullExpressionValue(valueToSet, "arrayUnion(...)");
 
                         map.put("SetComments", valueToSet);
 
@@ -164,7 +166,7 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
             }
 
             default:
-                p6.a_2.i(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 // In mode 1 the shard is updated only after SetComments succeeded, and the comment
                 // is then saved with the user id.
                 if (task.isComplete() && task.isSuccessful()) {

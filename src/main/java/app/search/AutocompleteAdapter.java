@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.material.textview.MaterialTextView;
@@ -17,19 +18,16 @@ import bindings.PinsBinding;
 import app.ui.listeners2.ClickListener;
 
 import java.util.ArrayList;
-
-import location.LocationDefaults;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.PredictionListener;
 
 public final class AutocompleteAdapter extends RecyclerView.Adapter {
     /**
      * Replaced on every onCreateViewHolder call; each holder keeps the one of its own row.
      */
     public PinsBinding binding;
-    public PredictionListener listener;
+    public Function2 listener;
     public ArrayList<AutocompletePrediction> items;
 
     @Override
@@ -66,14 +64,14 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
         // missingId follows each lookup in turn, so the exception below names the first required
         // view that was not found.
         int missingId = R.id.primaryRow;
-        MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.primaryRow);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.primaryRow);
         if (materialTextView != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             missingId = R.id.searchTxtClick;
-            LinearLayout linearLayout2 = (LinearLayout) LocationDefaults.findChildViewById(inflate, R.id.searchTxtClick);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.searchTxtClick);
             if (linearLayout2 != null) {
                 missingId = R.id.secondaryRow;
-                MaterialTextView materialTextView2 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.secondaryRow);
+                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.secondaryRow);
                 if (materialTextView2 != null) {
                     // binding must be assigned before the holder is built, since the holder takes
                     // its item view from it.

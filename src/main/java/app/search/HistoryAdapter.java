@@ -7,25 +7,22 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 
 import callbacks.Callback;
 
-import text.StringUtils;
-
 import java.util.ArrayList;
-
-import location.LocationDefaults;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import listeners.ItemActionListener;
 
 public final class HistoryAdapter extends RecyclerView.Adapter {
     public Callback binding;
-    public ItemActionListener listener;
+    public Function3 listener;
     /**
      * Each entry's row label is the text between '[' and ']'. The full stored string is passed to
      * the click listeners.
@@ -54,7 +51,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             callback = null;
         }
-        ((MaterialTextView) callback.firstView).setText(StringUtils.substringAfter(StringUtils.substringBefore(str, "]", str), "["));
+        String name = StringsKt.substringBefore(str, "]", str);
+        ((MaterialTextView) callback.firstView).setText(StringsKt.substringAfter(name, "[", name));
         ((MaterialTextView) callback.firstView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 0));
         Callback callback2 = holder.binding;
         if (callback2 == null) {
@@ -73,10 +71,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search__history_autocomplete_row, viewGroup, false);
         // missingId tracks the lookup in progress, so the thrown message names the absent view.
         int missingId = R.id.primaryRow;
-        MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.primaryRow);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.primaryRow);
         if (materialTextView != null) {
             missingId = R.id.rowHistoryDelete;
-            ImageButton imageButton = (ImageButton) LocationDefaults.findChildViewById(inflate, R.id.rowHistoryDelete);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.rowHistoryDelete);
             if (imageButton != null) {
                 // Assigned before the holder is created, because the holder reads its root view
                 // from this binding.

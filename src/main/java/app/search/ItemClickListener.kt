@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.LinearLayout
-import ui.Callback
+import com.google.android.material.snackbar.Snackbar
 import com.welbetec.lifequality.R
 import java.time.Instant
 import java.time.ZoneId
@@ -31,20 +31,20 @@ internal class ItemClickListener(val adapter: HistoryAdapter, val item: String, 
                 // activeNetworkInfo is null when there is no default network, so null counts as
                 // offline.
                 if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
-                    adapter.listener?.onAction(item, false, holder.adapterPosition)
+                    adapter.listener?.invoke(item, false, holder.adapterPosition)
                 } else {
                     // Offline, the listener is not called; the message is shown against the
                     // clicked row instead.
-                    Callback.make(holder.itemView,
+                    Snackbar.make(holder.itemView,
                             adapter.binding.run {
                                 if (kind == 22) this.view as LinearLayout else this.view as LinearLayout
                             }
                                     .resources
-                                    .getString(R.string.noNetworkTryAgain)).show()
+                                    .getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
                 }
 
             }
-            else ->adapter.listener?.onAction(item, true, holder.adapterPosition)
+            else ->adapter.listener?.invoke(item, true, holder.adapterPosition)
         }
     }
 }

@@ -5,8 +5,7 @@ import android.view.View;
 
 import com.welbetec.lifequality.ui.onboarding.StartScreen;
 import com.welbetec.ui.account_other.Settings_Language;
-
-import p6.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker click handler. Mode 0 selects "tr" and any other mode selects "en".
@@ -25,7 +24,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 Settings_Language languageFragment = this.languageFragment;
-                a_2.i(languageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment, "this$0");
                 languageFragment.setLanguage("tr");
                 // The current activity is finished and StartScreen is started fresh after the
                 // language is set. The new screen starts only after setLanguage has run.
@@ -35,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 Settings_Language languageFragment2 = this.languageFragment;
-                a_2.i(languageFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(languageFragment2, "this$0");
                 languageFragment2.setLanguage("en");
                 languageFragment2.requireActivity().finish();
                 Intent intent2 = new Intent(languageFragment2.requireContext(), StartScreen.class);

@@ -18,15 +18,13 @@ import com.welbetec.ui.account_other.My_Pins;
 import app.adapters.PinsAdapter;
 import app.binding.views.PinsBinding;
 
-import f7.h_2;
-
-import p6.a_2;
-
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the "Save" list from a Firestore document into My_Pins.pins, switches between the content
@@ -42,8 +40,8 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
     @Override
     public final void onComplete(Task task) {
         My_Pins fragment = this.pinsFragment;
-        a_2.i(fragment, "this$0");
-        a_2.i(task, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         if (task.isSuccessful()) {
             // DocumentSnapshot.get returns null when the document has no "Save" field. That case
             // falls through to the empty card below.
@@ -54,30 +52,30 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
                 // The list is stored on the fragment before the size check, so an empty list still
                 // replaces any earlier pins.
                 fragment.pins = pins;
-                a_2.f(pins);
+                Intrinsics.checkNotNull(pins);
                 // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of contentCard and emptyCard
                 // is shown.
                 if (pins.size() == 0 || this.pinsFragment.pins == null || ((Collection)this.pinsFragment.pins).isEmpty()) {
                     PinsBinding binding = this.pinsFragment.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView)binding.contentCard).setVisibility(8);
                     binding = this.pinsFragment.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView)binding.emptyCard).setVisibility(0);
                 } else {
                     PinsBinding binding = this.pinsFragment.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView)binding.contentCard).setVisibility(0);
                     binding = this.pinsFragment.binding;
-                    a_2.f(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((MaterialCardView)binding.emptyCard).setVisibility(8);
                 }
             } else {
                 PinsBinding binding = this.pinsFragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialCardView)binding.contentCard).setVisibility(8);
                 binding = this.pinsFragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 ((MaterialCardView)binding.emptyCard).setVisibility(0);
             }
         }
@@ -88,13 +86,13 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
             this.pinsFragment.getContext();
             LinearLayoutManager manager = new LinearLayoutManager(this.pinsFragment.requireContext());
             PinsBinding binding = this.pinsFragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             ((RecyclerView)binding.pinsRecycler).setLayoutManager(manager);
             ArrayList pins = this.pinsFragment.pins;
-            a_2.f(pins);
+            Intrinsics.checkNotNull(pins);
             PinsAdapter adapter = new PinsAdapter(pins);
             binding = this.pinsFragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             ((RecyclerView)binding.pinsRecycler).setAdapter(adapter);
         }
 
@@ -103,10 +101,10 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
     @Override
     public final void onFailure(Exception exception) {
         Fragment fragment = this.pinsFragment;
-        a_2.i(fragment, "this$0");
-        a_2.i(exception, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(exception, "it");
         Context context = fragment.requireContext();
-        a_2.h(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The zoned time is computed, but its epoch value is not kept.
         ZonedDateTime now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
         now.toInstant().toEpochMilli();
@@ -115,11 +113,11 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
         if (localizedMessage != null) {
             // The result picks the toast below: the localized no-network string when true,
             // otherwise the exception's own message.
-            isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+            isNetworkError = StringsKt.contains(localizedMessage, "A network error (such as timeout", true);
         } else {
             isNetworkError = false;
         }
-        a_2.f(isNetworkError);
+        Intrinsics.checkNotNull(isNetworkError);
         if (isNetworkError) {
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();

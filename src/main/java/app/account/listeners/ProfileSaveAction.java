@@ -18,12 +18,12 @@ import com.welbetec.ui.account_other.Profile_Update;
 
 import app.binding.screens.ProfileBinding;
 
-import p6.a_2;
-
-import x6.l_2;
-
-import y6.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Saves the profile form into the fragment's SharedPreferences and userData. It then clears each
  * field and shows the stored value as its hint.
  */
-public final class ProfileSaveAction extends h_2 implements l_2 {
+public final class ProfileSaveAction extends Lambda implements Function1 {
     public final Profile_Update profileFragment;
     public final Ref.ObjectRef userData;
     public final View view;
@@ -52,7 +52,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
         try {
             Profile_Update fragment = this.profileFragment;
             ProfileBinding binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             EditText editText = binding.firstNameLayout.getEditText();
             CharSequence text;
             if (editText != null) {
@@ -75,12 +75,12 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 binding = fragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 editText = binding.firstNameLayout.getEditText();
                 if (editText != null && (editable = editText.getText()) != null) {
-                    trimmed = f7.h_2.Q(editable);
+                    trimmed = StringsKt.trim(editable);
                 } else {
                     trimmed = null;
                 }
@@ -108,7 +108,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                 editor = null;
             }
 
-            a_2.f(editor);
+            Intrinsics.checkNotNull(editor);
             currentUser = fragment.getAuth().getCurrentUser();
             if (currentUser != null) {
                 email = currentUser.getEmail();
@@ -119,7 +119,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             editor.putString("Email", String.valueOf(email)).apply();
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.ageLayout.getEditText();
             if (editText != null) {
                 text = editText.getText();
@@ -135,12 +135,12 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 binding = fragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 editText = binding.ageLayout.getEditText();
                 if (editText != null && (editable = editText.getText()) != null) {
-                    trimmed = f7.h_2.Q(editable);
+                    trimmed = StringsKt.trim(editable);
                 } else {
                     trimmed = null;
                 }
@@ -148,7 +148,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.countryLayout.getEditText();
             if (editText != null) {
                 text = editText.getText();
@@ -164,12 +164,12 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 binding = fragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 editText = binding.countryLayout.getEditText();
                 if (editText != null && (editable = editText.getText()) != null) {
-                    trimmed = f7.h_2.Q(editable);
+                    trimmed = StringsKt.trim(editable);
                 } else {
                     trimmed = null;
                 }
@@ -177,7 +177,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.stateLayout.getEditText();
             if (editText != null) {
                 text = editText.getText();
@@ -193,12 +193,12 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 binding = fragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 editText = binding.stateLayout.getEditText();
                 if (editText != null && (editable = editText.getText()) != null) {
-                    trimmed = f7.h_2.Q(editable);
+                    trimmed = StringsKt.trim(editable);
                 } else {
                     trimmed = null;
                 }
@@ -206,7 +206,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             // "Male" and "Female" are always written as opposite strings, "true" and "false". An
             // unchecked male box is recorded as Female "true".
             if (binding.maleCheckBox.isChecked()) {
@@ -217,7 +217,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("Male", "true").apply();
                 preferences = fragment.preferences;
                 if (preferences != null) {
@@ -226,7 +226,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("Female", "false").apply();
             } else {
                 preferences = fragment.preferences;
@@ -236,7 +236,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("Female", "true").apply();
                 preferences = fragment.preferences;
                 if (preferences != null) {
@@ -245,7 +245,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     editor = null;
                 }
 
-                a_2.f(editor);
+                Intrinsics.checkNotNull(editor);
                 editor.putString("Male", "false").apply();
             }
 
@@ -253,7 +253,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             // below has finished.
             Toast.makeText(fragment.getContext(), fragment.getResources().getString(R.string.profileUpdate_info), 1).show();
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.firstNameLayout.getEditText();
             if (editText != null) {
                 text = editText.getText();
@@ -265,18 +265,18 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             if (text != null && text.length() != 0) {
                 UserProfileChangeRequest.Builder builder = new UserProfileChangeRequest.Builder();
                 binding = fragment.binding;
-                a_2.f(binding);
+                Intrinsics.checkNotNull(binding);
                 // The field is read again here, so this step must stay above the clearing below.
                 // Moving the clear earlier would skip the display-name update.
                 editText = binding.firstNameLayout.getEditText();
                 if (editText != null && (editable = editText.getText()) != null) {
-                    trimmed = f7.h_2.Q(editable);
+                    trimmed = StringsKt.trim(editable);
                 } else {
                     trimmed = null;
                 }
                 builder.setDisplayName(String.valueOf(trimmed));
                 UserProfileChangeRequest request = builder.build();
-                a_2.h(request, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 Task task;
                 if (user != null) {
@@ -285,14 +285,14 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
                     task = null;
                 }
 
-                a_2.f(task);
+                Intrinsics.checkNotNull(task);
                 task.addOnCompleteListener(new f_2(14, fragment, this.view));
             }
 
             // Clearing happens only after every field has been read. Each hint then shows the
             // stored value, or the resource string when the key was never written.
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.firstNameLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -302,7 +302,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             TextInputLayout firstNameLayout = binding.firstNameLayout;
             preferences = fragment.preferences;
             String hint;
@@ -315,7 +315,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             // If preferences is null, the hint is set to null.
             firstNameLayout.setHint(hint);
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.ageLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -325,7 +325,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             TextInputLayout ageLayout = binding.ageLayout;
             preferences = fragment.preferences;
             if (preferences != null) {
@@ -336,7 +336,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
 
             ageLayout.setHint(hint);
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.countryLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -346,7 +346,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             TextInputLayout countryLayout = binding.countryLayout;
             preferences = fragment.preferences;
             if (preferences != null) {
@@ -357,7 +357,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
 
             countryLayout.setHint(hint);
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             editText = binding.stateLayout.getEditText();
             if (editText != null) {
                 editable = editText.getText();
@@ -367,7 +367,7 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
             }
 
             binding = fragment.binding;
-            a_2.f(binding);
+            Intrinsics.checkNotNull(binding);
             TextInputLayout stateLayout = binding.stateLayout;
             preferences = fragment.preferences;
             if (preferences != null) {
@@ -380,6 +380,6 @@ public final class ProfileSaveAction extends h_2 implements l_2 {
         } catch (Exception ignored) {
         }
 
-        return m6.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,11 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.account_other.Reset_Password_Account;
 
-import f7.h_2;
-
-import p6.a_2;
-
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Failure handler for the password-reset screen. Mode 0 and every other mode currently run the
@@ -42,19 +40,19 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
                 Fragment fragment = this.resetFragment;
                 Reset_Password_Account resetFragment = (Reset_Password_Account) fragment;
 
-                a_2.i(resetFragment, "this$0");
-                a_2.i(exception, "it");
+                Intrinsics.checkNotNullParameter(resetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 context = resetFragment.requireContext();
-                a_2.h(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 // The zoned time is computed, but its epoch value is not kept.
                 now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
                 now.toInstant().toEpochMilli();
                 localizedMessage = exception.getLocalizedMessage();
                 if (localizedMessage != null) {
                     // isNetworkError stays false when the exception has no localized message.
-                    isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+                    isNetworkError = StringsKt.contains(localizedMessage, "A network error (such as timeout", true);
                 }
-                a_2.f(isNetworkError);
+                Intrinsics.checkNotNull(isNetworkError);
                 // When true, the toast shows the localized no-network string. Otherwise it shows
                 // the exception's message. Duration 0 is Toast.LENGTH_SHORT.
                 if (isNetworkError) {
@@ -67,17 +65,17 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
                 Fragment fragment2 = this.resetFragment;
                 Reset_Password_Account resetFragment2 = (Reset_Password_Account) fragment2;
 
-                a_2.i(resetFragment2, "this$0");
-                a_2.i(exception, "it");
+                Intrinsics.checkNotNullParameter(resetFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "it");
                 context = resetFragment2.requireContext();
-                a_2.h(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
                 now.toInstant().toEpochMilli();
                 localizedMessage = exception.getLocalizedMessage();
                 if (localizedMessage != null) {
-                    isNetworkError = h_2.r(localizedMessage, "A network error (such as timeout", true);
+                    isNetworkError = StringsKt.contains(localizedMessage, "A network error (such as timeout", true);
                 }
-                a_2.f(isNetworkError);
+                Intrinsics.checkNotNull(isNetworkError);
                 if (isNetworkError) {
                     Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
                 } else {

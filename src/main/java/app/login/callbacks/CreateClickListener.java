@@ -1,8 +1,6 @@
 package app.login.callbacks;
 
 import app.ui.ratings.RatingsTask;
-import dispatch.ContextLauncher;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
@@ -15,13 +13,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import strings.StringUtils;
-
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by the buttons of the create-account screen; the mode given at construction
@@ -54,7 +52,7 @@ public final class CreateClickListener implements View.OnClickListener {
 
 				final String s = "https://docs.example/site/".concat("privacy-policy");
 				Uri uri = Uri.parse(s);
-				if (!StringUtils.startsWith(s, "http://") && !StringUtils.startsWith(s, "https://")) {
+				if (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false)) {
 					uri = Uri.parse("http://".concat(s));
 				}
 
@@ -66,7 +64,7 @@ public final class CreateClickListener implements View.OnClickListener {
 					// Without the resolveActivity check, startActivity would throw
 					// ActivityNotFoundException on a device with no app for the link; here the tap
 					// simply does nothing.
-					ContextLauncher.startActivity(
+					ContextCompat.startActivity(
                         activity, intent, null
 					);
 				}
@@ -80,7 +78,7 @@ public final class CreateClickListener implements View.OnClickListener {
 
 				final String s = "https://docs.example/site/".concat("terms-conditions");
 				Uri uri = Uri.parse(s);
-				if (!StringUtils.startsWith(s, "http://") && !StringUtils.startsWith(s, "https://")) {
+				if (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false)) {
 					uri = Uri.parse("http://".concat(s));
 				}
 
@@ -89,7 +87,7 @@ public final class CreateClickListener implements View.OnClickListener {
 				if (intent.resolveActivity(
                     activity.getPackageManager()
 				) != null) {
-					ContextLauncher.startActivity(
+					ContextCompat.startActivity(
                         activity, intent, null
 					);
 				}
@@ -103,18 +101,18 @@ public final class CreateClickListener implements View.OnClickListener {
                 final EditText editText = activity.binding().emailLayout.getEditText();
                 final Editable emailText = editText != null ? editText.getText() : null;
                 email.element = String.valueOf(
-                        emailText != null ? StringUtils.trim(emailText) : null
+                        emailText != null ? StringsKt.trim(emailText) : null
                 );
 
                 final Ref.ObjectRef<CharSequence> password = new Ref.ObjectRef<>();
                 final EditText passwordEditText = activity.binding().passwordLayout.getEditText();
                 final Editable passwordText = passwordEditText != null ? passwordEditText.getText() : null;
                 password.element = String.valueOf(
-                        passwordText != null ? StringUtils.trim(passwordText) : null
+                        passwordText != null ? StringsKt.trim(passwordText) : null
                 );
                 final EditText confirmEditText = activity.binding().confirmLayout.getEditText();
                 final Editable confirmText = confirmEditText != null ? confirmEditText.getText() : null;
-                final String confirm = String.valueOf(confirmText != null ? StringUtils.trim(confirmText) : null);
+                final String confirm = String.valueOf(confirmText != null ? StringsKt.trim(confirmText) : null);
                 final SwitchMaterial privacySwitch = activity.binding().privacySwitch;
                 final SwitchMaterial termsSwitch = activity.binding().termsSwitch;
 

@@ -6,11 +6,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.login.CreateActivity;
 
-import strings.StringUtils;
-
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.text.StringsKt;
 
 /**
  * Failure callback for account creation. It shows the error to the user as a short toast.
@@ -38,7 +37,7 @@ public final class CreateFailureListener implements OnFailureListener {
                 final String localizedMessage = it.getLocalizedMessage();
                 // A missing message is treated as not being a network error
                 final boolean contains = localizedMessage != null
-                        && StringUtils.contains(localizedMessage, "A network error (such as timeout", true);
+                        && StringsKt.contains(localizedMessage, "A network error (such as timeout", true);
                 // A message containing the network-timeout phrase is replaced by the localized
                 // retry text. Any other message is shown as the exception gives it.
                 if(contains) {

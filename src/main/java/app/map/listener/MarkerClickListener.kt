@@ -7,7 +7,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.firebase.firestore.GeoPoint
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
-import f7.h_2
 
 /** The body of a tap on a city marker: ExploreCallbacks' cluster-item-click listener hands the tapped item here. */
 class MarkerClickListener(val callbacks: ExploreCallbacks?) {
@@ -33,7 +32,7 @@ class MarkerClickListener(val callbacks: ExploreCallbacks?) {
             val latLng: GeoPoint = markerModel.latLng
             // This key is compared with == against the stored "LocationList" entries, so it must
             // match their format exactly.
-            val location = "${h_2.P(country, ",", ",")}/${h_2.M(country, ",", ",")}"
+            val location = "${country.substringBeforeLast(",", ",")}/${country.substringAfterLast(",", ",")}"
             callbacks.owner.profileLocations = callbacks.owner.userPrefs?.getStringSet("LocationList", mutableSetOf())
             val isLocationInProfile: Boolean
             // With no signed-in user (null or empty uid) the shared prefs list is checked;

@@ -8,10 +8,9 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import app.binding.screens.CityItemBinding;
 import app.binding.screens.ReviewDetailsBinding;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import x6.ItemActionListener;
 
 /**
  * One listener class serves three kinds of row. The kind decides which classes the stored adapter,
@@ -51,11 +50,11 @@ public final class CityRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reviewDetailsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(rowHolder, "this$1");
-                final ItemActionListener clickListener = rowAdapter.clickListener;
+                final Function3 clickListener = rowAdapter.clickListener;
                 if (clickListener != null) {
                     // The position is read at tap time, so it reflects the current layout. A null
                     // listener means the tap is ignored.
-                    clickListener.onItemAction(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
+                    clickListener.invoke(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;
@@ -68,9 +67,9 @@ public final class CityRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(cityHolder, "this$1");
-                final ItemActionListener callback = trendsAdapter.callback;
+                final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.onItemAction(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
                     break;
                 }
                 break;
@@ -83,9 +82,9 @@ public final class CityRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(cityHolder, "this$1");
-                final ItemActionListener callback = trendsAdapter.callback;
+                final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.onItemAction(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
                     break;
                 }
                 break;

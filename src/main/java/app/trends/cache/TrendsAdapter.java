@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -18,12 +19,9 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import java.util.ArrayList;
 
 import app.binding.screens.CityItemBinding;
-
-import l2.LocationDefaults;
-
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import x6.ItemActionListener;
 
 /**
  * Adapter for the trends list. Each row is one TrendsModelCountries entry shown with the
@@ -37,7 +35,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
      * been created.
      */
     public CityItemBinding binding;
-    public ItemActionListener callback;
+    public Function3 callback;
     /**
      * Raw list read by position. Every element must be a TrendsModelCountries, or the cast in
      * onBindViewHolder throws ClassCastException. It must be non-null before RecyclerView first
@@ -122,182 +120,182 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         // ratingbar_text view of each category, both toptitle texts, trends_lastupdate, trends_ll,
         // trends_status, trends_total_opinions_user and trends_view. The rest are held in locals
         // until the constructor call at the end.
-        if (((MaterialCardView) LocationDefaults.findChildViewById(view, R.id.comment_notcomments)) != null) {
+        if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.comment_notcomments)) != null) {
             missingId = R.id.trends_air_ratingbar;
-            RatingBar ratingBar = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_air_ratingbar);
+            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar);
             if (ratingBar != null) {
                 missingId = R.id.trends_air_ratingbar_text;
-                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_air_ratingbar_text)) != null) {
+                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar_text)) != null) {
                     missingId = R.id.trends_air_ratingbar_txt;
-                    MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_air_ratingbar_txt);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar_txt);
                     if (materialTextView != null) {
                         missingId = R.id.trends_air_user;
-                        MaterialTextView materialTextView2 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_air_user);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_user);
                         if (materialTextView2 != null) {
                             // Example: with trends_cardview absent from the layout, the first five
                             // lookups succeed. missingId is R.id.trends_cardview when its lookup
                             // returns null, and control falls straight through to the throw at the
                             // end. The message then ends in "id/trends_cardview".
                             missingId = R.id.trends_cardview;
-                            MaterialCardView materialCardView = (MaterialCardView) LocationDefaults.findChildViewById(view, R.id.trends_cardview);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_cardview);
                             if (materialCardView != null) {
                                 missingId = R.id.trends_city_details_toptitle_btn;
-                                MaterialButton materialButton = (MaterialButton) LocationDefaults.findChildViewById(view, R.id.trends_city_details_toptitle_btn);
+                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_btn);
                                 if (materialButton != null) {
                                     missingId = R.id.trends_city_details_toptitle_desc;
-                                    if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_city_details_toptitle_desc)) != null) {
+                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_desc)) != null) {
                                         missingId = R.id.trends_city_details_toptitle_text;
-                                        if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_city_details_toptitle_text)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_text)) != null) {
                                             missingId = R.id.trends_economic_ratingbar;
-                                            RatingBar ratingBar2 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_economic_ratingbar);
+                                            RatingBar ratingBar2 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar);
                                             if (ratingBar2 != null) {
                                                 missingId = R.id.trends_economic_ratingbar_text;
-                                                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_economic_ratingbar_text)) != null) {
+                                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar_text)) != null) {
                                                     missingId = R.id.trends_economic_ratingbar_txt;
-                                                    MaterialTextView materialTextView3 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_economic_ratingbar_txt);
+                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar_txt);
                                                     if (materialTextView3 != null) {
                                                         missingId = R.id.trends_economic_user;
-                                                        MaterialTextView materialTextView4 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_economic_user);
+                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_user);
                                                         if (materialTextView4 != null) {
                                                             missingId = R.id.trends_healt_ratingbar;
-                                                            RatingBar ratingBar3 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_healt_ratingbar);
+                                                            RatingBar ratingBar3 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar);
                                                             if (ratingBar3 != null) {
                                                                 missingId = R.id.trends_healt_ratingbar_text;
-                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_healt_ratingbar_text)) != null) {
+                                                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar_text)) != null) {
                                                                     missingId = R.id.trends_healt_ratingbar_txt;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_healt_ratingbar_txt);
+                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar_txt);
                                                                     if (materialTextView5 != null) {
                                                                         missingId = R.id.trends_healt_user;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_healt_user);
+                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_user);
                                                                         if (materialTextView6 != null) {
                                                                             missingId = R.id.trends_lastupdate;
-                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_lastupdate)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_lastupdate)) != null) {
                                                                                 missingId = R.id.trends_lastupdate_loading_prg;
-                                                                                ProgressBar progressBar = (ProgressBar) LocationDefaults.findChildViewById(view, R.id.trends_lastupdate_loading_prg);
+                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_loading_prg);
                                                                                 if (progressBar != null) {
                                                                                     missingId = R.id.trends_lastupdate_total;
-                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_lastupdate_total);
+                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_total);
                                                                                     if (materialTextView7 != null) {
                                                                                         missingId = R.id.trends_life_ratingbar;
-                                                                                        RatingBar ratingBar4 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_life_ratingbar);
+                                                                                        RatingBar ratingBar4 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar);
                                                                                         if (ratingBar4 != null) {
                                                                                             missingId = R.id.trends_life_ratingbar_text;
-                                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_life_ratingbar_text)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar_text)) != null) {
                                                                                                 missingId = R.id.trends_life_ratingbar_txt;
-                                                                                                MaterialTextView materialTextView8 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_life_ratingbar_txt);
+                                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar_txt);
                                                                                                 if (materialTextView8 != null) {
                                                                                                     missingId = R.id.trends_life_user;
-                                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_life_user);
+                                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_user);
                                                                                                     if (materialTextView9 != null) {
                                                                                                         missingId = R.id.trends_ll;
-                                                                                                        if (((LinearLayout) LocationDefaults.findChildViewById(view, R.id.trends_ll)) != null) {
+                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_ll)) != null) {
                                                                                                             missingId = R.id.trends_nature_ratingbar;
-                                                                                                            RatingBar ratingBar5 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_nature_ratingbar);
+                                                                                                            RatingBar ratingBar5 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar);
                                                                                                             if (ratingBar5 != null) {
                                                                                                                 missingId = R.id.trends_nature_ratingbar_text;
-                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_nature_ratingbar_text)) != null) {
+                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar_text)) != null) {
                                                                                                                     missingId = R.id.trends_nature_ratingbar_txt;
-                                                                                                                    MaterialTextView materialTextView10 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_nature_ratingbar_txt);
+                                                                                                                    MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar_txt);
                                                                                                                     if (materialTextView10 != null) {
                                                                                                                         missingId = R.id.trends_nature_user;
-                                                                                                                        MaterialTextView materialTextView11 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_nature_user);
+                                                                                                                        MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_user);
                                                                                                                         if (materialTextView11 != null) {
                                                                                                                             missingId = R.id.trends_noise_ratingbar;
-                                                                                                                            RatingBar ratingBar6 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_noise_ratingbar);
+                                                                                                                            RatingBar ratingBar6 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar);
                                                                                                                             if (ratingBar6 != null) {
                                                                                                                                 missingId = R.id.trends_noise_ratingbar_text;
-                                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_noise_ratingbar_text)) != null) {
+                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar_text)) != null) {
                                                                                                                                     missingId = R.id.trends_noise_ratingbar_txt;
-                                                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_noise_ratingbar_txt);
+                                                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar_txt);
                                                                                                                                     if (materialTextView12 != null) {
                                                                                                                                         missingId = R.id.trends_noise_user;
-                                                                                                                                        MaterialTextView materialTextView13 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_noise_user);
+                                                                                                                                        MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_user);
                                                                                                                                         if (materialTextView13 != null) {
                                                                                                                                             missingId = R.id.trends_opinions_loading_prg;
-                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) LocationDefaults.findChildViewById(view, R.id.trends_opinions_loading_prg);
+                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_opinions_loading_prg);
                                                                                                                                             if (progressBar2 != null) {
                                                                                                                                                 missingId = R.id.trends_opinions_status_total;
-                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_opinions_status_total);
+                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_opinions_status_total);
                                                                                                                                                 if (materialTextView14 != null) {
                                                                                                                                                     missingId = R.id.trends_psychologic_ratingbar;
-                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_psychologic_ratingbar);
+                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar);
                                                                                                                                                     if (ratingBar7 != null) {
                                                                                                                                                         missingId = R.id.trends_psychologic_ratingbar_text;
-                                                                                                                                                        if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_psychologic_ratingbar_text)) != null) {
+                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar_text)) != null) {
                                                                                                                                                             missingId = R.id.trends_psychologic_ratingbar_txt;
-                                                                                                                                                            MaterialTextView materialTextView15 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_psychologic_ratingbar_txt);
+                                                                                                                                                            MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar_txt);
                                                                                                                                                             if (materialTextView15 != null) {
                                                                                                                                                                 missingId = R.id.trends_psychologic_user;
-                                                                                                                                                                MaterialTextView materialTextView16 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_psychologic_user);
+                                                                                                                                                                MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_user);
                                                                                                                                                                 if (materialTextView16 != null) {
                                                                                                                                                                     missingId = R.id.trends_recommendation_ratingbar;
-                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_recommendation_ratingbar);
+                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar);
                                                                                                                                                                     if (ratingBar8 != null) {
                                                                                                                                                                         missingId = R.id.trends_recommendation_ratingbar_text;
-                                                                                                                                                                        if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_recommendation_ratingbar_text)) != null) {
+                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_text)) != null) {
                                                                                                                                                                             missingId = R.id.trends_recommendation_ratingbar_txt;
-                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_recommendation_ratingbar_txt);
+                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_txt);
                                                                                                                                                                             if (materialTextView17 != null) {
                                                                                                                                                                                 missingId = R.id.trends_recommendation_ratingbar_user;
-                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_recommendation_ratingbar_user);
+                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_user);
                                                                                                                                                                                 if (materialTextView18 != null) {
                                                                                                                                                                                     missingId = R.id.trends_recyclerView_expand;
-                                                                                                                                                                                    MaterialTextView materialTextView19 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_recyclerView_expand);
+                                                                                                                                                                                    MaterialTextView materialTextView19 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand);
                                                                                                                                                                                     if (materialTextView19 != null) {
                                                                                                                                                                                         missingId = R.id.trends_recyclerView_expand_ll;
-                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) LocationDefaults.findChildViewById(view, R.id.trends_recyclerView_expand_ll);
+                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand_ll);
                                                                                                                                                                                         if (linearLayout != null) {
                                                                                                                                                                                             missingId = R.id.trends_security_ratingbar;
-                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_security_ratingbar);
+                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar);
                                                                                                                                                                                             if (ratingBar9 != null) {
                                                                                                                                                                                                 missingId = R.id.trends_security_ratingbar_text;
-                                                                                                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_security_ratingbar_text)) != null) {
+                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar_text)) != null) {
                                                                                                                                                                                                     missingId = R.id.trends_security_ratingbar_txt;
-                                                                                                                                                                                                    MaterialTextView materialTextView20 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_security_ratingbar_txt);
+                                                                                                                                                                                                    MaterialTextView materialTextView20 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar_txt);
                                                                                                                                                                                                     if (materialTextView20 != null) {
                                                                                                                                                                                                         missingId = R.id.trends_security_user;
-                                                                                                                                                                                                        MaterialTextView materialTextView21 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_security_user);
+                                                                                                                                                                                                        MaterialTextView materialTextView21 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_user);
                                                                                                                                                                                                         if (materialTextView21 != null) {
                                                                                                                                                                                                             missingId = R.id.trends_status;
-                                                                                                                                                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_status)) != null) {
+                                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_status)) != null) {
                                                                                                                                                                                                                 missingId = R.id.trends_total_opinions_loading_prg;
-                                                                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) LocationDefaults.findChildViewById(view, R.id.trends_total_opinions_loading_prg);
+                                                                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_loading_prg);
                                                                                                                                                                                                                 if (progressBar3 != null) {
                                                                                                                                                                                                                     missingId = R.id.trends_total_opinions_status_change;
-                                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_opinions_status_change);
+                                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change);
                                                                                                                                                                                                                     if (materialTextView22 != null) {
                                                                                                                                                                                                                         missingId = R.id.trends_total_opinions_status_change_data_input;
-                                                                                                                                                                                                                        MaterialTextView materialTextView23 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_opinions_status_change_data_input);
+                                                                                                                                                                                                                        MaterialTextView materialTextView23 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change_data_input);
                                                                                                                                                                                                                         if (materialTextView23 != null) {
                                                                                                                                                                                                                             missingId = R.id.trends_total_opinions_user;
-                                                                                                                                                                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_opinions_user)) != null) {
+                                                                                                                                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_user)) != null) {
                                                                                                                                                                                                                                 missingId = R.id.trends_total_ratingbar;
-                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_total_ratingbar);
+                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar);
                                                                                                                                                                                                                                 if (ratingBar10 != null) {
                                                                                                                                                                                                                                     missingId = R.id.trends_total_ratingbar_text;
-                                                                                                                                                                                                                                    if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_ratingbar_text)) != null) {
+                                                                                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_text)) != null) {
                                                                                                                                                                                                                                         missingId = R.id.trends_total_ratingbar_txt;
-                                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_ratingbar_txt);
+                                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_txt);
                                                                                                                                                                                                                                         if (materialTextView24 != null) {
                                                                                                                                                                                                                                             missingId = R.id.trends_total_ratingbar_user;
-                                                                                                                                                                                                                                            MaterialTextView materialTextView25 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_total_ratingbar_user);
+                                                                                                                                                                                                                                            MaterialTextView materialTextView25 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_user);
                                                                                                                                                                                                                                             if (materialTextView25 != null) {
                                                                                                                                                                                                                                                 missingId = R.id.trends_transport_ratingbar;
-                                                                                                                                                                                                                                                RatingBar ratingBar11 = (RatingBar) LocationDefaults.findChildViewById(view, R.id.trends_transport_ratingbar);
+                                                                                                                                                                                                                                                RatingBar ratingBar11 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar);
                                                                                                                                                                                                                                                 if (ratingBar11 != null) {
                                                                                                                                                                                                                                                     missingId = R.id.trends_transport_ratingbar_text;
-                                                                                                                                                                                                                                                    if (((MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_transport_ratingbar_text)) != null) {
+                                                                                                                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar_text)) != null) {
                                                                                                                                                                                                                                                         missingId = R.id.trends_transport_ratingbar_txt;
-                                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_transport_ratingbar_txt);
+                                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar_txt);
                                                                                                                                                                                                                                                         if (materialTextView26 != null) {
                                                                                                                                                                                                                                                             missingId = R.id.trends_transport_user;
-                                                                                                                                                                                                                                                            MaterialTextView materialTextView27 = (MaterialTextView) LocationDefaults.findChildViewById(view, R.id.trends_transport_user);
+                                                                                                                                                                                                                                                            MaterialTextView materialTextView27 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_user);
                                                                                                                                                                                                                                                             if (materialTextView27 != null) {
                                                                                                                                                                                                                                                                 missingId = R.id.trends_view;
                                                                                                                                                                                                                                                                 // This is the last of the 63 lookups. Only when all
                                                                                                                                                                                                                                                                 // of them have succeeded does the code reach the
                                                                                                                                                                                                                                                                 // binding assignment.
-                                                                                                                                                                                                                                                                if (((MaterialCardView) LocationDefaults.findChildViewById(view, R.id.trends_view)) != null) {
+                                                                                                                                                                                                                                                                if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_view)) != null) {
                                                                                                                                                                                                                                                                     // The arguments are positional, and most of them
                                                                                                                                                                                                                                                                     // share the type MaterialTextView or RatingBar.
                                                                                                                                                                                                                                                                     // Swapping two of them still compiles but wires the

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -17,11 +18,9 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import l2.LocationDefaults;
 import app.binding.screens.ReviewDetailsBinding;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import x6.ItemActionListener;
-
 /**
  * Adapter over `cities`, one row per element. Every row is shown through a ReviewDetailsBinding,
  * put on the adapter each time a row view is inflated and kept by that row's holder.
@@ -42,7 +41,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     /**
      * May be null. In that case a tap on a row's name does nothing.
      */
-    public ItemActionListener clickListener;
+    public Function3 clickListener;
     @Override
     public final int getItemCount() {
         // A null list throws here. An empty list yields no rows and no calls to onBindViewHolder.
@@ -104,7 +103,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         int missingId = R.id.trends_cities_air_ratingbar;
         // The null tests do not cover the casts. A view that exists under the right id but has a
         // different class throws ClassCastException, not the missing-view error.
-        RatingBar airRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_air_ratingbar);
+        RatingBar airRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_air_ratingbar);
         // To require another view, set missingId to its id, look it up, and nest everything after
         // it inside its null check, following the same pattern. A lookup placed outside this chain
         // would not stop creation when its view is absent.
@@ -115,170 +114,170 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
             // trends_cities__ll, trends_cities_status, trends_cities_total_opinions_user and
             // trends_cities_view. That makes 15 presence-only checks alongside the 44 views that
             // are stored.
-            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_air_ratingbar_text) != null) {
+            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_air_ratingbar_text) != null) {
                 missingId = R.id.trends_cities_air_ratingbar_txt;
-                MaterialTextView airRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_air_ratingbar_txt);
+                MaterialTextView airRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_air_ratingbar_txt);
                 if (airRatingText != null) {
                     missingId = R.id.trends_cities_air_user;
-                    MaterialTextView airUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_air_user);
+                    MaterialTextView airUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_air_user);
                     if (airUser != null) {
                         missingId = R.id.trends_cities_cardview;
-                        MaterialCardView cardView = (MaterialCardView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_cardview);
+                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_cardview);
                         if (cardView != null) {
                             missingId = R.id.trends_cities_economic_ratingbar;
-                            RatingBar economicRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar);
+                            RatingBar economicRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar);
                             if (economicRatingBar != null) {
                                 missingId = R.id.trends_cities_economic_ratingbar_text;
-                                if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar_text) != null) {
+                                if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar_text) != null) {
                                     missingId = R.id.trends_cities_economic_ratingbar_txt;
-                                    MaterialTextView economicRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar_txt);
+                                    MaterialTextView economicRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_economic_ratingbar_txt);
                                     if (economicRatingText != null) {
                                         missingId = R.id.trends_cities_economic_user;
-                                        MaterialTextView economicUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_economic_user);
+                                        MaterialTextView economicUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_economic_user);
                                         if (economicUser != null) {
                                             missingId = R.id.trends_cities_healt_ratingbar;
-                                            RatingBar healthRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar);
+                                            RatingBar healthRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar);
                                             if (healthRatingBar != null) {
                                                 missingId = R.id.trends_cities_healt_ratingbar_text;
-                                                if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar_text) != null) {
+                                                if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar_text) != null) {
                                                     missingId = R.id.trends_cities_healt_ratingbar_txt;
-                                                    MaterialTextView healthRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar_txt);
+                                                    MaterialTextView healthRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_healt_ratingbar_txt);
                                                     if (healthRatingText != null) {
                                                         missingId = R.id.trends_cities_healt_user;
-                                                        MaterialTextView healthUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_healt_user);
+                                                        MaterialTextView healthUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_healt_user);
                                                         if (healthUser != null) {
                                                             missingId = R.id.trends_cities_lastupdate;
                                                             // The row must contain trends_cities_lastupdate, but
                                                             // only trends_cities_lastupdate_total below is kept
                                                             // in the binding.
-                                                            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_lastupdate) != null) {
+                                                            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_lastupdate) != null) {
                                                                 missingId = R.id.trends_cities_lastupdate_total;
-                                                                MaterialTextView lastUpdateTotal = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_lastupdate_total);
+                                                                MaterialTextView lastUpdateTotal = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_lastupdate_total);
                                                                 if (lastUpdateTotal != null) {
                                                                     missingId = R.id.trends_cities_life_ratingbar;
-                                                                    RatingBar lifeRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_life_ratingbar);
+                                                                    RatingBar lifeRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_life_ratingbar);
                                                                     if (lifeRatingBar != null) {
                                                                         missingId = R.id.trends_cities_life_ratingbar_text;
-                                                                        if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_life_ratingbar_text) != null) {
+                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_life_ratingbar_text) != null) {
                                                                             missingId = R.id.trends_cities_life_ratingbar_txt;
-                                                                            MaterialTextView lifeRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_life_ratingbar_txt);
+                                                                            MaterialTextView lifeRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_life_ratingbar_txt);
                                                                             if (lifeRatingText != null) {
                                                                                 missingId = R.id.trends_cities_life_user;
-                                                                                MaterialTextView lifeUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_life_user);
+                                                                                MaterialTextView lifeUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_life_user);
                                                                                 if (lifeUser != null) {
                                                                                     missingId = R.id.trends_cities__ll;
-                                                                                    if ((LinearLayout) LocationDefaults.findChildViewById(rowView, R.id.trends_cities__ll) != null) {
+                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(rowView, R.id.trends_cities__ll) != null) {
                                                                                         missingId = R.id.trends_cities_nature_ratingbar;
-                                                                                        RatingBar natureRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar);
+                                                                                        RatingBar natureRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar);
                                                                                         if (natureRatingBar != null) {
                                                                                             missingId = R.id.trends_cities_nature_ratingbar_text;
-                                                                                            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar_text) != null) {
+                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar_text) != null) {
                                                                                                 missingId = R.id.trends_cities_nature_ratingbar_txt;
-                                                                                                MaterialTextView natureRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar_txt);
+                                                                                                MaterialTextView natureRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_nature_ratingbar_txt);
                                                                                                 if (natureRatingText != null) {
                                                                                                     missingId = R.id.trends_cities_nature_user;
-                                                                                                    MaterialTextView natureUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_nature_user);
+                                                                                                    MaterialTextView natureUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_nature_user);
                                                                                                     if (natureUser != null) {
                                                                                                         missingId = R.id.trends_cities_noise_ratingbar;
-                                                                                                        RatingBar noiseRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar);
+                                                                                                        RatingBar noiseRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar);
                                                                                                         if (noiseRatingBar != null) {
                                                                                                             missingId = R.id.trends_cities_noise_ratingbar_text;
-                                                                                                            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar_text) != null) {
+                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar_text) != null) {
                                                                                                                 missingId = R.id.trends_cities_noise_ratingbar_txt;
-                                                                                                                MaterialTextView noiseRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar_txt);
+                                                                                                                MaterialTextView noiseRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_noise_ratingbar_txt);
                                                                                                                 if (noiseRatingText != null) {
                                                                                                                     missingId = R.id.trends_cities_noise_user;
-                                                                                                                    MaterialTextView noiseUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_noise_user);
+                                                                                                                    MaterialTextView noiseUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_noise_user);
                                                                                                                     if (noiseUser != null) {
                                                                                                                         missingId = R.id.trends_cities_opinions_loading_prg;
-                                                                                                                        ProgressBar opinionsLoading = (ProgressBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_opinions_loading_prg);
+                                                                                                                        ProgressBar opinionsLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_opinions_loading_prg);
                                                                                                                         if (opinionsLoading != null) {
                                                                                                                             missingId = R.id.trends_cities_opinions_status_total;
-                                                                                                                            MaterialTextView opinionsStatusTotal = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_opinions_status_total);
+                                                                                                                            MaterialTextView opinionsStatusTotal = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_opinions_status_total);
                                                                                                                             if (opinionsStatusTotal != null) {
                                                                                                                                 missingId = R.id.trends_cities_psychologic_ratingbar;
-                                                                                                                                RatingBar psychologicRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar);
+                                                                                                                                RatingBar psychologicRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar);
                                                                                                                                 if (psychologicRatingBar != null) {
                                                                                                                                     missingId = R.id.trends_cities_psychologic_ratingbar_text;
-                                                                                                                                    if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar_text) != null) {
+                                                                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar_text) != null) {
                                                                                                                                         missingId = R.id.trends_cities_psychologic_ratingbar_txt;
-                                                                                                                                        MaterialTextView psychologicRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar_txt);
+                                                                                                                                        MaterialTextView psychologicRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_psychologic_ratingbar_txt);
                                                                                                                                         if (psychologicRatingText != null) {
                                                                                                                                             missingId = R.id.trends_cities_psychologic_user;
-                                                                                                                                            MaterialTextView psychologicUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_psychologic_user);
+                                                                                                                                            MaterialTextView psychologicUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_psychologic_user);
                                                                                                                                             if (psychologicUser != null) {
                                                                                                                                                 missingId = R.id.trends_cities_recommendation_ratingbar;
-                                                                                                                                                RatingBar recommendationRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar);
+                                                                                                                                                RatingBar recommendationRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar);
                                                                                                                                                 if (recommendationRatingBar != null) {
                                                                                                                                                     missingId = R.id.trends_cities_recommendation_ratingbar_text;
-                                                                                                                                                    if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_text) != null) {
+                                                                                                                                                    if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_text) != null) {
                                                                                                                                                         missingId = R.id.trends_cities_recommendation_ratingbar_txt;
-                                                                                                                                                        MaterialTextView recommendationRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_txt);
+                                                                                                                                                        MaterialTextView recommendationRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_txt);
                                                                                                                                                         if (recommendationRatingText != null) {
                                                                                                                                                             missingId = R.id.trends_cities_recommendation_ratingbar_user;
-                                                                                                                                                            MaterialTextView recommendationUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_user);
+                                                                                                                                                            MaterialTextView recommendationUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recommendation_ratingbar_user);
                                                                                                                                                             if (recommendationUser != null) {
                                                                                                                                                                 missingId = R.id.trends_cities_recyclerView_expand;
-                                                                                                                                                                MaterialTextView expandText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recyclerView_expand);
+                                                                                                                                                                MaterialTextView expandText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recyclerView_expand);
                                                                                                                                                                 if (expandText != null) {
                                                                                                                                                                     missingId = R.id.trends_cities_recyclerView_expand_ll;
-                                                                                                                                                                    LinearLayout expandLayout = (LinearLayout) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_recyclerView_expand_ll);
+                                                                                                                                                                    LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(rowView, R.id.trends_cities_recyclerView_expand_ll);
                                                                                                                                                                     if (expandLayout != null) {
                                                                                                                                                                         missingId = R.id.trends_cities_security_ratingbar;
-                                                                                                                                                                        RatingBar securityRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_security_ratingbar);
+                                                                                                                                                                        RatingBar securityRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_security_ratingbar);
                                                                                                                                                                         if (securityRatingBar != null) {
                                                                                                                                                                             missingId = R.id.trends_cities_security_ratingbar_text;
-                                                                                                                                                                            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_security_ratingbar_text) != null) {
+                                                                                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_security_ratingbar_text) != null) {
                                                                                                                                                                                 missingId = R.id.trends_cities_security_ratingbar_txt;
-                                                                                                                                                                                MaterialTextView securityRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_security_ratingbar_txt);
+                                                                                                                                                                                MaterialTextView securityRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_security_ratingbar_txt);
                                                                                                                                                                                 if (securityRatingText != null) {
                                                                                                                                                                                     missingId = R.id.trends_cities_security_user;
-                                                                                                                                                                                    MaterialTextView securityUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_security_user);
+                                                                                                                                                                                    MaterialTextView securityUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_security_user);
                                                                                                                                                                                     if (securityUser != null) {
                                                                                                                                                                                         missingId = R.id.trends_cities_status;
-                                                                                                                                                                                        if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_status) != null) {
+                                                                                                                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_status) != null) {
                                                                                                                                                                                             missingId = R.id.trends_cities_total_opinions_user;
                                                                                                                                                                                             // Both trends_cities_status and
                                                                                                                                                                                             // trends_cities_total_opinions_user must exist, yet
                                                                                                                                                                                             // neither is stored. Removing either from the layout
                                                                                                                                                                                             // still fails row creation.
-                                                                                                                                                                                            if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_total_opinions_user) != null) {
+                                                                                                                                                                                            if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_total_opinions_user) != null) {
                                                                                                                                                                                                 missingId = R.id.trends_cities_total_ratingbar;
-                                                                                                                                                                                                RatingBar totalRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_total_ratingbar);
+                                                                                                                                                                                                RatingBar totalRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_total_ratingbar);
                                                                                                                                                                                                 if (totalRatingBar != null) {
                                                                                                                                                                                                     missingId = R.id.trends_cities_total_ratingbar_txt;
-                                                                                                                                                                                                    MaterialTextView totalRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_total_ratingbar_txt);
+                                                                                                                                                                                                    MaterialTextView totalRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_total_ratingbar_txt);
                                                                                                                                                                                                     if (totalRatingText != null) {
                                                                                                                                                                                                         missingId = R.id.trends_cities_total_ratingbar_user;
-                                                                                                                                                                                                        MaterialTextView totalUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_total_ratingbar_user);
+                                                                                                                                                                                                        MaterialTextView totalUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_total_ratingbar_user);
                                                                                                                                                                                                         if (totalUser != null) {
                                                                                                                                                                                                             missingId = R.id.trends_cities_transport_ratingbar;
-                                                                                                                                                                                                            RatingBar transportRatingBar = (RatingBar) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar);
+                                                                                                                                                                                                            RatingBar transportRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar);
                                                                                                                                                                                                             if (transportRatingBar != null) {
                                                                                                                                                                                                                 missingId = R.id.trends_cities_transport_ratingbar_text;
-                                                                                                                                                                                                                if ((MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar_text) != null) {
+                                                                                                                                                                                                                if ((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar_text) != null) {
                                                                                                                                                                                                                     missingId = R.id.trends_cities_transport_ratingbar_txt;
-                                                                                                                                                                                                                    MaterialTextView transportRatingText = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar_txt);
+                                                                                                                                                                                                                    MaterialTextView transportRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_transport_ratingbar_txt);
                                                                                                                                                                                                                     if (transportRatingText != null) {
                                                                                                                                                                                                                         missingId = R.id.trends_cities_transport_user;
-                                                                                                                                                                                                                        MaterialTextView transportUser = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_transport_user);
+                                                                                                                                                                                                                        MaterialTextView transportUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_transport_user);
                                                                                                                                                                                                                         if (transportUser != null) {
                                                                                                                                                                                                                             missingId = R.id.trends_cities_view;
-                                                                                                                                                                                                                            if ((MaterialCardView) LocationDefaults.findChildViewById(rowView, R.id.trends_cities_view) != null) {
+                                                                                                                                                                                                                            if ((MaterialCardView) ViewBindings.findChildViewById(rowView, R.id.trends_cities_view) != null) {
                                                                                                                                                                                                                                 missingId = R.id.trends_city_location_share_btn;
-                                                                                                                                                                                                                                MaterialButton shareButton = (MaterialButton) LocationDefaults.findChildViewById(rowView, R.id.trends_city_location_share_btn);
+                                                                                                                                                                                                                                MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rowView, R.id.trends_city_location_share_btn);
                                                                                                                                                                                                                                 if (shareButton != null) {
                                                                                                                                                                                                                                     missingId = R.id.trends_lastupdate_loading_prg;
-                                                                                                                                                                                                                                    ProgressBar lastUpdateLoading = (ProgressBar) LocationDefaults.findChildViewById(rowView, R.id.trends_lastupdate_loading_prg);
+                                                                                                                                                                                                                                    ProgressBar lastUpdateLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.trends_lastupdate_loading_prg);
                                                                                                                                                                                                                                     if (lastUpdateLoading != null) {
                                                                                                                                                                                                                                         missingId = R.id.trends_total_opinions_loading_prg;
-                                                                                                                                                                                                                                        ProgressBar totalOpinionsLoading = (ProgressBar) LocationDefaults.findChildViewById(rowView, R.id.trends_total_opinions_loading_prg);
+                                                                                                                                                                                                                                        ProgressBar totalOpinionsLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.trends_total_opinions_loading_prg);
                                                                                                                                                                                                                                         if (totalOpinionsLoading != null) {
                                                                                                                                                                                                                                             missingId = R.id.trends_total_opinions_status_change;
-                                                                                                                                                                                                                                            MaterialTextView statusChange = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_total_opinions_status_change);
+                                                                                                                                                                                                                                            MaterialTextView statusChange = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_total_opinions_status_change);
                                                                                                                                                                                                                                             if (statusChange != null) {
                                                                                                                                                                                                                                                 missingId = R.id.trends_total_opinions_status_change_data_input;
-                                                                                                                                                                                                                                                MaterialTextView statusChangeDataInput = (MaterialTextView) LocationDefaults.findChildViewById(rowView, R.id.trends_total_opinions_status_change_data_input);
+                                                                                                                                                                                                                                                MaterialTextView statusChangeDataInput = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_total_opinions_status_change_data_input);
                                                                                                                                                                                                                                                 if (statusChangeDataInput != null) {
                                                                                                                                                                                                                                                     // The arguments are positional and must follow the
                                                                                                                                                                                                                                                     // parameter order of the ReviewDetailsBinding

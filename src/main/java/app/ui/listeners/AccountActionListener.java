@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.TaskListener;
+import androidx.navigation.Navigation;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.api.Status;
@@ -28,13 +30,11 @@ import com.welbetec.lifequality.ui.Account.account_main.Subscriber;
 import com.welbetec.ui.login.CreateActivity;
 import com.welbetec.ui.login.LoginActivity;
 
-import app.content.ContextLauncher;
 import app.callbacks.DispatchCallback;
 import app.binding.screens.AccountViewBinding;
-import app.navigation.Frames;
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.time.ZonedDateTime;
 import java.util.HashMap;
@@ -79,14 +79,14 @@ public final class AccountActionListener implements View.OnClickListener {
 
                 // Tıklama işlemini gerçekleştirin
                 Uri webPage = Uri.parse(urlAddress);
-                if (!StringUtils.startsWith(urlAddress, "http://") && !StringUtils.startsWith(urlAddress, "https://")) {
+                if (!StringsKt.startsWith(urlAddress, "http://", false) && !StringsKt.startsWith(urlAddress, "https://", false)) {
                     webPage = Uri.parse("http://" + urlAddress);
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW, webPage);
                 // resolveActivity returns null when no installed app handles the intent. Skipping
                 // the launch then avoids ActivityNotFoundException, and the tap does nothing.
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
-                    ContextLauncher.startActivity(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                 }
                 break;
             case 1:
@@ -171,7 +171,7 @@ public final class AccountActionListener implements View.OnClickListener {
                     Bundle navArgs = new Bundle();
                     Intrinsics.checkNotNull(view);
                     int actionId = R.id.action_account_Open_Manager_to_profile_Update;
-                    Frames.findNavController(view).navigate(actionId, navArgs, null);
+                    Navigation.findNavController(view).navigate(actionId, navArgs, null);
                 } else {
                     Context newContext = accountOpenManager5.getContext();
                     Intent newIntent = new Intent(newContext, LoginActivity.class);
@@ -231,12 +231,12 @@ public final class AccountActionListener implements View.OnClickListener {
                 String urlAddress1 = "https://docs.example" + "/" + "terms-conditions";
                 // Tıklama işlemini gerçekleştirin
                 Uri webpage = Uri.parse(urlAddress1);
-                if (!StringUtils.startsWith(urlAddress1, "http://") && !StringUtils.startsWith(urlAddress1, "https://")) {
+                if (!StringsKt.startsWith(urlAddress1, "http://", false) && !StringsKt.startsWith(urlAddress1, "https://", false)) {
                     webpage = Uri.parse("http://" + urlAddress1);
                 }
                 Intent termsIntent = new Intent(Intent.ACTION_VIEW, webpage);
                 if (termsIntent.resolveActivity(context5.getPackageManager()) != null) {
-                    ContextLauncher.startActivity(context5, termsIntent, null);
+                    ContextCompat.startActivity(context5, termsIntent, null);
                 }
                 break;
         }

@@ -16,9 +16,9 @@ import com.google.android.gms.tasks.Task;
 import com.welbetec.lifequality.MainActivity;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
-
-import app.text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 /**
  * Listener for various actions and events within the Account Open Manager fragment.
@@ -66,7 +66,7 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
                 // Branches on the exact text of the Firebase error messages, so reworded messages
                 // fall through to the generic toast.
                 if (
-                        StringUtils.contains(
+                        StringsKt.contains(
                                 message0001,
                                 "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
                     String loginAccountFailed = accountOpenManager13.getResources().getString(R.string.noNetworkTryAgain);
@@ -77,7 +77,7 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
                     // The deletion needs a fresh login. Both sessions are ended and the user is
                     // sent to sign-in to log in again.
                     if (
-                            StringUtils.contains(
+                            StringsKt.contains(
                                     message,
                                     "This operation is sensitive and requires recent authentication. Log in again before retrying this request.", false
                             )) {
@@ -107,7 +107,7 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
                 Intrinsics.checkNotNullParameter(exception, "it");
                 String messageNetwork4 = exception.getMessage();
                 Intrinsics.checkNotNull(messageNetwork4);
-                if (StringUtils.contains(messageNetwork4, "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
+                if (StringsKt.contains(messageNetwork4, "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
                     Context context4 = accountOpenManager5.requireContext();
                     String loginAccountFailed2 = accountOpenManager5.getResources().getString(R.string.noNetworkTryAgain);
                     Toast.makeText(context4, loginAccountFailed2, Toast.LENGTH_LONG).show();

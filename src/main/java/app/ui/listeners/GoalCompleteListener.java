@@ -17,8 +17,8 @@ import java.io.PrintStream;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-
 import kotlin.jvm.internal.Intrinsics;
+
 
 public final class GoalCompleteListener implements OnCompleteListener, PurchasesResponseListener {
     public final int mode;
@@ -81,7 +81,7 @@ public final class GoalCompleteListener implements OnCompleteListener, Purchases
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) subscriberBinding.goalPercentage).setText('%' + d.e_2.m(new Object[]{Double.valueOf(parseDouble)}, 1, Locale.ENGLISH, "%.2f", "format(locale, format, *args)") + ' ' + subscriber.getResources().getString(R.string.donation_goal));
+                    ((MaterialTextView) subscriberBinding.goalPercentage).setText('%' + String.format(Locale.ENGLISH, "%.2f", parseDouble) + ' ' + subscriber.getResources().getString(R.string.donation_goal));
                     SubscriberBinding subscriberBinding2 = subscriber.binding;
                     if (subscriberBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

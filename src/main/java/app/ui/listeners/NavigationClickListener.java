@@ -8,9 +8,9 @@ import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
 import com.welbetec.lifequality.ui.Follow.FollowFragment;
 import com.welbetec.lifequality.ui.Trends.Trends;
 import com.welbetec.ui.account_other.Profile_Update;
-
-import app.navigation.Frames;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.Navigation;
+
 
 /**
  * Listener for navigation button clicks.
@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 // The action ids are named from the account screen, so cases 0 to 4 expect that
                 // screen to be the current one.
-                Frames.findNavController(view).navigate(actionId, navArgs, null);
+                Navigation.findNavController(view).navigate(actionId, navArgs, null);
 
                 break;
             case 1:
@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Navigate to the specified fragment
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId1, navArgs1, null);
+                Navigation.findNavController(view).navigate(actionId1, navArgs1, null);
                 break;
             case 2:
                 // Create a new Bundle object named navArgs
@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int actionId2 = R.id.action_account_Open_Manager_to_settings_Language;
 
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId2, navArgs2, null);
+                Navigation.findNavController(view).navigate(actionId2, navArgs2, null);
 
                 break;
             case 3:
@@ -81,7 +81,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 //Navigate to the specified question fragment
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId3, navArgs3, null);
+                Navigation.findNavController(view).navigate(actionId3, navArgs3, null);
                 break;
             case 4:
                 // Create a new Bundle object named navArgs
@@ -92,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int actionId4 = R.id.action_account_Open_Manager_to_feedback;
 
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId4, navArgs4, null);
+                Navigation.findNavController(view).navigate(actionId4, navArgs4, null);
 
                 break;
             // Cases 5 to 7 move between the follow, explore and trends screens rather than leaving
@@ -105,7 +105,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNull(view);
                 Bundle navArgs5 = new Bundle();
-                Frames.findNavController(view).navigate(actionId5, navArgs5, null);
+                Navigation.findNavController(view).navigate(actionId5, navArgs5, null);
             }
             break;
             case 6:
@@ -116,7 +116,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Navigate to the Trends
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId7, navArgs7, null);
+                Navigation.findNavController(view).navigate(actionId7, navArgs7, null);
 
                 break;
             case 7:
@@ -127,7 +127,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 Bundle navArgs8 = new Bundle();
                 Intrinsics.checkNotNull(view);
-                Frames.findNavController(view).navigate(actionId8, navArgs8, null);
+                Navigation.findNavController(view).navigate(actionId8, navArgs8, null);
                 break;
             // Case 8 and the default branch both start from the profile update screen.
             case 8:
@@ -136,7 +136,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int actionId9 = R.id.action_profile_Update_to_reset_Password_Account;
                 Intrinsics.checkNotNull(view);
                 Bundle navArgs9 = new Bundle();
-                Frames.findNavController(view).navigate(actionId9, navArgs9, null);
+                Navigation.findNavController(view).navigate(actionId9, navArgs9, null);
                 break;
             // Reached for any action outside 0 to 8, not only for 9.
             default:
@@ -145,7 +145,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int actionId10 = R.id.action_profile_Update_to_my_Pins;
                 Intrinsics.checkNotNull(view);
                 Bundle navArgs10 = new Bundle();
-                Frames.findNavController(view).navigate(actionId10, navArgs10, null);
+                Navigation.findNavController(view).navigate(actionId10, navArgs10, null);
                 break;
         }
     }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
-import c2.y_2;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -19,8 +17,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ProductQueryHandler implements BillingClientStateListener, ProductDetailsResponseListener, PurchasesResponseListener {
     public final Subscriber subscriber;
@@ -50,7 +49,7 @@ public final class ProductQueryHandler implements BillingClientStateListener, Pr
             for (int k = 0; k < productIds.length; k++) {
                 productItemArr[k] = QueryProductDetailsParams.Product.newBuilder().setProductId(productIds[k]).setProductType("inapp").build();
             }
-            List list = y_2.s(productItemArr);
+            List list = CollectionsKt.listOf(productItemArr);
             QueryProductDetailsParams productQueryParams = QueryProductDetailsParams.newBuilder().setProductList(list).build();
             ProductQueryHandler queryDetailsCallback = new ProductQueryHandler(subscriber);
             BillingClient billingClient = subscriber.getBillingClient();

@@ -9,10 +9,10 @@ import app.cities.CityRowViewHolder
 import app.search.AutocompleteAdapter
 import app.search.AutocompleteViewHolder
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.google.android.material.snackbar.Snackbar
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
-import f4.n_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -61,7 +61,7 @@ class ClickListener(
                     val value = shareListener
 
                     // layoutPosition is read at click time, so it reflects where the row is now.
-                    value?.a(
+                    value?.invoke(
                         modelCity.latLng,
 
                         binding,
@@ -115,7 +115,7 @@ class ClickListener(
 
                         // The message text comes from the adapter binding's resources, and the row
                         // view is passed as the anchor.
-                        n_2.f(holder.itemView, binding.h().resources.getString(R.string.noNetworkTryAgain)).g()
+                        Snackbar.make(holder.itemView, binding.h().resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
 
                     }
 

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -18,14 +19,10 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import java.util.ArrayList;
 
 import app.binding.screens.ReviewSummaryBinding;
-
-import functions.CallbackFunction;
-
-import location.LocationDefaults;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import util.StringUtils;
 
 /**
  * Adapter for the followed-city list. Each row is inflated from fragment_follow_city_row and bound
@@ -39,7 +36,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
      * is added.
      */
     public ArrayList items;
-    public CallbackFunction callback;
+    public Function2 callback;
     /**
      * Written by every onCreateViewHolder call, so it holds the views of the most recently
      * inflated row, which that row's holder keeps. It stays null until the first row is created.
@@ -75,7 +72,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         }
         // Joins the country names with "/" as the separator, so a list holding Spain and France
         // shows as "Spain/France".
-        String join = StringUtils.join(trendsModelCountries.getCountries(), "/", "Null");
+        String join = StringsKt.substringAfter(trendsModelCountries.getCountries(), "/", "Null");
         MaterialTextView materialTextView = reviewSummaryBinding.valueText20;
         materialTextView.setText(join);
         // setOnClickListener replaces the listener from any earlier bind. A tap therefore always
@@ -105,193 +102,193 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         // remaining lookup and drops to the throw at the end. If several views are missing, only
         // the first in this order is named. Each cast also assumes the view's type: a view that
         // exists with another type throws ClassCastException instead of the missing-view message.
-        RatingBar ratingBar = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_air_ratingbar);
+        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar);
         if (ratingBar != null) {
             missingId = R.id.follow_air_ratingbar_text;
             // This view is checked for presence but not kept, because the ReviewSummaryBinding
             // constructor takes no argument for it. Removing it from the layout still makes
             // inflation fail. Fifteen of the 61 lookups work this way, and the other 46 are passed
             // on to the binding.
-            if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_air_ratingbar_text)) != null) {
+            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar_text)) != null) {
                 // Each rating category (air, economic, healt, life, nature, noise, psychologic,
                 // recommendation, security, transport) follows the same pattern. Its ratingbar,
                 // _txt and _user views are kept, and its _text view is only checked. The total
                 // category has no _text view in the sequence.
                 missingId = R.id.follow_air_ratingbar_txt;
-                MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_air_ratingbar_txt);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar_txt);
                 if (materialTextView != null) {
                     missingId = R.id.follow_air_user;
-                    MaterialTextView materialTextView2 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_air_user);
+                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_user);
                     if (materialTextView2 != null) {
                         missingId = R.id.follow_cardview;
-                        MaterialCardView materialCardView = (MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.follow_cardview);
+                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.follow_cardview);
                         if (materialCardView != null) {
                             missingId = R.id.follow_cities_lastupdate;
                             // Checked for presence only; the binding does not receive it.
-                            if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_lastupdate)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_lastupdate)) != null) {
                                 missingId = R.id.follow_cities_lastupdate_total;
-                                MaterialTextView materialTextView3 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_lastupdate_total);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_lastupdate_total);
                                 if (materialTextView3 != null) {
                                     missingId = R.id.follow_cities_opinions_status_total;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_opinions_status_total);
+                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_opinions_status_total);
                                     if (materialTextView4 != null) {
                                         missingId = R.id.follow_cities_status;
                                         // Checked for presence only; the binding does not receive
                                         // it.
-                                        if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_status)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_status)) != null) {
                                             missingId = R.id.follow_cities_total_opinions_status_change;
-                                            MaterialTextView materialTextView5 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change);
+                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change);
                                             if (materialTextView5 != null) {
                                                 missingId = R.id.follow_cities_total_opinions_status_change_data_input;
-                                                MaterialTextView materialTextView6 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change_data_input);
+                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change_data_input);
                                                 if (materialTextView6 != null) {
                                                     missingId = R.id.follow_cities_total_opinions_user;
                                                     // Checked for presence only; the binding does not
                                                     // receive it.
-                                                    if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_total_opinions_user)) != null) {
+                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_user)) != null) {
                                                         missingId = R.id.follow_cities_view;
                                                         // A second MaterialCardView besides follow_cardview.
                                                         // It is required to exist but not stored.
-                                                        if (((MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.follow_cities_view)) != null) {
+                                                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_view)) != null) {
                                                             missingId = R.id.follow_city_location;
-                                                            MaterialTextView materialTextView7 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_city_location);
+                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_city_location);
                                                             if (materialTextView7 != null) {
                                                                 missingId = R.id.follow_city_location_loading_prg;
-                                                                ProgressBar progressBar = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.follow_city_location_loading_prg);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_city_location_loading_prg);
                                                                 if (progressBar != null) {
                                                                     missingId = R.id.follow_city_location_share_btn;
-                                                                    MaterialButton materialButton = (MaterialButton) LocationDefaults.findChildViewById(inflate, R.id.follow_city_location_share_btn);
+                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.follow_city_location_share_btn);
                                                                     if (materialButton != null) {
                                                                         missingId = R.id.follow_economic_ratingbar;
-                                                                        RatingBar ratingBar2 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_economic_ratingbar);
+                                                                        RatingBar ratingBar2 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar);
                                                                         if (ratingBar2 != null) {
                                                                             missingId = R.id.follow_economic_ratingbar_text;
-                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_economic_ratingbar_text)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar_text)) != null) {
                                                                                 missingId = R.id.follow_economic_ratingbar_txt;
-                                                                                MaterialTextView materialTextView8 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_economic_ratingbar_txt);
+                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar_txt);
                                                                                 if (materialTextView8 != null) {
                                                                                     missingId = R.id.follow_economic_user;
-                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_economic_user);
+                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_user);
                                                                                     if (materialTextView9 != null) {
                                                                                         missingId = R.id.follow_healt_ratingbar;
-                                                                                        RatingBar ratingBar3 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_healt_ratingbar);
+                                                                                        RatingBar ratingBar3 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar);
                                                                                         if (ratingBar3 != null) {
                                                                                             missingId = R.id.follow_healt_ratingbar_text;
-                                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_healt_ratingbar_text)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar_text)) != null) {
                                                                                                 missingId = R.id.follow_healt_ratingbar_txt;
-                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_healt_ratingbar_txt);
+                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar_txt);
                                                                                                 if (materialTextView10 != null) {
                                                                                                     missingId = R.id.follow_healt_user;
-                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_healt_user);
+                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_user);
                                                                                                     if (materialTextView11 != null) {
                                                                                                         missingId = R.id.follow_life_ratingbar;
-                                                                                                        RatingBar ratingBar4 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_life_ratingbar);
+                                                                                                        RatingBar ratingBar4 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar);
                                                                                                         if (ratingBar4 != null) {
                                                                                                             missingId = R.id.follow_life_ratingbar_text;
-                                                                                                            if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_life_ratingbar_text)) != null) {
+                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar_text)) != null) {
                                                                                                                 missingId = R.id.follow_life_ratingbar_txt;
-                                                                                                                MaterialTextView materialTextView12 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_life_ratingbar_txt);
+                                                                                                                MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar_txt);
                                                                                                                 if (materialTextView12 != null) {
                                                                                                                     missingId = R.id.follow_life_user;
-                                                                                                                    MaterialTextView materialTextView13 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_life_user);
+                                                                                                                    MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_user);
                                                                                                                     if (materialTextView13 != null) {
                                                                                                                         missingId = R.id.follow__ll;
                                                                                                                         // The inner LinearLayout must exist but is not
                                                                                                                         // stored. The only LinearLayouts handed to the
                                                                                                                         // binding are the row root and
                                                                                                                         // follow_recyclerView_expand_ll.
-                                                                                                                        if (((LinearLayout) LocationDefaults.findChildViewById(inflate, R.id.follow__ll)) != null) {
+                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.follow__ll)) != null) {
                                                                                                                             missingId = R.id.follow_nature_ratingbar;
-                                                                                                                            RatingBar ratingBar5 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_nature_ratingbar);
+                                                                                                                            RatingBar ratingBar5 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar);
                                                                                                                             if (ratingBar5 != null) {
                                                                                                                                 missingId = R.id.follow_nature_ratingbar_text;
-                                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_nature_ratingbar_text)) != null) {
+                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar_text)) != null) {
                                                                                                                                     missingId = R.id.follow_nature_ratingbar_txt;
-                                                                                                                                    MaterialTextView materialTextView14 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_nature_ratingbar_txt);
+                                                                                                                                    MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar_txt);
                                                                                                                                     if (materialTextView14 != null) {
                                                                                                                                         missingId = R.id.follow_nature_user;
-                                                                                                                                        MaterialTextView materialTextView15 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_nature_user);
+                                                                                                                                        MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_user);
                                                                                                                                         if (materialTextView15 != null) {
                                                                                                                                             missingId = R.id.follow_next_update_loading_prg;
-                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.follow_next_update_loading_prg);
+                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_next_update_loading_prg);
                                                                                                                                             if (progressBar2 != null) {
                                                                                                                                                 missingId = R.id.follow_noise_ratingbar;
-                                                                                                                                                RatingBar ratingBar6 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_noise_ratingbar);
+                                                                                                                                                RatingBar ratingBar6 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar);
                                                                                                                                                 if (ratingBar6 != null) {
                                                                                                                                                     missingId = R.id.follow_noise_ratingbar_text;
-                                                                                                                                                    if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_noise_ratingbar_text)) != null) {
+                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar_text)) != null) {
                                                                                                                                                         missingId = R.id.follow_noise_ratingbar_txt;
-                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_noise_ratingbar_txt);
+                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar_txt);
                                                                                                                                                         if (materialTextView16 != null) {
                                                                                                                                                             missingId = R.id.follow_noise_user;
-                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_noise_user);
+                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_user);
                                                                                                                                                             if (materialTextView17 != null) {
                                                                                                                                                                 missingId = R.id.follow_people_sharing_loading_prg;
-                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.follow_people_sharing_loading_prg);
+                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_people_sharing_loading_prg);
                                                                                                                                                                 if (progressBar3 != null) {
                                                                                                                                                                     missingId = R.id.follow_psychologic_ratingbar;
-                                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_psychologic_ratingbar);
+                                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar);
                                                                                                                                                                     if (ratingBar7 != null) {
                                                                                                                                                                         missingId = R.id.follow_psychologic_ratingbar_text;
-                                                                                                                                                                        if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_text)) != null) {
+                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_text)) != null) {
                                                                                                                                                                             missingId = R.id.follow_psychologic_ratingbar_txt;
-                                                                                                                                                                            MaterialTextView materialTextView18 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_txt);
+                                                                                                                                                                            MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_txt);
                                                                                                                                                                             if (materialTextView18 != null) {
                                                                                                                                                                                 missingId = R.id.follow_psychologic_user;
-                                                                                                                                                                                MaterialTextView materialTextView19 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_psychologic_user);
+                                                                                                                                                                                MaterialTextView materialTextView19 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_user);
                                                                                                                                                                                 if (materialTextView19 != null) {
                                                                                                                                                                                     missingId = R.id.follow_recommendation_ratingbar;
-                                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_recommendation_ratingbar);
+                                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar);
                                                                                                                                                                                     if (ratingBar8 != null) {
                                                                                                                                                                                         missingId = R.id.follow_recommendation_ratingbar_text;
-                                                                                                                                                                                        if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_text)) != null) {
+                                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_text)) != null) {
                                                                                                                                                                                             missingId = R.id.follow_recommendation_ratingbar_txt;
-                                                                                                                                                                                            MaterialTextView materialTextView20 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_txt);
+                                                                                                                                                                                            MaterialTextView materialTextView20 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_txt);
                                                                                                                                                                                             if (materialTextView20 != null) {
                                                                                                                                                                                                 missingId = R.id.follow_recommendation_ratingbar_user;
-                                                                                                                                                                                                MaterialTextView materialTextView21 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_user);
+                                                                                                                                                                                                MaterialTextView materialTextView21 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_user);
                                                                                                                                                                                                 if (materialTextView21 != null) {
                                                                                                                                                                                                     missingId = R.id.follow_recyclerView_expand;
-                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_recyclerView_expand);
+                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recyclerView_expand);
                                                                                                                                                                                                     if (materialTextView22 != null) {
                                                                                                                                                                                                         missingId = R.id.follow_recyclerView_expand_ll;
-                                                                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) LocationDefaults.findChildViewById(inflate, R.id.follow_recyclerView_expand_ll);
+                                                                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.follow_recyclerView_expand_ll);
                                                                                                                                                                                                         if (linearLayout2 != null) {
                                                                                                                                                                                                             missingId = R.id.follow_security_ratingbar;
-                                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_security_ratingbar);
+                                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar);
                                                                                                                                                                                                             if (ratingBar9 != null) {
                                                                                                                                                                                                                 missingId = R.id.follow_security_ratingbar_text;
-                                                                                                                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_security_ratingbar_text)) != null) {
+                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar_text)) != null) {
                                                                                                                                                                                                                     missingId = R.id.follow_security_ratingbar_txt;
-                                                                                                                                                                                                                    MaterialTextView materialTextView23 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_security_ratingbar_txt);
+                                                                                                                                                                                                                    MaterialTextView materialTextView23 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar_txt);
                                                                                                                                                                                                                     if (materialTextView23 != null) {
                                                                                                                                                                                                                         missingId = R.id.follow_security_user;
-                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_security_user);
+                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_user);
                                                                                                                                                                                                                         if (materialTextView24 != null) {
                                                                                                                                                                                                                             missingId = R.id.follow_total_opinion_loading_prg;
-                                                                                                                                                                                                                            ProgressBar progressBar4 = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.follow_total_opinion_loading_prg);
+                                                                                                                                                                                                                            ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_total_opinion_loading_prg);
                                                                                                                                                                                                                             if (progressBar4 != null) {
                                                                                                                                                                                                                                 missingId = R.id.follow_total_ratingbar;
-                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_total_ratingbar);
+                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar);
                                                                                                                                                                                                                                 if (ratingBar10 != null) {
                                                                                                                                                                                                                                     // The total category skips a _text lookup, so its
                                                                                                                                                                                                                                     // ratingbar is followed directly by its _txt view.
                                                                                                                                                                                                                                     missingId = R.id.follow_total_ratingbar_txt;
-                                                                                                                                                                                                                                    MaterialTextView materialTextView25 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_total_ratingbar_txt);
+                                                                                                                                                                                                                                    MaterialTextView materialTextView25 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar_txt);
                                                                                                                                                                                                                                     if (materialTextView25 != null) {
                                                                                                                                                                                                                                         missingId = R.id.follow_total_ratingbar_user;
-                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_total_ratingbar_user);
+                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar_user);
                                                                                                                                                                                                                                         if (materialTextView26 != null) {
                                                                                                                                                                                                                                             missingId = R.id.follow_transport_ratingbar;
-                                                                                                                                                                                                                                            RatingBar ratingBar11 = (RatingBar) LocationDefaults.findChildViewById(inflate, R.id.follow_transport_ratingbar);
+                                                                                                                                                                                                                                            RatingBar ratingBar11 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar);
                                                                                                                                                                                                                                             if (ratingBar11 != null) {
                                                                                                                                                                                                                                                 missingId = R.id.follow_transport_ratingbar_text;
-                                                                                                                                                                                                                                                if (((MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_transport_ratingbar_text)) != null) {
+                                                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar_text)) != null) {
                                                                                                                                                                                                                                                     missingId = R.id.follow_transport_ratingbar_txt;
-                                                                                                                                                                                                                                                    MaterialTextView materialTextView27 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_transport_ratingbar_txt);
+                                                                                                                                                                                                                                                    MaterialTextView materialTextView27 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar_txt);
                                                                                                                                                                                                                                                     if (materialTextView27 != null) {
                                                                                                                                                                                                                                                         missingId = R.id.follow_transport_user;
-                                                                                                                                                                                                                                                        MaterialTextView materialTextView28 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.follow_transport_user);
+                                                                                                                                                                                                                                                        MaterialTextView materialTextView28 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_user);
                                                                                                                                                                                                                                                         if (materialTextView28 != null) {
                                                                                                                                                                                                                                                             // The 47 arguments must follow the
                                                                                                                                                                                                                                                             // ReviewSummaryBinding constructor's order exactly:

@@ -1,16 +1,14 @@
 package app.ui.listeners2;
 
 import java.util.ArrayList;
-
-import functions.SupplierFunction;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier of a ready FollowCityAdapter. Its empty items list makes getItemCount return 0 rather
  * than throw before data arrives.
  */
-public final class FollowCityAdapterFactory extends LambdaBase implements SupplierFunction {
+public final class FollowCityAdapterFactory extends Lambda implements Function0 {
     public static final FollowCityAdapterFactory INSTANCE = new FollowCityAdapterFactory(0);
 
     /**

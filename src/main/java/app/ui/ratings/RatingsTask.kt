@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.binding.screens.CityItemBinding
 import app.binding.screens.ReviewDetailsBinding
 import app.binding.screens.ReviewSummaryBinding
+import app.cities.CityAdapter
 import app.login.callbacks.CreateFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
@@ -20,7 +21,6 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.net.URI
 import java.security.cert.Certificate
-import formatting.CountFormatter
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -93,59 +93,59 @@ class RatingsTask : Runnable {
         binding.ecoRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("ecoRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.ecoRatingUserText.text = CountFormatter.format(task.result.getLong("ecoRatingUser") as Long)
+        binding.ecoRatingUserText.text = CityAdapter.formatCount(task.result.getLong("ecoRatingUser") as Long)
         binding.lqRatingBar.rating = (task.result.get("lqRating") as Double).toFloat()
         binding.lqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("lqRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.lqRatingUserText.text = CountFormatter.format(task.result.getLong("lqRatingUser") as Long)
+        binding.lqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("lqRatingUser") as Long)
         binding.secRatingBar.rating = (task.result.get("secRating") as Double).toFloat()
         binding.secRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("secRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.secRatingUserText.text = CountFormatter.format(task.result.getLong("secRatingUser") as Long)
+        binding.secRatingUserText.text = CityAdapter.formatCount(task.result.getLong("secRatingUser") as Long)
         binding.transRatingBar.rating = (task.result.get("transRating") as Double).toFloat()
         binding.transRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("transRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.transRatingUserText.text = CountFormatter.format(task.result.getLong("transRatingUser") as Long)
+        binding.transRatingUserText.text = CityAdapter.formatCount(task.result.getLong("transRatingUser") as Long)
         binding.aqRatingBar.rating = (task.result.get("aqRating") as Double).toFloat()
         binding.aqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("aqRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.aqRatingUserText.text = CountFormatter.format(task.result.getLong("aqRatingUser") as Long)
+        binding.aqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("aqRatingUser") as Long)
         binding.noiseRatingBar.rating = (task.result.get("noiseRating") as Double).toFloat()
         binding.noiseRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("noiseRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.noiseRatingUserText.text = CountFormatter.format(task.result.getLong("noiseRatingUser") as Long)
+        binding.noiseRatingUserText.text = CityAdapter.formatCount(task.result.getLong("noiseRatingUser") as Long)
         binding.psyRatingBar.rating = (task.result.get("psyRating") as Double).toFloat()
         binding.psyRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("psyRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.psyRatingUserText.text = CountFormatter.format(task.result.getLong("psyRatingUser") as Long)
+        binding.psyRatingUserText.text = CityAdapter.formatCount(task.result.getLong("psyRatingUser") as Long)
         binding.natureRatingBar.rating = (task.result.get("natureRating") as Double).toFloat()
         binding.natureRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("natureRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.natureRatingUserText.text = CountFormatter.format(task.result.getLong("natureRatingUser") as Long)
+        binding.natureRatingUserText.text = CityAdapter.formatCount(task.result.getLong("natureRatingUser") as Long)
         // The health views read the keys healtRating and healtRatingUser, which must match the
         // stored field names exactly rather than the view names.
         binding.healthRatingBar.rating = (task.result.get("healtRating") as Double).toFloat()
         binding.healthRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("healtRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.healthRatingUserText.text = CountFormatter.format(task.result.getLong("healtRatingUser") as Long)
+        binding.healthRatingUserText.text = CityAdapter.formatCount(task.result.getLong("healtRatingUser") as Long)
         binding.recomRatingBar.rating = (task.result.get("recomRating") as Double).toFloat()
         binding.recomRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("recomRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.recomRatingUserText.text = CountFormatter.format(task.result.getLong("recomRatingUser") as Long)
+        binding.recomRatingUserText.text = CityAdapter.formatCount(task.result.getLong("recomRatingUser") as Long)
         binding.totalRatingBar.rating = (task.result.get("totalRating") as Double).toFloat()
         binding.totalRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("totalRating") as Double)
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.totalRatingUserText.text = CountFormatter.format(task.result.getLong("totalRatingUser") as Long)
+        binding.totalRatingUserText.text = CityAdapter.formatCount(task.result.getLong("totalRatingUser") as Long)
         // Each loading view is hidden before its text view is shown, so the two never appear
         // together once data arrives.
         binding.timeLoading.visibility = View.GONE
@@ -158,7 +158,7 @@ class RatingsTask : Runnable {
         binding.locSumText.visibility = View.VISIBLE
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.locSumText.text = CountFormatter.format(task.result.get("locSum") as Long)
+        binding.locSumText.text = CityAdapter.formatCount(task.result.get("locSum") as Long)
         binding.trendLoading.visibility = View.GONE
         binding.trendText.visibility = View.VISIBLE
         binding.trendStatusText.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class RatingsTask : Runnable {
             trends.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
             binding.trendText.text =
-                CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+                CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
             binding.trendText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -191,7 +191,7 @@ class RatingsTask : Runnable {
             trends.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
             binding.trendText.text =
-                CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+                CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
             binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_up, 0)
             binding.trendStatusText.text =
                 trends.resources.getString(R.string.new_opinions_status_input)
@@ -200,7 +200,7 @@ class RatingsTask : Runnable {
         trends.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
         binding.trendText.text =
-            CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+            CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
         binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_down, 0)
         binding.trendStatusText.text = trends.resources.getString(R.string.new_opinions_status_decline)
     }
@@ -218,57 +218,57 @@ class RatingsTask : Runnable {
         binding.ecoRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("ecoRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.ecoRatingUserText.text = CountFormatter.format(task.result.getLong("ecoRatingUser") as Long)
+        binding.ecoRatingUserText.text = CityAdapter.formatCount(task.result.getLong("ecoRatingUser") as Long)
         binding.lqRatingBar.rating = (task.result.get("lqRating") as Double).toFloat()
         binding.lqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("lqRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.lqRatingUserText.text = CountFormatter.format(task.result.getLong("lqRatingUser") as Long)
+        binding.lqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("lqRatingUser") as Long)
         binding.secRatingBar.rating = (task.result.get("secRating") as Double).toFloat()
         binding.secRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("secRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.secRatingUserText.text = CountFormatter.format(task.result.getLong("secRatingUser") as Long)
+        binding.secRatingUserText.text = CityAdapter.formatCount(task.result.getLong("secRatingUser") as Long)
         binding.transRatingBar.rating = (task.result.get("transRating") as Double).toFloat()
         binding.transRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("transRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.transRatingUserText.text = CountFormatter.format(task.result.getLong("transRatingUser") as Long)
+        binding.transRatingUserText.text = CityAdapter.formatCount(task.result.getLong("transRatingUser") as Long)
         binding.aqRatingBar.rating = (task.result.get("aqRating") as Double).toFloat()
         binding.aqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("aqRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.aqRatingUserText.text = CountFormatter.format(task.result.getLong("aqRatingUser") as Long)
+        binding.aqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("aqRatingUser") as Long)
         binding.noiseRatingBar.rating = (task.result.get("noiseRating") as Double).toFloat()
         binding.noiseRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("noiseRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.noiseRatingUserText.text = CountFormatter.format(task.result.getLong("noiseRatingUser") as Long)
+        binding.noiseRatingUserText.text = CityAdapter.formatCount(task.result.getLong("noiseRatingUser") as Long)
         binding.natureRatingBar.rating = (task.result.get("natureRating") as Double).toFloat()
         binding.natureRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("natureRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.natureRatingUserText.text = CountFormatter.format(task.result.getLong("natureRatingUser") as Long)
+        binding.natureRatingUserText.text = CityAdapter.formatCount(task.result.getLong("natureRatingUser") as Long)
         binding.psyRatingBar.rating = (task.result.get("psyRating") as Double).toFloat()
         binding.psyRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("psyRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.psyRatingUserText.text = CountFormatter.format(task.result.getLong("psyRatingUser") as Long)
+        binding.psyRatingUserText.text = CityAdapter.formatCount(task.result.getLong("psyRatingUser") as Long)
         binding.healthRatingBar.rating = (task.result.get("healtRating") as Double).toFloat()
         binding.healthRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("healtRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.healthRatingUserText.text = CountFormatter.format(task.result.getLong("healtRatingUser") as Long)
+        binding.healthRatingUserText.text = CityAdapter.formatCount(task.result.getLong("healtRatingUser") as Long)
         binding.recomRatingBar.rating = (task.result.get("recomRating") as Double).toFloat()
         binding.recomRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("recomRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.recomRatingUserText.text = CountFormatter.format(task.result.getLong("recomRatingUser") as Long)
+        binding.recomRatingUserText.text = CityAdapter.formatCount(task.result.getLong("recomRatingUser") as Long)
         binding.totalRatingBar.rating = (task.result.get("totalRating") as Double).toFloat()
         binding.totalRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("totalRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.totalRatingUserText.text = CountFormatter.format(task.result.getLong("totalRatingUser") as Long)
+        binding.totalRatingUserText.text = CityAdapter.formatCount(task.result.getLong("totalRatingUser") as Long)
         binding.timeLoading.visibility = View.GONE
         binding.timeText.visibility = View.VISIBLE
         // Reads timeParent, not timeRoot as the Trends variant does; the value is epoch
@@ -279,7 +279,7 @@ class RatingsTask : Runnable {
         binding.locSumText.visibility = View.VISIBLE
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.locSumText.text = CountFormatter.format(task.result.getLong("locSum") as Long)
+        binding.locSumText.text = CityAdapter.formatCount(task.result.getLong("locSum") as Long)
         binding.trendLoading.visibility = View.GONE
         binding.trendText.visibility = View.VISIBLE
         binding.trendStatusText.visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class RatingsTask : Runnable {
             trendsCities.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
             binding.trendText.text =
-                CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+                CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
             binding.trendText.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
@@ -308,7 +308,7 @@ class RatingsTask : Runnable {
             trendsCities.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
             binding.trendText.text =
-                CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+                CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
             binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_up, 0)
             binding.trendStatusText.text =
                 trendsCities.resources.getString(R.string.new_opinions_status_input)
@@ -317,7 +317,7 @@ class RatingsTask : Runnable {
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
         binding.trendText.text =
-            CountFormatter.format(task.result.getLong("dataSetDifference") as Long)
+            CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
         binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_down, 0)
         binding.trendStatusText.text =
             trendsCities.resources.getString(R.string.new_opinions_status_decline)

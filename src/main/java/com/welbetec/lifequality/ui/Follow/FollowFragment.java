@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -27,16 +28,15 @@ import java.util.ArrayList;
 
 import app.binding.screens.ScreenLayoutBinding;
 import app.explore.ExploreAction;
-import checks.NullChecks;
 import app.ui.listeners2.FollowCityAdapter;
 import app.ui.listeners2.FollowCityAdapterFactory;
 import app.ui.listeners2.FollowClickListener;
 import app.ui.listeners2.FollowListener;
-import lazy.LazyHolder;
 import app.ui.listeners.NavigationClickListener;
 import tasks.UiRunnable;
-import views.LocationDefaults;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the cities a signed-in user follows. With no signed-in user, onViewCreated takes the other
  * branch and fetches nothing.
@@ -48,7 +48,7 @@ public final class FollowFragment extends Fragment {
     * The adapter is obtained from this holder in two places: once to attach it and once to set its
     * callback. Both must resolve to the same adapter for the callback to reach the attached list.
     */
-   public final LazyHolder<FollowCityAdapter> adapterHolder;
+   public final Lazy<FollowCityAdapter> adapterHolder;
    public ScreenLayoutBinding binding;
    public FirebaseAuth auth;
    public FirebaseFirestore authFireStore;
@@ -56,13 +56,13 @@ public final class FollowFragment extends Fragment {
    public final ActivityResultLauncher loginLauncher;
 
    public FollowFragment() {
-      this.adapterHolder = new LazyHolder(FollowCityAdapterFactory.INSTANCE);
+      this.adapterHolder = LazyKt.lazy(FollowCityAdapterFactory.INSTANCE);
       this.followedCountries = new ArrayList();
       // registerForActivityResult has to be called before the fragment is created. That is why the
       // launcher is registered in the constructor and kept in a final field instead of being set
       // up in onCreate.
       ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FollowListener(this));
-      NullChecks.checkExpressionNotNull(launcher, "registerForActivityResult(...)");
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.loginLauncher = launcher;
    }
 
@@ -75,7 +75,7 @@ public final class FollowFragment extends Fragment {
       if (current != null) {
          return current;
       } else {
-         NullChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          // This throw only ends the branch for the compiler. If throwUninitialized ever returned,
          // this line would raise a NullPointerException.
          throw null;
@@ -90,59 +90,59 @@ public final class FollowFragment extends Fragment {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       FirebaseAuth authInstance = FirebaseAuth.getInstance();
-      NullChecks.checkExpressionNotNull(authInstance, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(authInstance, "getInstance(...)");
       this.auth = authInstance;
       FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
-      NullChecks.checkExpressionNotNull(firestoreInstance, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(firestoreInstance, "getInstance(...)");
       this.authFireStore = firestoreInstance;
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_follow, container, false);
       // missingId always holds the ID of the view being looked up, so the exception at the end
       // names the first view the layout lacks. Each lookup runs only when all earlier ones
       // succeeded.
       int missingId = R.id.followGetStarted;
-      MaterialButton getStartedButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.followGetStarted);
+      MaterialButton getStartedButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.followGetStarted);
       if (getStartedButton != null) {
          missingId = R.id.followLoadingPrg;
-         ProgressBar loadingBar = (ProgressBar)LocationDefaults.findChildViewById(view, R.id.followLoadingPrg);
+         ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.followLoadingPrg);
          if (loadingBar != null) {
             missingId = R.id.followLocationTxt;
-            MaterialTextView locationText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followLocationTxt);
+            MaterialTextView locationText = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.followLocationTxt);
             if (locationText != null) {
                missingId = R.id.follow_login;
-               MaterialButton loginButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.follow_login);
+               MaterialButton loginButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.follow_login);
                if (loginButton != null) {
                   missingId = R.id.followLoginCardview;
-                  MaterialCardView loginCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followLoginCardview);
+                  MaterialCardView loginCard = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.followLoginCardview);
                   if (loginCard != null) {
                      missingId = R.id.followNoDataDesc;
-                     MaterialTextView noDataDesc = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followNoDataDesc);
+                     MaterialTextView noDataDesc = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.followNoDataDesc);
                      if (noDataDesc != null) {
                         missingId = R.id.followNoDataView;
-                        MaterialCardView noDataView = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followNoDataView);
+                        MaterialCardView noDataView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.followNoDataView);
                         if (noDataView != null) {
                            missingId = R.id.followNoDatasaveBtn;
-                           MaterialButton noDataSaveButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.followNoDatasaveBtn);
+                           MaterialButton noDataSaveButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.followNoDatasaveBtn);
                            if (noDataSaveButton != null) {
                               missingId = R.id.followRecyclerview;
-                              RecyclerView recyclerView = (RecyclerView)LocationDefaults.findChildViewById(view, R.id.followRecyclerview);
+                              RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.followRecyclerview);
                               if (recyclerView != null) {
                                  missingId = R.id.followSavedView;
-                                 MaterialTextView savedView = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followSavedView);
+                                 MaterialTextView savedView = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.followSavedView);
                                  if (savedView != null) {
                                     missingId = R.id.followSubscriberCardview;
-                                    MaterialCardView subscriberCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.followSubscriberCardview);
+                                    MaterialCardView subscriberCard = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.followSubscriberCardview);
                                     if (subscriberCard != null) {
                                        missingId = R.id.follow_view_gone;
                                        // This view must exist in the layout, but it is not passed
                                        // into the binding.
-                                       if ((LinearLayout)LocationDefaults.findChildViewById(view, R.id.follow_view_gone) != null) {
+                                       if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.follow_view_gone) != null) {
                                           missingId = R.id.recyclerviewScroolviewFollow;
-                                          NestedScrollView scrollView = (NestedScrollView)LocationDefaults.findChildViewById(view, R.id.recyclerviewScroolviewFollow);
+                                          NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.recyclerviewScroolviewFollow);
                                           if (scrollView != null) {
                                              // The inflated root is cast to LinearLayout, so the
                                              // layout's top element must be one. The arguments
@@ -150,7 +150,7 @@ public final class FollowFragment extends Fragment {
                                              // constructor.
                                              this.binding = new ScreenLayoutBinding((LinearLayout)view, getStartedButton, loadingBar, locationText, loginButton, loginCard, noDataDesc, noDataView, noDataSaveButton, recyclerView, savedView, subscriberCard, scrollView);
                                              LinearLayout root = this.getBinding().rootLayout;
-                                             NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                              return root;
                                           }
                                        }
@@ -172,11 +172,11 @@ public final class FollowFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FirebaseAuth currentAuth = this.auth;
       if (currentAuth == null) {
-         NullChecks.throwUninitialized("auth");
+         Intrinsics.throwUninitializedPropertyAccessException("auth");
          throw null;
       }
 
@@ -194,11 +194,11 @@ public final class FollowFragment extends Fragment {
          ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
          ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
-         LazyHolder holder = this.adapterHolder;
+         Lazy holder = this.adapterHolder;
          recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
          FirebaseFirestore store = this.authFireStore;
          if (store == null) {
-            NullChecks.throwUninitialized("authFireStore");
+            Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
             throw null;
          }
 
@@ -206,7 +206,7 @@ public final class FollowFragment extends Fragment {
          CollectionReference users = store.collection("users");
          FirebaseAuth authAgain = this.auth;
          if (authAgain == null) {
-            NullChecks.throwUninitialized("auth");
+            Intrinsics.throwUninitializedPropertyAccessException("auth");
             throw null;
          }
 
@@ -220,7 +220,7 @@ public final class FollowFragment extends Fragment {
 
          // The uid is read a second time here instead of reusing the earlier value. document(...)
          // needs a non-null ID, so it is checked again at this point.
-         NullChecks.checkNotNull(currentUid);
+         Intrinsics.checkNotNull(currentUid);
          // A separate FollowListener instance handles this read. Another instance receives the
          // login result registered in the constructor.
          users.document(currentUid).get().addOnCompleteListener(new FollowListener(this));

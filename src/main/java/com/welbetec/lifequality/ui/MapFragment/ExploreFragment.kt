@@ -73,6 +73,7 @@ import app.binding.screens.StatsBinding as HeaderBinding
 import app.binding.screens.HeaderBinding as MainScreenBinding
 import app.binding.screens.MainScreenBinding as ScreenBinding
 import app.ui.listeners.DialogClickListener as DialogDismissListener
+import app.cities.CityAdapter
 import app.explore.AdminAreaUpdateCallback
 import app.explore.CommentAdapter
 import app.explore.ContainerFactory
@@ -98,7 +99,6 @@ import app.explore.PermissionDialogListener
 import app.explore.ReverseGeocodeTask
 import app.search.AutocompleteAdapter
 import app.rating.PredictionResultHandler
-import helpers.UiTaskRunner
 import app.search.HistoryAdapter
 import java.time.Instant
 import java.time.ZoneId
@@ -110,12 +110,13 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import app.callbacks.MultiTargetListener
-import app.cities.CityAdapter
 import app.cities.MapMarkerItem
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.viewbinding.ViewBindings
 import ratedialog.RateDialogListener
 import rater.AppRater
+import explore.DelayedExploreTask
 
 class ExploreFragment : Fragment() {
     /**
@@ -408,9 +409,9 @@ class ExploreFragment : Fragment() {
 
     fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) {
-            UiTaskRunner.post(this, 3, requireActivity())
+            DelayedExploreTask.post(this, 3, requireActivity())
         } else {
-            UiTaskRunner.post(this, 4, requireActivity())
+            DelayedExploreTask.post(this, 4, requireActivity())
         }
 
     }
@@ -512,9 +513,9 @@ class ExploreFragment : Fragment() {
 
     fun setSecondaryProgress(isVisible: Boolean) {
         if (isVisible) {
-            UiTaskRunner.post(this, 8, requireActivity())
+            DelayedExploreTask.post(this, 8, requireActivity())
         } else {
-            UiTaskRunner.post(this, 9, requireActivity())
+            DelayedExploreTask.post(this, 9, requireActivity())
         }
     }
 
@@ -576,14 +577,14 @@ class ExploreFragment : Fragment() {
             // With setComments false, only the adapter's list is cleared; commentList keeps its
             // entries.
             firestoreCommentAdapter.b.b(ArrayList<Any?>(), null)
-            UiTaskRunner.post(
+            DelayedExploreTask.post(
                 this,
                 15,
                 requireActivity()
             )
         }
         // This is posted on every path, including when locationRef is null.
-        UiTaskRunner.post(this, 16, requireActivity())
+        DelayedExploreTask.post(this, 16, requireActivity())
     }
 
     /**
@@ -618,7 +619,7 @@ class ExploreFragment : Fragment() {
                     // A null placeName makes matchFound null. The !! then throws, and the catch
                     // ends the method with nothing posted.
                     val matchFound: Boolean? =
-                        if (placeName != null) f7.h_2.r(placeName, locationName, false) else null
+                        if (placeName != null) placeName.contains(locationName) else null
                     if (matchFound!!) {
                         requireActivity().runOnUiThread(ExploreViewRunnable(this, 21))
                         return
@@ -779,7 +780,7 @@ class ExploreFragment : Fragment() {
             }
         } else {
             // A signed-out user is matched against the shared set only.
-            sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", l2.f_2.q(arrayOf("location")))
+            sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", mutableSetOf("location"))
             for (location in sharedDataLocations!!) {
                 if (location == lastLocationOn) {
                     locationFound = true
@@ -1075,7 +1076,7 @@ class ExploreFragment : Fragment() {
             if (!profileSet.isNullOrEmpty()) {
                 profileLocations = userPrefs?.getStringSet("LocationList", LinkedHashSet())
             } else {
-                userPrefs!!.edit().putStringSet("LocationList", l2.f_2.q(arrayOf("location"))).apply()
+                userPrefs!!.edit().putStringSet("LocationList", mutableSetOf("location")).apply()
                 profileLocations = userPrefs?.getStringSet("LocationList", LinkedHashSet())
                 // isWrite is set to "true" only when it was empty or absent.
                 val isWrite = userPrefs?.getString("isWrite", String())
@@ -1087,7 +1088,7 @@ class ExploreFragment : Fragment() {
             if (!sharedSet.isNullOrEmpty()) {
                 sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", LinkedHashSet())
             } else {
-                userSharedPrefs!!.edit().putStringSet("LocationList", l2.f_2.q(arrayOf("location"))).apply()
+                userSharedPrefs!!.edit().putStringSet("LocationList", mutableSetOf("location")).apply()
                 sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", LinkedHashSet())
             }
         } else {
@@ -1098,7 +1099,7 @@ class ExploreFragment : Fragment() {
             if (!sharedSet.isNullOrEmpty()) {
                 sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", LinkedHashSet())
             } else {
-                userSharedPrefs!!.edit().putStringSet("LocationList", l2.f_2.q(arrayOf("location"))).apply()
+                userSharedPrefs!!.edit().putStringSet("LocationList", mutableSetOf("location")).apply()
                 sharedDataLocations = userSharedPrefs?.getStringSet("LocationList", LinkedHashSet())
             }
         }
@@ -1111,7 +1112,7 @@ class ExploreFragment : Fragment() {
     private inline fun <reified T : View> requireChildView(parent: View, id: Int): T {
         // The reified cast is checked: a view of another type throws ClassCastException, and a
         // missing one throws NullPointerException naming the resource.
-        return l2.f_2.l(parent, id) as T?
+        return ViewBindings.findChildViewById<T>(parent, id)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + parent.resources.getResourceName(id)
             )
@@ -1594,7 +1595,7 @@ class ExploreFragment : Fragment() {
             val connect_mManager : ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val netInfo : NetworkInfo? = connect_mManager.activeNetworkInfo
             // The last known location is requested only with an active connection; offline,
-            // UiTaskRunner code 7 is posted. lastLocation can succeed with a null Location when
+            // DelayedExploreTask action 7 is posted. lastLocation can succeed with a null Location when
             // the device has no recent fix.
             if(netInfo != null && netInfo.isConnected)  {
                 val task = fusedLocationClient.lastLocation
@@ -1603,7 +1604,7 @@ class ExploreFragment : Fragment() {
                     MultiTargetListener(1, onLastLocation)
                 )
             }else{
-                UiTaskRunner.post(this, 7, requireActivity())
+                DelayedExploreTask.post(this, 7, requireActivity())
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -31,19 +32,18 @@ import java.util.Map;
 import app.binding.screens.CityItemBinding;
 import app.binding.screens.TrendsBinding;
 import app.ui.ratings.RatingsTask;
-import checks.NullChecks;
-import collections.ListFactory;
 import app.ui.listeners2.FollowCityDiffCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import lazy.LazyHolder;
 import app.ui.listeners.NavigationClickListener;
 import app.trends.cache.TrendsAdapter;
 import trends.TrendsAdapterCallback;
 import trends.TrendsAdapterFactory;
 import app.trends.cache.TrendsListener;
 import trends.TrendsUiTask;
-import views.LocationDefaults;
-
 /**
  * Lists countries with rating trends. The country list is fetched once into a field and reused
  * when the view is rebuilt. The counters below tally values 1 to 5 until takeTotals resets them.
@@ -71,67 +71,67 @@ public final class Trends extends Fragment {
     * lets onViewCreated skip the fetch.
     */
    public final ArrayList countries;
-   public final LazyHolder adapterHolder;
+   public final Lazy adapterHolder;
 
    public Trends() {
       FirebaseFirestore instance = FirebaseFirestore.getInstance();
-      NullChecks.checkExpressionNotNull(instance, "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
       this.firestore = instance;
       new ArrayList();
       this.countries = new ArrayList();
-      this.adapterHolder = new LazyHolder(TrendsAdapterFactory.INSTANCE);
+      this.adapterHolder = LazyKt.lazy(TrendsAdapterFactory.INSTANCE);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_trends, container, false);
       // missingId tracks the lookup in progress, so the exception names the first missing view.
       // Several views are only checked for presence and are not kept in the binding.
       int missingId = R.id.explore_location_text;
-      if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.explore_location_text) != null) {
+      if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.explore_location_text) != null) {
          missingId = R.id.explore_location_text_desc;
-         if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.explore_location_text_desc) != null) {
+         if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.explore_location_text_desc) != null) {
             missingId = R.id.followNoDataDesc;
-            if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.followNoDataDesc) != null) {
+            if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.followNoDataDesc) != null) {
                missingId = R.id.location_trends_loading_prg;
-               ProgressBar loadingBar = (ProgressBar)LocationDefaults.findChildViewById(view, R.id.location_trends_loading_prg);
+               ProgressBar loadingBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.location_trends_loading_prg);
                if (loadingBar != null) {
                   missingId = R.id.recyclerview_scroolview_trends;
-                  NestedScrollView scrollView = (NestedScrollView)LocationDefaults.findChildViewById(view, R.id.recyclerview_scroolview_trends);
+                  NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.recyclerview_scroolview_trends);
                   if (scrollView != null) {
                      missingId = R.id.trends_get_started;
-                     if ((MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_get_started) != null) {
+                     if ((MaterialButton)ViewBindings.findChildViewById(view, R.id.trends_get_started) != null) {
                         missingId = R.id.trends_info;
-                        MaterialTextView infoText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_info);
+                        MaterialTextView infoText = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.trends_info);
                         if (infoText != null) {
                            missingId = R.id.trends_login;
-                           if ((MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_login) != null) {
+                           if ((MaterialButton)ViewBindings.findChildViewById(view, R.id.trends_login) != null) {
                               missingId = R.id.trends_login_cardview;
-                              MaterialCardView loginCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_login_cardview);
+                              MaterialCardView loginCard = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.trends_login_cardview);
                               if (loginCard != null) {
                                  missingId = R.id.trends_no_data;
-                                 if ((MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_no_data) != null) {
+                                 if ((MaterialTextView)ViewBindings.findChildViewById(view, R.id.trends_no_data) != null) {
                                     missingId = R.id.trends_no_data_btn;
-                                    MaterialButton noDataButton = (MaterialButton)LocationDefaults.findChildViewById(view, R.id.trends_no_data_btn);
+                                    MaterialButton noDataButton = (MaterialButton)ViewBindings.findChildViewById(view, R.id.trends_no_data_btn);
                                     if (noDataButton != null) {
                                        missingId = R.id.trends_no_data_next_update;
-                                       MaterialTextView nextUpdateText = (MaterialTextView)LocationDefaults.findChildViewById(view, R.id.trends_no_data_next_update);
+                                       MaterialTextView nextUpdateText = (MaterialTextView)ViewBindings.findChildViewById(view, R.id.trends_no_data_next_update);
                                        if (nextUpdateText != null) {
                                           missingId = R.id.trends_no_data_view;
-                                          MaterialCardView noDataView = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_no_data_view);
+                                          MaterialCardView noDataView = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.trends_no_data_view);
                                           if (noDataView != null) {
                                              missingId = R.id.trends_recyclerview;
-                                             RecyclerView recyclerView = (RecyclerView)LocationDefaults.findChildViewById(view, R.id.trends_recyclerview);
+                                             RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.trends_recyclerview);
                                              if (recyclerView != null) {
                                                 missingId = R.id.trends_subscriber_cardview;
-                                                MaterialCardView subscriberCard = (MaterialCardView)LocationDefaults.findChildViewById(view, R.id.trends_subscriber_cardview);
+                                                MaterialCardView subscriberCard = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.trends_subscriber_cardview);
                                                 if (subscriberCard != null) {
                                                    missingId = R.id.trends_view_gone;
-                                                   if ((LinearLayout)LocationDefaults.findChildViewById(view, R.id.trends_view_gone) != null) {
+                                                   if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.trends_view_gone) != null) {
                                                       LinearLayout root;
                                                       this.binding = new TrendsBinding(root = (LinearLayout)view, loadingBar, scrollView, infoText, loginCard, noDataButton, nextUpdateText, noDataView, recyclerView, subscriberCard);
-                                                      NullChecks.checkExpressionNotNull(root, "getRoot(...)");
+                                                      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                       return root;
                                                    }
                                                 }
@@ -160,7 +160,7 @@ public final class Trends extends Fragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      NullChecks.checkExpressionNotNull(FirebaseAuth.getInstance(), "getInstance(...)");
+      Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "getInstance(...)");
    }
 
    /**
@@ -177,22 +177,22 @@ public final class Trends extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      NullChecks.checkParameterNotNull(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       TrendsBinding current = this.binding;
-      NullChecks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       current.infoText.setVisibility(8);
       current = this.binding;
-      NullChecks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       current.subscriberCardView.setVisibility(8);
       current = this.binding;
-      NullChecks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       current.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       current = this.binding;
-      NullChecks.checkNotNull(current);
+      Intrinsics.checkNotNull(current);
       // The holder keeps the adapter across view recreations, so its callback is reassigned to
       // this fragment each time.
-      LazyHolder holder = this.adapterHolder;
+      Lazy holder = this.adapterHolder;
       current.recyclerView.setAdapter((TrendsAdapter)holder.getValue());
       ((TrendsAdapter)holder.getValue()).callback = new TrendsAdapterCallback(this);
       ArrayList countryList = this.countries;
@@ -215,7 +215,7 @@ public final class Trends extends Fragment {
       }
 
       TrendsBinding clickBinding = this.binding;
-      NullChecks.checkNotNull(clickBinding);
+      Intrinsics.checkNotNull(clickBinding);
       NavigationClickListener listener = new NavigationClickListener(7);
       clickBinding.noDataButton.setOnClickListener(listener);
    }
@@ -261,12 +261,12 @@ public final class Trends extends Fragment {
     */
    public final void addCountries(ArrayList list) {
       Iterator iterator = list.iterator();
-      NullChecks.checkExpressionNotNull(iterator, "iterator(...)");
+      Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
       while(iterator.hasNext()) {
          String name = (String)iterator.next();
          ArrayList countryList = this.countries;
-         NullChecks.checkNotNull(name);
+         Intrinsics.checkNotNull(name);
          countryList.add(new TrendsModelCountries(name, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F));
          this.requireActivity().runOnUiThread(new TrendsUiTask(this, 0));
          TrendsAdapter adapter = (TrendsAdapter)this.adapterHolder.getValue();
@@ -307,7 +307,7 @@ public final class Trends extends Fragment {
       this.countD = 0L;
       this.countE = 0L;
       Double[] result = new Double[]{(double)accumulated, ratio};
-      return ListFactory.arrayListOf(result);
+      return CollectionsKt.arrayListOf(result);
    }
 
    // Adds the counts for the values 1 to 5 and returns their total and weighted average.
@@ -337,6 +337,6 @@ public final class Trends extends Fragment {
       }
 
       Double[] result = new Double[]{(double)total, average};
-      return ListFactory.arrayListOf(result);
+      return CollectionsKt.arrayListOf(result);
    }
 }

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import lists.ListFactory;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
@@ -30,10 +29,6 @@ import compat.DispatchRunnable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import helpers.LocationDefaults;
-
-import lazy.LazyHolder;
-
 import app.binding.screens.HeaderBinding;
 import app.binding.screens.ReviewDetailsBinding;
 
@@ -48,8 +43,10 @@ import app.trends.cache.CitiesListener;
 import trendlist.CityClickHandler;
 import app.trends.cache.TrendsCitiesAdapter;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -73,7 +70,7 @@ public final class TrendsCities extends Fragment {
     public long total5;
     public HeaderBinding binding;
     public final ArrayList cityList;
-    public final LazyHolder adapterLazy;
+    public final Lazy adapterLazy;
     public long tally1;
 
     public TrendsCities() {
@@ -87,7 +84,7 @@ public final class TrendsCities extends Fragment {
 
         this.cityList = arrayList;
         // The adapter is built on the first getValue, so every use below shares one instance.
-        this.adapterLazy = new LazyHolder(AdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     }
 
@@ -174,36 +171,36 @@ public final class TrendsCities extends Fragment {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.explore_location_cities_text;
-        MaterialTextView materialTextView = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.explore_location_cities_text);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text);
         if (materialTextView != null) {
             i = R.id.explore_location_cities_text_desc;
-            MaterialTextView materialTextView2 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.explore_location_cities_text_desc);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text_desc);
             if (materialTextView2 != null) {
                 i = R.id.location_trendscities_loading_prg;
-                ProgressBar progressBar = (ProgressBar) LocationDefaults.findChildViewById(inflate, R.id.location_trendscities_loading_prg);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.location_trendscities_loading_prg);
                 if (progressBar != null) {
                     i = R.id.recyclerview_scroolview_trends_cities;
-                    NestedScrollView nestedScrollView = (NestedScrollView) LocationDefaults.findChildViewById(inflate, R.id.recyclerview_scroolview_trends_cities);
+                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_scroolview_trends_cities);
                     if (nestedScrollView != null) {
                         i = R.id.trends_cities_info;
-                        MaterialTextView materialTextView3 = (MaterialTextView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_info);
+                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_info);
                         if (materialTextView3 != null) {
                             i = R.id.trends_cities_login;
-                            MaterialButton materialButton = (MaterialButton) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_login);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login);
                             if (materialButton != null) {
                                 i = R.id.trends_cities_login_cardview;
-                                MaterialCardView materialCardView = (MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_login_cardview);
+                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login_cardview);
                                 if (materialCardView != null) {
                                     i = R.id.trends_cities_recyclerview;
-                                    RecyclerView recyclerView = (RecyclerView) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_recyclerview);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_recyclerview);
                                     if (recyclerView != null) {
                                         i = R.id.trends_cities_view_gone;
-                                        if (((LinearLayout) LocationDefaults.findChildViewById(inflate, R.id.trends_cities_view_gone)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.trends_cities_view_gone)) != null) {
                                             i = R.id.trends_city_get_started;
-                                            MaterialButton materialButton2 = (MaterialButton) LocationDefaults.findChildViewById(inflate, R.id.trends_city_get_started);
+                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_city_get_started);
                                             if (materialButton2 != null) {
                                                 LinearLayout linearLayout = (LinearLayout) inflate;
-                                                MaterialCardView materialCardView2 = (MaterialCardView) LocationDefaults.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
+                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
                                                 if (materialCardView2 != null) {
                                                     // The root layout fills two slots of the binding.
                                                     this.binding = new HeaderBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
@@ -311,7 +308,7 @@ public final class TrendsCities extends Fragment {
             proportion = (double) tally / (double) sum;
         }
 
-        ArrayList accumulated = ListFactory.arrayListOf(new Double[]{(double) sum, proportion});
+        ArrayList accumulated = CollectionsKt.arrayListOf(new Double[]{(double) sum, proportion});
 
         // The counters are reset only after the result is built, because the result reads the
         // totals.
@@ -362,6 +359,6 @@ public final class TrendsCities extends Fragment {
             proportion = (double) weighted / (double) votes;
         }
 
-        return ListFactory.arrayListOf(new Double[]{(double) votes, proportion});
+        return CollectionsKt.arrayListOf(new Double[]{(double) votes, proportion});
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.welbetec.lifequality.R;
@@ -19,17 +20,14 @@ import com.welbetec.lifequality.ui.onboarding.screens.SecondScreen;
 import com.welbetec.lifequality.ui.onboarding.screens.ThirdScreen;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import helpers.LocationDefaults;
 import helpers.ReviewLauncher;
-
-import arrays.ArrayCollection;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import onboard.LastScreen;
 
 import pager.OnboardingPagerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the onboarding pages in a ViewPager2.
@@ -41,14 +39,13 @@ public final class ViewPagerFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
-        ViewPager2 viewPager2 = (ViewPager2) LocationDefaults.findChildViewById(inflate, R.id.viewPager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
         if (viewPager2 != null) {
             this.binding = new ReviewLauncher(14, (ConstraintLayout) inflate, viewPager2);
             // Array order is page order. New page instances are made each time the view is
             // created.
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
-            ArrayCollection screenCollection = new ArrayCollection(screens, true);
-            ArrayList arrayList = new ArrayList(screenCollection);
+            ArrayList arrayList = new ArrayList(Arrays.asList(screens));
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();

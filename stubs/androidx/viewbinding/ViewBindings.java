@@ -1,10 +1,11 @@
-// Stands in for androidx.viewbinding.ViewBindings (not on the class path): findChildViewById, as the bindings call it.
-package location;
+// Stands in for androidx.viewbinding.ViewBindings (Google's Maven only, not on Maven Central): findChildViewById, as
+// the bindings call it.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class LocationDefaults {
+public final class ViewBindings {
     /** The first direct child of root with the id, or, failing that, the view with that id below those children. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View root, int id) {
