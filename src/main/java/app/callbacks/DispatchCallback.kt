@@ -9,8 +9,6 @@ import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f_2
-
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -27,20 +25,19 @@ import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.account_other.Profile_Update
 
-import app.binding.screens.ReviewSummaryBinding as FollowItemBinding
-import app.binding.screens.ProfileBinding as ProfileUpdateBinding
-import app.binding.screens.CityItemBinding as TrendsItemBinding
+import app.binding.screens.ReviewSummaryBinding
+import app.binding.screens.ProfileBinding
+import app.binding.screens.CityItemBinding
 
-import app.ui.listeners.DeleteAccountDialogListener as DeleteAccountListener
-import app.ui.listeners.DialogClickListener as DismissListener
+import app.ui.listeners.DeleteAccountDialogListener
+import app.ui.listeners.DialogClickListener
 
-import app.callbacks.MultiTargetListener as TaskSuccessListener
 
 import app.rating.RatingUpdater
 
-import app.dispatch.DispatchRunnable as FollowUiTask
+import app.dispatch.DispatchRunnable
 
-import app.ui.ratings.RatingsTask as ViewUiTask
+import app.ui.ratings.RatingsTask
 
 import java.time.Instant
 import java.time.ZoneId
@@ -78,8 +75,8 @@ class DispatchCallback(
         // Not cancelable, so the dialog can only close through one of the two buttons.
         builder.setCancelable(false)
         // Add the buttons
-        builder.setPositiveButton(manager.resources.getString(R.string.agree), DeleteAccountListener(user, manager, userID))
-        builder.setNegativeButton(manager.resources.getString(R.string.disagree), DismissListener(0))
+        builder.setPositiveButton(manager.resources.getString(R.string.agree), DeleteAccountDialogListener(user, manager, userID))
+        builder.setNegativeButton(manager.resources.getString(R.string.disagree), DialogClickListener(0))
         val myDialog = builder.create()
         myDialog.show()
     }
@@ -92,7 +89,7 @@ class DispatchCallback(
             // Follower row
             7 -> {
                 val mFollowFragment: Fragment = target as FollowFragment
-                val view: FollowItemBinding = extra as FollowItemBinding
+                val view: ReviewSummaryBinding = extra as ReviewSummaryBinding
                 val mUserModelCountries: TrendsModelCountries = payload as TrendsModelCountries
 
                 // A failed or incomplete task does nothing, and the row keeps its current state.
@@ -102,17 +99,17 @@ class DispatchCallback(
                     // details.
                     if (data != null && data.isNotEmpty()) {
                         mFollowFragment.requireActivity().runOnUiThread(
-                            FollowUiTask(view, task, mFollowFragment, mUserModelCountries, 2, 0)
+                            DispatchRunnable(view, task, mFollowFragment, mUserModelCountries, 2, 0)
                         )
                     } else {
                         mFollowFragment.requireActivity().runOnUiThread(
-                            ViewUiTask(view, mFollowFragment, mUserModelCountries, 8)
+                            RatingsTask(view, mFollowFragment, mUserModelCountries, 8)
                         )
                     }
                 }
             }
             8 -> {
-                val view: TrendsItemBinding = target as TrendsItemBinding
+                val view: CityItemBinding = target as CityItemBinding
                 val mTrendsFragment: Trends = extra as Trends
                 val docCountryPathName: Ref.ObjectRef<String> = payload as Ref.ObjectRef<String>
 
@@ -231,12 +228,12 @@ class DispatchCallback(
                         val ratingUpdater = RatingUpdater(mapLocationPoints, task, mTrendsFragment, docCountryPathName, view, 1)
                         // The rating update runs only if the cities query succeeds. On failure,
                         // the fragment is left with the content views shown.
-                        citiesTask.addOnSuccessListener(TaskSuccessListener(4, ratingUpdater))
+                        citiesTask.addOnSuccessListener(MultiTargetListener(4, ratingUpdater))
                     } else {
                         // timeRoot is still in the future, so the stored values are displayed
                         // without a reset.
                         mTrendsFragment.requireActivity().runOnUiThread(
-                            ViewUiTask(view, task, mTrendsFragment, 9)
+                            RatingsTask(view, task, mTrendsFragment, 9)
                         )
                     }
                 }
@@ -272,7 +269,7 @@ class DispatchCallback(
                     mTrendsCities.firestore.collection("mapLocationData").document(
                         country
                     ).update(mapLocationPoints).addOnCompleteListener(
-                        f_2(12, mTrendsCities, countries) as OnCompleteListener<Void>
+                        TaskListener(12, mTrendsCities, countries) as OnCompleteListener<Void>
                     )
                 }
             }
@@ -288,13 +285,13 @@ class DispatchCallback(
                     // is trimmed, shown as the hint and cached for the next visit.
                     val firstname: String? = update.prefs?.getString("Firstname", "")
                     if (!firstname.isNullOrEmpty()) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val firstnameLayout: TextInputLayout = binding.firstnameLayout
                         firstnameLayout.hint = update.prefs?.getString("Firstname", "")
                     } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Firstname") != null
                     ) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val firstnameLayout: TextInputLayout = binding.firstnameLayout
                         firstnameLayout.hint = (task.result as DocumentSnapshot).getString("Firstname")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
@@ -304,11 +301,11 @@ class DispatchCallback(
 
                     val email: String? = update.prefs?.getString("Email", "")
                     if (!email.isNullOrEmpty()) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val emailLayout: TextInputLayout = binding.emailLayout
                         emailLayout.hint = update.prefs?.getString("Email", "")
                     } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("Email") != null) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val emailLayout: TextInputLayout = binding.emailLayout
                         emailLayout.hint = (task.result as DocumentSnapshot).getString("Email")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
@@ -318,11 +315,11 @@ class DispatchCallback(
 
                     val age: String? = update.prefs?.getString("Age", "")
                     if (!age.isNullOrEmpty()) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val ageLayout: TextInputLayout = binding.ageLayout
                         ageLayout.hint = update.prefs?.getString("Age", "")
                     } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("Age") != null) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val ageLayout: TextInputLayout = binding.ageLayout
                         ageLayout.hint = (task.result as DocumentSnapshot).getString("Age")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
@@ -332,13 +329,13 @@ class DispatchCallback(
 
                     val countryName: String? = update.prefs?.getString("Country", "")
                     if (!countryName.isNullOrEmpty()) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val countryLayout: TextInputLayout = binding.countryLayout
                         countryLayout.hint = update.prefs?.getString("Country", "")
                     } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Country") != null
                     ) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val countryLayout: TextInputLayout = binding.countryLayout
                         countryLayout.hint = (task.result as DocumentSnapshot).getString("Country")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
@@ -348,11 +345,11 @@ class DispatchCallback(
 
                     val state: String? = update.prefs?.getString("State", "")
                     if (!state.isNullOrEmpty()) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val stateLayout: TextInputLayout = binding.stateLayout
                         stateLayout.hint = update.prefs?.getString("State", "")
                     } else if (task.isSuccessful && (task.result as DocumentSnapshot).getString("State") != null) {
-                        val binding: ProfileUpdateBinding = update.binding!!
+                        val binding: ProfileBinding = update.binding!!
                         val stateLayout: TextInputLayout = binding.stateLayout
                         stateLayout.hint = (task.result as DocumentSnapshot).getString("State")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()

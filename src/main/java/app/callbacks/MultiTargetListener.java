@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stands in for the app's merged success listeners: each kind hands the result on to the function it holds. */
+/** The app's success listeners: each kind hands the result on to the function it holds. */
 public final class MultiTargetListener implements OnSuccessListener<Object> {
     private final int kind;
     private final Function1 target;

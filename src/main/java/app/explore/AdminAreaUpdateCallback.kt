@@ -1,6 +1,6 @@
 package app.explore
 
-import callbacks.CompleteNoopListener
+import app.callbacks.CompleteNoopListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
@@ -13,8 +13,7 @@ import com.welbetec.lifequality.ui.dataProperty.Shard
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import kotlin.jvm.internal.Ref.ObjectRef as m_2
-import app.explore.MarkerCitiesListener as FragmentFailureListener
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Listener for both the shard query that sums opinion counts for one sub-admin area and the
@@ -57,7 +56,7 @@ fullAddress: String) : this(docRef, updateData as Any, fragment, docRefSubAdminA
  */
 constructor(
 docRef: DocumentReference,
-updateData: m_2<*>,
+updateData: ObjectRef<*>,
 fragment: ExploreFragment,
 docRefSubAdminArea: DocumentReference,
 docRefAdminArea: DocumentReference,
@@ -485,7 +484,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // The fragment's location count is set to the summed locSum, the same number
                 // stored as totalOpinions.
                 fragment.updateLocationCount(locSum)
-                val mDataHolder = m_2<Any?>()
+                val mDataHolder = ObjectRef<Any?>()
                 // The entry key and cityID are "admin,subAdmin", so one area always maps to one
                 // entry in MarkerCities. totalRating is cast to Double here, so it must already
                 // hold the value from calculateAndReset and not the initial 0.0f Float.
@@ -502,11 +501,11 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                         Pair("latLng", GeoPoint(latitude, longitude)))))
                 // update() changes only the area's key inside MarkerCities and keeps other cities'
                 // entries, but it fails if MarkerCities does not exist; that failure goes to
-                // FragmentFailureListener.
+                // MarkerCitiesListener.
                 fragment.firestore.collection("mapLocationData").document("MarkerCities")
                         .update(mDataHolder.a as Map<String, Any>)
                         .addOnCompleteListener(CompleteNoopListener(15) as OnCompleteListener<Void>)
-                        .addOnFailureListener(FragmentFailureListener(fragment, mDataHolder, 0))
+                        .addOnFailureListener(MarkerCitiesListener(fragment, mDataHolder, 0))
                 // Cleared only after its values were copied into userMap and into the marker map
                 // above.
                 totalRatings.clear()
@@ -560,7 +559,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (task.message!!.contains("NOT_FOUND: No document to update:")) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            docRef.set((updateData as m_2<*>).a)
+            docRef.set((updateData as ObjectRef<*>).a)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
@@ -581,7 +580,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
 }
 
 // The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> m_2<T>.a: T get() = element; set(value) { element = value }
+private var <T> ObjectRef<T>.a: T get() = element; set(value) { element = value }
 
 // ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
 fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,
@@ -589,7 +588,7 @@ fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Tas
     docCountryPathName: String?, subAdminArea: String?, fullAddress: String?) = AdminAreaUpdateCallback(latitude, longitude, updateData,
     docRef, docRefSubAdminArea!!, docRefAdminArea!!, fragment, docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!)
 
-fun AdminAreaUpdateCallback(docRef: DocumentReference, updateData: m_2<*>, fragment: ExploreFragment, docRefSubAdminArea: DocumentReference?,
+fun AdminAreaUpdateCallback(docRef: DocumentReference, updateData: ObjectRef<*>, fragment: ExploreFragment, docRefSubAdminArea: DocumentReference?,
     docRefAdminArea: DocumentReference?, docAdminPathName: String?, docCountryPathName: String?, subAdminArea: String?, fullAddress: String?,
     latitude: Double, longitude: Double) = AdminAreaUpdateCallback(docRef, updateData, fragment, docRefSubAdminArea!!, docRefAdminArea!!,
     docAdminPathName!!, docCountryPathName!!, subAdminArea!!, fullAddress!!, latitude, longitude)

@@ -5,7 +5,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-/** Small text helpers of the explore sheet and the survey dialog (R8 had moved them out of their callers). */
+/** Small text helpers of the explore sheet and the survey dialog. */
 public final class AnswerTextBuilder {
     private AnswerTextBuilder() {
     }

@@ -111,7 +111,7 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
                     ((Map) updateCityDataDB.element).clear();
                     // Reads mapLocationCache/{country}/{country}/{item countries}. The country
                     // value serves as both the document name and the subcollection name.
-                    trendCities.firestore.collection("mapLocationCache").document((String) country.element).collection((String) country.element).document(countryItem.getCountries()).get().addOnCompleteListener(new androidx.fragment.app.f_2(13, trendCities, view));
+                    trendCities.firestore.collection("mapLocationCache").document((String) country.element).collection((String) country.element).document(countryItem.getCountries()).get().addOnCompleteListener(new app.callbacks.TaskListener(13, trendCities, view));
                     return;
                 } else {
                     ((Map) updateCityDataDB.element).clear();

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RatingBar
 import android.widget.TextView
-import app.explore.ExploreViewAction as DialogUiRunnable
 import app.tasks.SaveDataTask
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -82,7 +81,7 @@ import kotlin.jvm.internal.Ref
                 fragment.dismiss()
             } else {
                 try {
-                    fragment.activity?.runOnUiThread(DialogUiRunnable(fragment, 2))
+                    fragment.activity?.runOnUiThread(ExploreViewAction(fragment, 2))
                     // If docRef is null, docRef!! throws inside this try. The catch below then
                     // dismisses the dialog instead of saving.
                     fragment.executor.execute(

@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.CommentModel;
 
-import bindings.CommentRowBinding;
+import app.binding.views.CommentRowBinding;
 
 import java.util.Arrays;
 import java.util.Locale;

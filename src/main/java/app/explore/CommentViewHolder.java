@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.CommentRowBinding;
+import app.binding.views.CommentRowBinding;
 
 public final class CommentViewHolder extends RecyclerView.ViewHolder {
     public final CommentAdapter adapter;

@@ -23,11 +23,8 @@ import app.cities.MapMarkerItem
 import app.map.listener.MarkerClickListener
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import explore.DelayedExploreTask as ExploreRunnable2
 import androidx.recyclerview.widget.AsyncListDiffer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import explore.DelayedExploreTask
-
 /**
  * Mode selects the branch in onActivityResult and onComplete; onMapClick and onFailure behave the
  * same for every mode.
@@ -176,7 +173,7 @@ class ExploreCallbacks(
                       task.isSuccessful) {
                       if ((task.result as QuerySnapshot).size() >= 1) {
                           owner.requireActivity().runOnUiThread(
-                              ExploreRunnable2(owner, 11)
+                              DelayedExploreTask(owner, 11)
                           )
                           for (commentQuery in task.result as QuerySnapshot) {
                               val commentData = commentQuery.toObject(CommentData::class.java)

@@ -12,14 +12,10 @@ import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import com.welbetec.ui.login.LoginActivity
 import com.google.android.gms.tasks.OnCompleteListener
-import app.explore.ExploreUpdateRunnable as ExploreUiRunnable
-import explore.DelayedExploreTask as ExploreRunnable2
-import kotlin.jvm.internal.Ref.ObjectRef as m_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import explore.DelayedExploreTask
-
 /**
  * The branch is fixed by mode at construction. Modes 0 and 1 open the location dialog while no
  * location is found; every other value toggles the saved location.
@@ -27,16 +23,16 @@ import explore.DelayedExploreTask
 class ExploreClickListener : View.OnClickListener {
     val mode : Int
     val owner : ExploreFragment
-    val country : m_2<Any?>
-    val collection : m_2<Any?>
-    val subAdminArea : m_2<Any?>
-    val lastLocationOn : m_2<Any?>
+    val country : ObjectRef<Any?>
+    val collection : ObjectRef<Any?>
+    val subAdminArea : ObjectRef<Any?>
+    val lastLocationOn : ObjectRef<Any?>
 
     constructor(owner : ExploreFragment,
-                country : m_2<Any?>,
-                collection : m_2<Any?>,
-                subAdminArea : m_2<Any?>,
-                lastLocationOn : m_2<Any?>,
+                country : ObjectRef<Any?>,
+                collection : ObjectRef<Any?>,
+                subAdminArea : ObjectRef<Any?>,
+                lastLocationOn : ObjectRef<Any?>,
                 mode : Int) {
         this.mode = mode
         this.owner = owner
@@ -47,11 +43,11 @@ class ExploreClickListener : View.OnClickListener {
     }
 
     // Save toggle: here the holders carry the sub-admin area, the admin area and the country, in that order
-    constructor(country : m_2<Any?>,
-                collection : m_2<Any?>,
-                subAdminArea : m_2<Any?>,
+    constructor(country : ObjectRef<Any?>,
+                collection : ObjectRef<Any?>,
+                subAdminArea : ObjectRef<Any?>,
                 owner : ExploreFragment,
-                lastLocationOn : m_2<Any?>) {
+                lastLocationOn : ObjectRef<Any?>) {
         // Always selects the save-toggle branch; any mode other than 0 or 1 reaches it.
         this.mode = 2
         this.country = country
@@ -98,12 +94,12 @@ class ExploreClickListener : View.OnClickListener {
                     }
                 } else {
                     owner.requireActivity().runOnUiThread(
-                        ExploreUiRunnable(owner, 3)
+                        ExploreUpdateRunnable(owner, 3)
                     )
                 }
             }
             // Same as mode 0, except that a found location runs DelayedExploreTask action 24 instead of
-            // ExploreUiRunnable 3.
+            // ExploreUpdateRunnable 3.
             1 -> {
                 if (!owner.locationFound) {
                     val isNetworkAvailable: Boolean
@@ -149,7 +145,7 @@ class ExploreClickListener : View.OnClickListener {
                 // stops. This click saves nothing.
                 if (owner.auth.currentUser?.uid.isNullOrEmpty()) {
                     owner.requireActivity().runOnUiThread(
-                        ExploreRunnable2(owner, 27)
+                        DelayedExploreTask(owner, 27)
                     )
 
                     val intent = Intent(owner.requireContext(), LoginActivity::class.java)
@@ -162,14 +158,14 @@ class ExploreClickListener : View.OnClickListener {
                 // Toggle the location in the user's saved list
                 val saveCollectionReference = owner.firestore.collection("users")
                 val saveDocumentReference = saveCollectionReference.document(owner.userId!!)
-                val addSaveModelMap = m_2<Any?>()
+                val addSaveModelMap = ObjectRef<Any?>()
                 val addSaveMap = HashMap<String, Any>()
                 addSaveModelMap.a = addSaveMap
                 // arrayUnion adds the value only if it is not already in "Save", so a repeated add
                 // leaves one entry. arrayRemove drops every matching occurrence.
                 addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.a)
 
-                val removeSaveModelMap = m_2<Any?>()
+                val removeSaveModelMap = ObjectRef<Any?>()
                 val removeSaveMap = HashMap<String, Any>()
                 removeSaveModelMap.a = removeSaveMap
                 removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.a)
@@ -212,4 +208,4 @@ class ExploreClickListener : View.OnClickListener {
 }
 
 // The holders' value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> m_2<T>.a: T get() = element; set(value) { element = value }
+private var <T> ObjectRef<T>.a: T get() = element; set(value) { element = value }

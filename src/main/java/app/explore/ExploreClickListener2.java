@@ -31,9 +31,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import explore.DelayedExploreTask;
-
-
 /**
  * Handles clicks for several controls of the explore fragment, picked by the action code given at
  * construction. Codes 0 to 13 have their own branches and any other code, such as 14, runs the
@@ -143,7 +140,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(mainScreenBinding3);
                     mainScreenBinding3.titleText.setVisibility(View.GONE);
                 }
-                fragment.requireActivity().runOnUiThread(new explore.DelayedExploreTask(fragment, 19));
+                fragment.requireActivity().runOnUiThread(new app.explore.DelayedExploreTask(fragment, 19));
                 DelayedExploreTask.post(fragment, 20, fragment.requireActivity());
                 MainScreenBinding mainScreenBinding4 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding4);

@@ -15,16 +15,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import kotlin.jvm.internal.Ref
-import sheet.SheetStateCallback
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import app.binding.screens.HeaderBinding
 import app.cities.CityAdapter
 import app.search.HistoryAdapter
-import explore.DelayedExploreTask
-import app.explore.ExploreActionFunction as ExploreItemCallbacks
-import app.explore.ExploreAction as ExploreSelectionCallbacks
 
 class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
@@ -102,16 +98,16 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
 
 
-        markerAdapter.onItemClick = ExploreItemCallbacks(this, 1)
+        markerAdapter.onItemClick = ExploreActionFunction(this, 1)
 
         // Long click listener
-        markerAdapter.onItemLongClick = ExploreSelectionCallbacks(this, 0)
+        markerAdapter.onItemLongClick = ExploreAction(this, 0)
 
-        markerAdapter.onItemAction = ExploreItemCallbacks(this, 2)
+        markerAdapter.onItemAction = ExploreActionFunction(this, 2)
 
-        economicHolder.value.listener = ExploreSelectionCallbacks(this, 1)
+        economicHolder.value.listener = ExploreAction(this, 1)
 
-        infoAdapter.onClick = ExploreItemCallbacks(this, 0)
+        infoAdapter.onClick = ExploreActionFunction(this, 0)
 
 
         layoutBinding!!.searchInput.setOnClickListener {

@@ -7,7 +7,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 import java.util.Map;
 
-import callbacks.CompleteNoopListener;
+import app.callbacks.CompleteNoopListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

@@ -13,7 +13,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 
-import bindings.PinsBinding;
+import app.binding.views.AutocompleteRowBinding;
 
 import app.ui.listeners2.ClickListener;
 
@@ -26,7 +26,7 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
     /**
      * Replaced on every onCreateViewHolder call; each holder keeps the one of its own row.
      */
-    public PinsBinding binding;
+    public AutocompleteRowBinding binding;
     public Function2 listener;
     public ArrayList<AutocompletePrediction> items;
 
@@ -43,7 +43,7 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final AutocompletePrediction autocompletePrediction = (AutocompletePrediction) item;
         AutocompleteAdapter autocompleteAdapter = holder.adapter;
-        PinsBinding pinsBinding = holder.binding;
+        AutocompleteRowBinding pinsBinding = holder.binding;
         if (pinsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             pinsBinding = null;
@@ -75,7 +75,7 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
                 if (materialTextView2 != null) {
                     // binding must be assigned before the holder is built, since the holder takes
                     // its item view from it.
-                    this.binding = new PinsBinding(linearLayout, materialTextView, linearLayout2, materialTextView2, 9);
+                    this.binding = new AutocompleteRowBinding(linearLayout, materialTextView, linearLayout2, materialTextView2, 9);
                     Intrinsics.checkNotNullExpressionValue(viewGroup.getContext().getSharedPreferences("SearchHistory", 0), "getSharedPreferences(...)");
                     return new AutocompleteViewHolder(this);
                 }

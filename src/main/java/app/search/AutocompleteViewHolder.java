@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PinsBinding;
+import app.binding.views.AutocompleteRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final AutocompleteAdapter adapter;
     /** The views of this holder's own row. */
-    public final PinsBinding binding;
+    public final AutocompleteRowBinding binding;
 
     public AutocompleteViewHolder(AutocompleteAdapter adapter) {
         super(getBinding(adapter).getRoot());
@@ -22,8 +22,8 @@ public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
      * The item view is the root of the adapter's current binding, so the adapter must inflate a
      * row before this holder is constructed.
      */
-    private static PinsBinding getBinding(AutocompleteAdapter adapter) {
-        PinsBinding binding = adapter.binding;
+    private static AutocompleteRowBinding getBinding(AutocompleteAdapter adapter) {
+        AutocompleteRowBinding binding = adapter.binding;
         if (binding != null) {
             return binding;
         }

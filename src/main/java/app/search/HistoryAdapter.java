@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 
-import callbacks.Callback;
+import app.binding.views.HistoryRowBinding;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 
 
 public final class HistoryAdapter extends RecyclerView.Adapter {
-    public Callback binding;
+    public HistoryRowBinding binding;
     public Function3 listener;
     /**
      * Each entry's row label is the text between '[' and ']'. The full stored string is passed to
@@ -46,7 +46,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         String str = (String) obj;
         HistoryAdapter historyAdapter = holder.adapter;
-        Callback callback = holder.binding;
+        HistoryRowBinding callback = holder.binding;
         if (callback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             callback = null;
@@ -54,7 +54,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         String name = StringsKt.substringBefore(str, "]", str);
         ((MaterialTextView) callback.firstView).setText(StringsKt.substringAfter(name, "[", name));
         ((MaterialTextView) callback.firstView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 0));
-        Callback callback2 = holder.binding;
+        HistoryRowBinding callback2 = holder.binding;
         if (callback2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             callback2 = null;
@@ -78,7 +78,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             if (imageButton != null) {
                 // Assigned before the holder is created, because the holder reads its root view
                 // from this binding.
-                this.binding = new Callback((LinearLayout) inflate, 23, materialTextView, imageButton);
+                this.binding = new HistoryRowBinding((LinearLayout) inflate, 23, materialTextView, imageButton);
                 return new HistoryViewHolder(this);
             }
         }

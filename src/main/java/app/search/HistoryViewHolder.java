@@ -4,14 +4,14 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback;
+import app.binding.views.HistoryRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public final HistoryAdapter adapter;
     /** The views of this holder's own row. */
-    public final Callback binding;
+    public final HistoryRowBinding binding;
 
     public HistoryViewHolder(HistoryAdapter adapter) {
         super(getRootView(adapter));
@@ -25,7 +25,7 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
      * instead.
      */
     private static LinearLayout getRootView(HistoryAdapter adapter) {
-        Callback callback = adapter.binding;
+        HistoryRowBinding callback = adapter.binding;
         if (callback != null) {
             // Every layout variant of the binding keeps its root as a LinearLayout
             switch (callback.type) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.f_2;
+import app.callbacks.TaskListener;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.TextInputLayout;
@@ -286,7 +286,7 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
                 }
 
                 Intrinsics.checkNotNull(task);
-                task.addOnCompleteListener(new f_2(14, fragment, this.view));
+                task.addOnCompleteListener(new TaskListener(14, fragment, this.view));
             }
 
             // Clearing happens only after every field has been read. Each hint then shows the

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.TaskListener;
+import app.callbacks.TaskListener;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;

@@ -362,7 +362,7 @@ class RatingsTask : Runnable {
                 val passwordRef = this.third as Ref.ObjectRef<*>
                 synchronized(this) {
                     (activity.auth.createUserWithEmailAndPassword(emailRef.element as String, passwordRef.element as String) as Task<Any?>)
-                        .addOnCompleteListener(androidx.fragment.app.f_2(15, activity, emailRef))
+                        .addOnCompleteListener(app.callbacks.TaskListener(15, activity, emailRef))
                         .addOnFailureListener(CreateFailureListener(activity, 1))
                 }
                 return

@@ -26,7 +26,6 @@ import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.analytics
 import com.welbetec.lifequality.databinding.ActivityMainBinding
-import x4.d0_2
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -145,7 +144,7 @@ class MainActivity : AppCompatActivity() {
 
         val navView = binding.navView
 
-        val navController = d0_2.l(this)
+        val navController = MainNavigation.findNavController(this)
 
 
         (findViewById<View>(R.id.nav_view) as BottomNavigationView?)?.setupWithNavController(navController)
@@ -187,7 +186,7 @@ class MainActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return NavigationUI.onNavDestinationSelected(
             item,
-            d0_2.l(this)
+            MainNavigation.findNavController(this)
         )
     }
 

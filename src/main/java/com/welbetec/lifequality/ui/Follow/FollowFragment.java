@@ -33,7 +33,7 @@ import app.ui.listeners2.FollowCityAdapterFactory;
 import app.ui.listeners2.FollowClickListener;
 import app.ui.listeners2.FollowListener;
 import app.ui.listeners.NavigationClickListener;
-import tasks.UiRunnable;
+import app.ui.listeners2.FollowUiTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -228,7 +228,7 @@ public final class FollowFragment extends Fragment {
          ((MaterialButton)this.getBinding().footerText).setOnClickListener(new NavigationClickListener(5));
       } else {
          // In this branch nothing is fetched, and no layout manager or adapter is set on the list.
-         this.requireActivity().runOnUiThread(new UiRunnable(this, 17));
+         this.requireActivity().runOnUiThread(new FollowUiTask(this, 17));
          ((MaterialButton)this.getBinding().subtitleText).setOnClickListener(new FollowClickListener(this, 0));
       }
    }

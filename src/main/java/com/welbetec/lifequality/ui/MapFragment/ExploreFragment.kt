@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.CompleteNoopListener
+import app.callbacks.CompleteNoopListener
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -67,19 +67,19 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
-// This file names the bindings in rotation: HeaderBinding is the explore sheet (StatsBinding), MainScreenBinding the
-// marker sheet (HeaderBinding), ScreenBinding the whole screen (MainScreenBinding).
-import app.binding.screens.StatsBinding as HeaderBinding
-import app.binding.screens.HeaderBinding as MainScreenBinding
-import app.binding.screens.MainScreenBinding as ScreenBinding
-import app.ui.listeners.DialogClickListener as DialogDismissListener
+// This file names the bindings in rotation: StatsBinding is the explore sheet (StatsBinding), HeaderBinding the
+// marker sheet (StatsBinding), MainScreenBinding the whole screen (HeaderBinding).
+import app.binding.screens.StatsBinding
+import app.binding.screens.HeaderBinding
+import app.binding.screens.MainScreenBinding
+import app.ui.listeners.DialogClickListener
 import app.cities.CityAdapter
 import app.explore.AdminAreaUpdateCallback
 import app.explore.CommentAdapter
 import app.explore.ContainerFactory
 import app.explore.DefaultIconMarkerRenderer
 import app.explore.ExploreCallbacks
-import app.explore.ExploreClickListener2 as ExploreClickListener
+import app.explore.ExploreClickListener2
 import app.explore.ExploreLocationCallback
 import app.explore.ExploreMapLongClickListener
 import app.explore.ExploreMapReadyCallback
@@ -88,7 +88,6 @@ import app.explore.ExploreStateUpdater
 import app.explore.ExploreStatsBinder
 import app.explore.ExploreTaskListener
 import app.explore.ExploreUpdateRunnable
-import explore.DelayedExploreTask as ExploreViewRunnable
 import app.explore.GeocodeTask
 import app.explore.LocationDataCompleteListener
 import app.explore.LocationQueryTask
@@ -114,9 +113,9 @@ import app.cities.MapMarkerItem
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewbinding.ViewBindings
-import ratedialog.RateDialogListener
-import rater.AppRater
-import explore.DelayedExploreTask
+import app.rater.RateDialogListener
+import app.rater.AppRater
+import app.explore.DelayedExploreTask
 
 class ExploreFragment : Fragment() {
     /**
@@ -179,7 +178,7 @@ class ExploreFragment : Fragment() {
     @JvmField val multiplePermissionsLauncher = levelZeroOnes
     val activityLauncher get() = levelZeroTwo
     @JvmField
-    val backPressedCallback = androidx.fragment.app.v0_2(this)
+    val backPressedCallback = app.explore.SearchBackPressedCallback(this)
     val mapReadyCallback = ExploreMapReadyCallback(this)
     val bottomSheetCallback = ExploreMapLongClickListener(this)
 
@@ -197,11 +196,11 @@ class ExploreFragment : Fragment() {
     @JvmField var searchHistorySharedPreferences: SharedPreferences? = null
     lateinit var settingsPrefs: SharedPreferences
     @JvmField
-    var layoutBinding: ScreenBinding? = null
+    var layoutBinding: MainScreenBinding? = null
     @JvmField
-    var exploreBinding: HeaderBinding? = null
+    var exploreBinding: StatsBinding? = null
     @JvmField
-    var markerBinding: MainScreenBinding? = null
+    var markerBinding: HeaderBinding? = null
     @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
@@ -432,7 +431,7 @@ class ExploreFragment : Fragment() {
             val userDocument = usersCollection.document(userId!!)
 
             userDocument.get().addOnCompleteListener(
-                androidx.fragment.app.f_2(
+                app.callbacks.TaskListener(
                     8,
                     this,
                     cachedPlaceId
@@ -564,11 +563,11 @@ class ExploreFragment : Fragment() {
                 if (commentList.size <= 0) {
                     val queryCommentCount = locationRef.collection("comments").count()
                     queryCommentCount.get(AggregateSource.SERVER).addOnCompleteListener(
-                        androidx.fragment.app.f_2(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
+                        app.callbacks.TaskListener(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
                 } else {
-                    requireActivity().runOnUiThread(ExploreViewRunnable(this, 13))
+                    requireActivity().runOnUiThread(DelayedExploreTask(this, 13))
                     if (commentList.size >= 1) {
-                        requireActivity().runOnUiThread(ExploreViewRunnable(this, 14))
+                        requireActivity().runOnUiThread(DelayedExploreTask(this, 14))
                         firestoreCommentAdapter.b.b(commentList, null)
                     }
                 }
@@ -611,7 +610,7 @@ class ExploreFragment : Fragment() {
         try {
             if (!locations.isEmpty() && locations.size != 0) {
                 val iterator = locations.iterator()
-                // ExploreViewRunnable with 22 is posted once for each entry that does not match
+                // DelayedExploreTask with 22 is posted once for each entry that does not match
                 // before the first match. The first match posts 21 and stops. An empty list posts
                 // nothing.
                 while (iterator.hasNext()) {
@@ -621,10 +620,10 @@ class ExploreFragment : Fragment() {
                     val matchFound: Boolean? =
                         if (placeName != null) placeName.contains(locationName) else null
                     if (matchFound!!) {
-                        requireActivity().runOnUiThread(ExploreViewRunnable(this, 21))
+                        requireActivity().runOnUiThread(DelayedExploreTask(this, 21))
                         return
                     }
-                    requireActivity().runOnUiThread(ExploreViewRunnable(this, 22))
+                    requireActivity().runOnUiThread(DelayedExploreTask(this, 22))
                 }
                 return
             }
@@ -633,7 +632,7 @@ class ExploreFragment : Fragment() {
     }
 
     fun cacheLocation(cacheLatitude: Double, cacheLongitude: Double, mapCacheData: HashMap<String, String?>?) {
-        requireActivity().runOnUiThread(ExploreViewRunnable(this, 23))
+        requireActivity().runOnUiThread(DelayedExploreTask(this, 23))
         // The coordinates are stored as Double because onSaveInstanceState casts them back with as
         // Double.
         savedCoordinates["Latitude"] = cacheLatitude
@@ -643,7 +642,7 @@ class ExploreFragment : Fragment() {
         updateStatus("", 1, "", true)
         // layoutBinding!! throws after onDestroyView, so this method must only run while the view
         // exists.
-        layoutBinding!!.locationButtonSearch.setOnClickListener(ExploreClickListener(this, 0))
+        layoutBinding!!.locationButtonSearch.setOnClickListener(ExploreClickListener2(this, 0))
 
         val currentLocationRef = Ref.ObjectRef<DocumentReference>()
         currentLocationRef.element = authFireStore.collection("mapLocationCache").document()
@@ -1022,7 +1021,7 @@ class ExploreFragment : Fragment() {
                 rateDialog.setTitle(R.string.rateThisApp)
                 rateDialog.setMessage(R.string.rateThisAppDesc)
                 rateDialog.setPositiveButton(R.string.rateUsYesSure, RateDialogListener(appRater, 0))
-                rateDialog.setNeutralButton(R.string.rateUsRemindMeLater, DialogDismissListener(1))
+                rateDialog.setNeutralButton(R.string.rateUsRemindMeLater, DialogClickListener(1))
                 rateDialog.setNegativeButton(R.string.rateUsDontAskAgain, RateDialogListener(editor, 1))
                 rateDialog.create().show()
             }
@@ -1292,7 +1291,7 @@ class ExploreFragment : Fragment() {
         val townOnAllCitiesVisibleBtn = requireChildView<MaterialButton>(exploreSheet, R.id.townOnAllCitiesVisibleBtn)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(exploreSheet, R.id.trends_city_details_toptitle_text)
-        val headerBinding = HeaderBinding(
+        val headerBinding = StatsBinding(
             airCardview, bottomExploreAirSoundExpand, bottomExploreAirSoundExpandLl,
             bottomExploreEconomicCityExpand, bottomExploreEconomicCityExpandLl,
             bottomExploreNaturePsychologicExpand, bottomExploreNaturePsychologicExpandLl,
@@ -1352,7 +1351,7 @@ class ExploreFragment : Fragment() {
         val allCitiesGetStartedNotifyBtn = requireChildView<MaterialButton>(markerSheet, R.id.allCitiesGetStartedNotifyBtn)
         val allCitiesNoData = requireChildView<MaterialCardView>(markerSheet, R.id.allCitiesNoData)
         val allCitiesView = requireChildView<MaterialCardView>(markerSheet, R.id.allCities_view)
-        // The marker sheet's root must be a NestedScrollView. It is passed to MainScreenBinding
+        // The marker sheet's root must be a NestedScrollView. It is passed to HeaderBinding
         // twice, in the first and sixth positions.
         val markerSheetScroll = markerSheet as NestedScrollView
         val clickOnMarkerTxt = requireChildView<MaterialTextView>(markerSheet, R.id.clickOnMarkerTxt)
@@ -1362,7 +1361,7 @@ class ExploreFragment : Fragment() {
         val markerRecyclerview = requireChildView<RecyclerView>(markerSheet, R.id.marker_recyclerview)
         val startHere2 = requireChildView<LinearLayout>(markerSheet, R.id.startHere2)
         requireChildView<LinearLayout>(markerSheet, R.id.trends_ll)
-        val mainScreenBinding = MainScreenBinding(
+        val mainScreenBinding = HeaderBinding(
             markerSheetScroll, allCitiesCity, allCitiesGetStartedNotifyBtn, allCitiesNoData,
             allCitiesView, markerSheetScroll, clickOnMarkerTxt, dataRefresInfo, markerCount,
             markerCountLoadingPrg, markerRecyclerview, startHere2
@@ -1387,7 +1386,7 @@ class ExploreFragment : Fragment() {
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_text)
 
-        layoutBinding = ScreenBinding(
+        layoutBinding = MainScreenBinding(
             rootLayout, headerBinding, mainScreenBinding, build3DChangeBtn, cancelTxtBtn,
             cardviewId, cardviewLl, rootCommentNotcomments, lastSearchMtx, locationButtonSearch,
             mapTypeBtn, noSearchDataExpand, searchAutoCompleteEditTxt, searchGoogleLogo,
@@ -1471,7 +1470,7 @@ class ExploreFragment : Fragment() {
         // onViewCreated runs on the main thread, so myLooper() is non-null here. The runnable
         // fires 20000 ms (20 s) later on that looper.
         val handler = Handler(Looper.myLooper()!!)
-        handler.postDelayed(androidx.activity.d_2(this, 23), 20000L)
+        handler.postDelayed(app.dispatch.DelayedScreenAction(this, 23), 20000L)
         //bottomsheet behaviour class
         bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.bottomSheetExploreBarWindowSearchFragment)
         bottomSheetBehaviorMarker =
@@ -1599,7 +1598,7 @@ class ExploreFragment : Fragment() {
             // the device has no recent fix.
             if(netInfo != null && netInfo.isConnected)  {
                 val task = fusedLocationClient.lastLocation
-                val onLastLocation = androidx.fragment.app.k_2(this, 5)
+                val onLastLocation = app.explore.LastLocationCallback(this, 5)
                 task.addOnSuccessListener(
                     MultiTargetListener(1, onLastLocation)
                 )

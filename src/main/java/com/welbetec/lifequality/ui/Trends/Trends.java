@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import app.callbacks.TaskListener;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,10 +40,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.ui.listeners.NavigationClickListener;
 import app.trends.cache.TrendsAdapter;
-import trends.TrendsAdapterCallback;
-import trends.TrendsAdapterFactory;
+import app.trends.CountryClickHandler;
+import app.trends.TrendsAdapterFactory;
 import app.trends.cache.TrendsListener;
-import trends.TrendsUiTask;
+import app.trends.TrendsUiTask;
 /**
  * Lists countries with rating trends. The country list is fetched once into a field and reused
  * when the view is rebuilt. The counters below tally values 1 to 5 until takeTotals resets them.
@@ -194,7 +194,7 @@ public final class Trends extends Fragment {
       // this fragment each time.
       Lazy holder = this.adapterHolder;
       current.recyclerView.setAdapter((TrendsAdapter)holder.getValue());
-      ((TrendsAdapter)holder.getValue()).callback = new TrendsAdapterCallback(this);
+      ((TrendsAdapter)holder.getValue()).callback = new CountryClickHandler(this);
       ArrayList countryList = this.countries;
       // The fetch happens only when no countries are held yet. Otherwise the held list is pushed
       // into the adapter without a network call.
@@ -228,7 +228,7 @@ public final class Trends extends Fragment {
       try {
          Ref.ObjectRef holder = new Ref.ObjectRef();
          holder.element = new ArrayList();
-         this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new f_2(10, holder, this));
+         this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new TaskListener(10, holder, this));
       } catch (Exception e) {
          // Failures are ignored.
       }

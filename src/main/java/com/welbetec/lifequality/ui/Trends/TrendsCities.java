@@ -24,7 +24,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
-import compat.DispatchRunnable;
+import app.trends.TrendsCitiesUiTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,9 +38,9 @@ import app.callbacks.DispatchCallback;
 
 import app.ui.ratings.RatingsTask;
 
-import trendlist.AdapterFactory;
+import app.trends.TrendsCitiesAdapterFactory;
 import app.trends.cache.CitiesListener;
-import trendlist.CityClickHandler;
+import app.trends.CityClickHandler;
 import app.trends.cache.TrendsCitiesAdapter;
 
 import kotlin.Lazy;
@@ -84,7 +84,7 @@ public final class TrendsCities extends Fragment {
 
         this.cityList = arrayList;
         // The adapter is built on the first getValue, so every use below shares one instance.
-        this.adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
+        this.adapterLazy = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
 
     }
 
@@ -140,7 +140,7 @@ public final class TrendsCities extends Fragment {
 
                 this.cityList.add(new TrendsModelCountries(str, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
 
-                requireActivity().runOnUiThread(new DispatchRunnable(this, 18));
+                requireActivity().runOnUiThread(new TrendsCitiesUiTask(this, 18));
                 TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterLazy.getValue();
                 trendsCitiesAdapter.getClass();
                 ArrayList arrayList2 = trendsCitiesAdapter.cities;

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.d_2;
+import app.dispatch.DelayedScreenAction;
 
 import com.welbetec.lifequality.R;
 
-import compat.BaseActivity;
+import com.welbetec.lifequality.BaseActivity;
 
 public final class StartScreen extends BaseActivity {
     @Override
@@ -17,6 +17,6 @@ public final class StartScreen extends BaseActivity {
         setContentView(R.layout.activity_start_screen);
         // Runs the posted action once, 1000 ms later, on the looper of the calling thread, which
         // is the main thread in onCreate.
-        new Handler(Looper.myLooper()).postDelayed(new d_2(this, 24), 1000);
+        new Handler(Looper.myLooper()).postDelayed(new DelayedScreenAction(this, 24), 1000);
     }
 }

@@ -22,18 +22,17 @@ import com.welbetec.lifequality.ui.onboarding.screens.ThirdScreen;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import helpers.ReviewLauncher;
+import com.welbetec.lifequality.databinding.FragmentViewPagerBinding;
 
-import onboard.LastScreen;
+import com.welbetec.lifequality.ui.onboarding.screens.LastScreen;
 
-import pager.OnboardingPagerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the onboarding pages in a ViewPager2.
  */
 public final class ViewPagerFragment extends Fragment {
-    public ReviewLauncher binding;
+    public FragmentViewPagerBinding binding;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -41,7 +40,7 @@ public final class ViewPagerFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
         if (viewPager2 != null) {
-            this.binding = new ReviewLauncher(14, (ConstraintLayout) inflate, viewPager2);
+            this.binding = new FragmentViewPagerBinding(14, (ConstraintLayout) inflate, viewPager2);
             // Array order is page order. New page instances are made each time the view is
             // created.
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
@@ -52,10 +51,10 @@ public final class ViewPagerFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             // The pages are this fragment's children and follow its lifecycle.
             OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, childFragmentManager, lifecycle);
-            ReviewLauncher reviewLauncher = this.binding;
+            FragmentViewPagerBinding reviewLauncher = this.binding;
             Intrinsics.checkNotNull(reviewLauncher);
             ((ViewPager2) reviewLauncher.viewPager).setAdapter(pagerAdapter);
-            ReviewLauncher reviewLauncher2 = this.binding;
+            FragmentViewPagerBinding reviewLauncher2 = this.binding;
             Intrinsics.checkNotNull(reviewLauncher2);
             return (ConstraintLayout) reviewLauncher2.root;
         }

@@ -1,7 +1,0 @@
-package compat;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** The app's base for plain screens such as the splash. */
-public class BaseActivity extends AppCompatActivity {
-}
