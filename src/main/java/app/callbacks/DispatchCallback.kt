@@ -25,9 +25,9 @@ import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.account_other.Profile_Update
 
-import app.binding.screens.ReviewSummaryBinding
+import app.binding.screens.FollowCityRowBinding
 import app.binding.screens.ProfileBinding
-import app.binding.screens.CityItemBinding
+import app.binding.screens.TrendsRowBinding
 
 import app.ui.listeners.DeleteAccountDialogListener
 import app.ui.listeners.DialogClickListener
@@ -89,7 +89,7 @@ class DispatchCallback(
             // Follower row
             7 -> {
                 val mFollowFragment: Fragment = target as FollowFragment
-                val view: ReviewSummaryBinding = extra as ReviewSummaryBinding
+                val view: FollowCityRowBinding = extra as FollowCityRowBinding
                 val mUserModelCountries: TrendsModelCountries = payload as TrendsModelCountries
 
                 // A failed or incomplete task does nothing, and the row keeps its current state.
@@ -109,7 +109,7 @@ class DispatchCallback(
                 }
             }
             8 -> {
-                val view: CityItemBinding = target as CityItemBinding
+                val view: TrendsRowBinding = target as TrendsRowBinding
                 val mTrendsFragment: Trends = extra as Trends
                 val docCountryPathName: Ref.ObjectRef<String> = payload as Ref.ObjectRef<String>
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.MenuItem
 import android.view.View
-import app.binding.screens.ReviewSummaryBinding
+import app.binding.screens.FollowCityRowBinding
 import app.explore.ExpandToggleListener
 import kotlin.jvm.internal.Ref
 import com.google.android.gms.tasks.Task
@@ -50,7 +50,7 @@ class DispatchRunnable(
         // Long and fractional ones as Double, so a rating stored as 4 instead of 4.0 throws
         // ClassCastException.
         2 -> {
-        (primary as ReviewSummaryBinding).ratingBar2.rating =
+        (primary as FollowCityRowBinding).ratingBar2.rating =
             (((secondary as Task<*>).result as DocumentSnapshot).get("ecoRating") as Double).toFloat()
         // Locale.ENGLISH keeps the decimal point fixed. For example, 3.46 shows as "3.5" on every
         // device, where a German locale would give "3,5".

@@ -25,7 +25,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import app.binding.screens.CityRowBinding;
-import app.binding.screens.ReviewSummaryBinding;
+import app.binding.screens.FollowCityRowBinding;
 import app.callbacks.DispatchCallback;
 import app.ui.listeners2.FollowClickListener;
 import com.google.android.material.textview.MaterialTextView;
@@ -104,7 +104,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                 break;
             }
             default: {
-                final ReviewSummaryBinding binding = (ReviewSummaryBinding) o;
+                final FollowCityRowBinding binding = (FollowCityRowBinding) o;
                 final TrendsModelCountries item = (TrendsModelCountries) obj;
                 Intrinsics.checkNotNullParameter(binding, "view");
                 Intrinsics.checkNotNullParameter(item, "item");

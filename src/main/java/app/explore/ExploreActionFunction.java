@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.binding.screens.CityRowBinding;
-import app.binding.screens.MainScreenBinding;
+import app.binding.screens.ExploreBinding;
 import app.search.HistoryAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -72,7 +72,7 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                     // If entries remain, the title is shown and the adapter gets the list plus a
                     // full refresh. If the list is empty, the title and the list are both hidden.
                     if (recent.size() >= 1) {
-                        MainScreenBinding lb = fragment.layoutBinding;
+                        ExploreBinding lb = fragment.layoutBinding;
                         Intrinsics.checkNotNull(lb);
                         lb.titleText.setVisibility(0);
 
@@ -82,10 +82,10 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                         fragment.getInfoAdapter().notifyDataSetChanged();
                         fragment.firstCameraMove = false;
                     } else {
-                        MainScreenBinding lb2 = fragment.layoutBinding;
+                        ExploreBinding lb2 = fragment.layoutBinding;
                         Intrinsics.checkNotNull(lb2);
                         lb2.titleText.setVisibility(8);
-                        MainScreenBinding lb3 = fragment.layoutBinding;
+                        ExploreBinding lb3 = fragment.layoutBinding;
                         Intrinsics.checkNotNull(lb3);
                         lb3.recyclerView.setVisibility(8);
                     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.tasks.Task;
 
 import app.search.HistoryAdapter;
-import app.binding.screens.MainScreenBinding;
+import app.binding.screens.ExploreBinding;
 import app.binding.screens.StatsBinding;
 
 import com.google.firebase.firestore.CollectionReference;
@@ -118,12 +118,12 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             case 3: {
                 defaultValue = ExploreFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MainScreenBinding layoutBinding = fragment.layoutBinding;
+                ExploreBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
                 // imageView is shown only when the search field already holds at least one
                 // character. It is never hidden here.
                 if (layoutBinding.searchInput.length() >= 1) {
-                    MainScreenBinding mainScreenBinding = fragment.layoutBinding;
+                    ExploreBinding mainScreenBinding = fragment.layoutBinding;
                     Intrinsics.checkNotNull(mainScreenBinding);
                     mainScreenBinding.imageView.setVisibility(View.VISIBLE);
                 }
@@ -132,26 +132,26 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // fragment.recentSearches directly.
                 ArrayList<String> arrayList = fragment.recentSearches;
                 if (arrayList.size() >= 1) {
-                    MainScreenBinding mainScreenBinding2 = fragment.layoutBinding;
+                    ExploreBinding mainScreenBinding2 = fragment.layoutBinding;
                     Intrinsics.checkNotNull(mainScreenBinding2);
                     mainScreenBinding2.titleText.setVisibility(View.VISIBLE);
                 } else {
-                    MainScreenBinding mainScreenBinding3 = fragment.layoutBinding;
+                    ExploreBinding mainScreenBinding3 = fragment.layoutBinding;
                     Intrinsics.checkNotNull(mainScreenBinding3);
                     mainScreenBinding3.titleText.setVisibility(View.GONE);
                 }
                 fragment.requireActivity().runOnUiThread(new app.explore.DelayedExploreTask(fragment, 19));
                 DelayedExploreTask.post(fragment, 20, fragment.requireActivity());
-                MainScreenBinding mainScreenBinding4 = fragment.layoutBinding;
+                ExploreBinding mainScreenBinding4 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding4);
                 mainScreenBinding4.recyclerView.setVisibility(View.VISIBLE);
                 Context context = fragment.requireContext();
                 // Vertical list
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-                MainScreenBinding mainScreenBinding5 = fragment.layoutBinding;
+                ExploreBinding mainScreenBinding5 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding5);
                 mainScreenBinding5.recyclerView.setLayoutManager(linearLayoutManager);
-                MainScreenBinding mainScreenBinding6 = fragment.layoutBinding;
+                ExploreBinding mainScreenBinding6 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(mainScreenBinding6);
                 mainScreenBinding6.recyclerView.setAdapter(fragment.getInfoAdapter());
                 // The saved history is read only while firstCameraMove is set. The flag is cleared
@@ -182,7 +182,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                         fragment.mapCache.put(String.valueOf(entry.getValue()), entry.getKey().toString());
                     }
                     if (arrayList.size() >= 1) {
-                        MainScreenBinding mainScreenBinding7 = fragment.layoutBinding;
+                        ExploreBinding mainScreenBinding7 = fragment.layoutBinding;
                         Intrinsics.checkNotNull(mainScreenBinding7);
                         mainScreenBinding7.titleText.setVisibility(View.VISIBLE);
                         HistoryAdapter historyAdapter = fragment.getInfoAdapter();

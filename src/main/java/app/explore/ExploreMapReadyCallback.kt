@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import app.binding.screens.HeaderBinding
+import app.binding.screens.CityListBinding
 import app.cities.CityAdapter
 import app.search.HistoryAdapter
 
@@ -139,7 +139,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
 // (kind 3 opens the search), the adapters' callbacks are their listener fields.
 private val ExploreFragment.langSharedPreferences get() = settingsPrefs
 private val ExploreFragment.economicHolder get() = lazyOf(searchAdapter)
-private val HeaderBinding.itemsRecycler get() = markerList
+private val CityListBinding.itemsRecycler get() = markerList
 private fun ExploreFragment.showBottomSheetFragment() = ExploreClickListener2(this, 1).onClick(exploreBinding!!.button5)
 private fun ExploreFragment.handleListShare() = ExploreClickListener2(this, 2).onClick(layoutBinding!!.shareButton)
 private fun ExploreFragment.collapseLayout() = ExploreClickListener2(this, 4).onClick(layoutBinding!!.backButton)

@@ -7,7 +7,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.screens.MainScreenBinding;
+import app.binding.screens.ExploreBinding;
 import app.binding.screens.StatsBinding;
 
 import com.welbetec.lifequality.R;
@@ -147,7 +147,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 break;
             }
             case 7: {
-                MainScreenBinding layoutBinding = fragment.layoutBinding;
+                ExploreBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
                 Drawable drawable = fragment.getResources().getDrawable(R.drawable.search_background_off);
                 layoutBinding.searchInput.setBackground(drawable);

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.binding.screens.MainScreenBinding;
+import app.binding.screens.ExploreBinding;
 import app.rating.PredictionResultHandler;
 import app.callbacks.MultiTargetListener;
 
@@ -54,14 +54,14 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(length);
 
         if (length < MinSearchLength) {
-            MainScreenBinding b = fragment.layoutBinding;
+            ExploreBinding b = fragment.layoutBinding;
             Intrinsics.checkNotNull(b);
             b.imageView.setVisibility(View.INVISIBLE);
             b = fragment.layoutBinding;
             Intrinsics.checkNotNull(b);
             b.recyclerView2.setVisibility(View.GONE);
         } else {
-            final MainScreenBinding b = fragment.layoutBinding;
+            final ExploreBinding b = fragment.layoutBinding;
             Intrinsics.checkNotNull(b);
             b.imageView.setVisibility(View.VISIBLE);
             fragment.layoutBinding.recyclerView2.setVisibility(View.VISIBLE);
@@ -112,7 +112,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // the current text, and cardView2 and imageView2 are hidden.
         if (action1 >= 0) {
 
-            MainScreenBinding b = fragment.layoutBinding;
+            ExploreBinding b = fragment.layoutBinding;
             Intrinsics.checkNotNull(b);
             b.imageView.setOnClickListener(new ActionClickListener(0, s, fragment));
 

@@ -1,7 +1,7 @@
 package app.rating
 
 import android.os.Bundle
-import app.binding.screens.CityItemBinding
+import app.binding.screens.TrendsRowBinding
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.DocumentSnapshot
@@ -214,7 +214,7 @@ class RatingUpdater(
                 // Firestore update() fails if the document does not exist; it never creates one.
                 // Only the keys in the map are written, and other fields keep their values.
                 val updateTask = reference.document(documentId.element).update(updateDatas)
-                val binding = fifth as CityItemBinding
+                val binding = fifth as TrendsRowBinding
                 // The completion listener runs on success and on failure alike, so
                 // onLocationCacheUpdated is called even when the write did not happen.
                 updateTask.addOnCompleteListener {

@@ -16,7 +16,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.binding.screens.ReviewDetailsBinding;
+import app.binding.screens.TrendsCityRowBinding;
 import app.callbacks.MultiTargetListener;
 import app.trends.cache.LocationCacheAggregator;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class CityClickHandler implements Function3 {
 
     @Override
     public final Object invoke(Object view, Object row, Object position) {
-        ReviewDetailsBinding binding = (ReviewDetailsBinding) view;
+        TrendsCityRowBinding binding = (TrendsCityRowBinding) view;
         TrendsModelCountries item = (TrendsModelCountries) row;
         LinearLayout layout = binding.layout;
         TransitionManager.beginDelayedTransition(layout, new AutoTransition());

@@ -11,7 +11,7 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.Trends;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
-import app.binding.screens.CityItemBinding;
+import app.binding.screens.TrendsRowBinding;
 import app.callbacks.DispatchCallback;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
@@ -30,7 +30,7 @@ public final class CountryClickHandler implements Function3 {
 
     @Override
     public final Object invoke(Object view, Object row, Object position) {
-        CityItemBinding binding = (CityItemBinding) view;
+        TrendsRowBinding binding = (TrendsRowBinding) view;
         String country = ((TrendsModelCountries) row).getCountries();
         LinearLayout layout = binding.layout;
         TransitionManager.beginDelayedTransition(layout, new AutoTransition());

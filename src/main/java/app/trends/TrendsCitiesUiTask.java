@@ -2,7 +2,7 @@ package app.trends;
 
 import android.view.View;
 
-import app.binding.screens.HeaderBinding;
+import app.binding.screens.CityListBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.TrendsCities;
 
@@ -18,7 +18,7 @@ public final class TrendsCitiesUiTask implements Runnable {
 
     @Override
     public final void run() {
-        HeaderBinding binding = ((TrendsCities) owner).binding;
+        CityListBinding binding = ((TrendsCities) owner).binding;
         if (binding != null) binding.root.findViewById(R.id.location_trendscities_loading_prg).setVisibility(View.GONE);
     }
 }

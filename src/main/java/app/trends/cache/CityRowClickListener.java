@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
-import app.binding.screens.CityItemBinding;
-import app.binding.screens.ReviewDetailsBinding;
+import app.binding.screens.TrendsRowBinding;
+import app.binding.screens.TrendsCityRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class CityRowClickListener implements View.OnClickListener {
         switch (n) {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
-                final ReviewDetailsBinding reviewDetailsBinding = (ReviewDetailsBinding) binding;
+                final TrendsCityRowBinding reviewDetailsBinding = (TrendsCityRowBinding) binding;
                 final CityRowViewHolder rowHolder = (CityRowViewHolder) holder;
                 int rowId = CityRowViewHolder.rowId;
                 Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
@@ -61,7 +61,7 @@ public final class CityRowClickListener implements View.OnClickListener {
             }
             case 1: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final CityItemBinding cityItemBinding = (CityItemBinding) binding;
+                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
                 final CityViewHolder cityHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
@@ -76,7 +76,7 @@ public final class CityRowClickListener implements View.OnClickListener {
             }
             case 0: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final CityItemBinding cityItemBinding = (CityItemBinding) binding;
+                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
                 final CityViewHolder cityHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.screens.ReviewDetailsBinding;
+import app.binding.screens.TrendsCityRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class CityRowViewHolder extends RecyclerView.ViewHolder {
     public static int rowId;
     public final TrendsCitiesAdapter owner;
     /** The views of this holder's own row. */
-    public final ReviewDetailsBinding binding;
+    public final TrendsCityRowBinding binding;
 
     public CityRowViewHolder(final TrendsCitiesAdapter owner) {
         super(rootView(owner));
@@ -23,7 +23,7 @@ public final class CityRowViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static View rootView(final TrendsCitiesAdapter owner) {
-        ReviewDetailsBinding binding = owner.binding;
+        TrendsCityRowBinding binding = owner.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

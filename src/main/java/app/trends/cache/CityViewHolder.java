@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.screens.CityItemBinding;
+import app.binding.screens.TrendsRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsAdapter owner;
     /** The views of this holder's own row. */
-    public final CityItemBinding binding;
+    public final TrendsRowBinding binding;
     public CityViewHolder(final TrendsAdapter owner) {
         // Java allows no statements before super, so a static helper fetches the root.
         // owner.binding must already be set at this point.
@@ -22,7 +22,7 @@ public final class CityViewHolder extends RecyclerView.ViewHolder {
 
     // Root of the adapter's binding; fails if the binding was never set
     private static View rootView(final TrendsAdapter owner) {
-        CityItemBinding binding = owner.binding;
+        TrendsRowBinding binding = owner.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

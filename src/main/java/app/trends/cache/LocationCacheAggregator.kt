@@ -1,6 +1,6 @@
 package app.trends.cache
 
-import app.binding.screens.ReviewDetailsBinding
+import app.binding.screens.TrendsCityRowBinding
 import app.explore.CityCacheCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  */
 class LocationCacheAggregator(
     private val snapshotTask: Task<DocumentSnapshot>,
-    private val onDone: ReviewDetailsBinding,
+    private val onDone: TrendsCityRowBinding,
     private val cities: TrendsCities,
     private val countries: TrendsModelCountries,
     private val cacheRef: Ref.ObjectRef<MutableMap<String, Any?>>,

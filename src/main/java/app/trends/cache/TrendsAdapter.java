@@ -18,7 +18,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import app.binding.screens.CityItemBinding;
+import app.binding.screens.TrendsRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
      * there replaces it; the holder built there keeps them. It stays null until the first row has
      * been created.
      */
-    public CityItemBinding binding;
+    public TrendsRowBinding binding;
     public Function3 callback;
     /**
      * Raw list read by position. Every element must be a TrendsModelCountries, or the cast in
@@ -71,7 +71,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         final TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
         // The binding is the holder's own row
         TrendsAdapter trendsAdapter = cityViewHolder.owner;
-        final CityItemBinding cityItemBinding = cityViewHolder.binding;
+        final TrendsRowBinding cityItemBinding = cityViewHolder.binding;
         // A null binding ends the bind here, before any of the field reads below.
         if (cityItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +116,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         // Each required child is looked up in turn; missingId names the first one not found
         int missingId = R.id.comment_notcomments;
         // Some views, this card among them, are only checked for presence and not kept. They must
-        // exist in the layout but are not passed to CityItemBinding. These include the
+        // exist in the layout but are not passed to TrendsRowBinding. These include the
         // ratingbar_text view of each category, both toptitle texts, trends_lastupdate, trends_ll,
         // trends_status, trends_total_opinions_user and trends_view. The rest are held in locals
         // until the constructor call at the end.
@@ -300,13 +300,13 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                                     // share the type MaterialTextView or RatingBar.
                                                                                                                                                                                                                                                                     // Swapping two of them still compiles but wires the
                                                                                                                                                                                                                                                                     // wrong views, so the order must follow the
-                                                                                                                                                                                                                                                                    // CityItemBinding constructor. There are 45
+                                                                                                                                                                                                                                                                    // TrendsRowBinding constructor. There are 45
                                                                                                                                                                                                                                                                     // arguments: the root plus the 44 views that were
                                                                                                                                                                                                                                                                     // kept. The 19 views that were only checked are not
                                                                                                                                                                                                                                                                     // among them. This is the only place binding is
                                                                                                                                                                                                                                                                     // assigned, so a failed inflation leaves the
                                                                                                                                                                                                                                                                     // previous binding in place.
-                                                                                                                                                                                                                                                                    this.binding = new CityItemBinding(rootLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialButton, ratingBar2, materialTextView3, materialTextView4, ratingBar3, materialTextView5, materialTextView6, progressBar, materialTextView7, ratingBar4, materialTextView8, materialTextView9, ratingBar5, materialTextView10, materialTextView11, ratingBar6, materialTextView12, materialTextView13, progressBar2, materialTextView14, ratingBar7, materialTextView15, materialTextView16, ratingBar8, materialTextView17, materialTextView18, materialTextView19, linearLayout, ratingBar9, materialTextView20, materialTextView21, progressBar3, materialTextView22, materialTextView23, ratingBar10, materialTextView24, materialTextView25, ratingBar11, materialTextView26, materialTextView27);
+                                                                                                                                                                                                                                                                    this.binding = new TrendsRowBinding(rootLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialButton, ratingBar2, materialTextView3, materialTextView4, ratingBar3, materialTextView5, materialTextView6, progressBar, materialTextView7, ratingBar4, materialTextView8, materialTextView9, ratingBar5, materialTextView10, materialTextView11, ratingBar6, materialTextView12, materialTextView13, progressBar2, materialTextView14, ratingBar7, materialTextView15, materialTextView16, ratingBar8, materialTextView17, materialTextView18, materialTextView19, linearLayout, ratingBar9, materialTextView20, materialTextView21, progressBar3, materialTextView22, materialTextView23, ratingBar10, materialTextView24, materialTextView25, ratingBar11, materialTextView26, materialTextView27);
                                                                                                                                                                                                                                                                     // The holder receives the adapter, not the row's
                                                                                                                                                                                                                                                                     // views. onBindViewHolder reaches the row through
                                                                                                                                                                                                                                                                     // owner.binding.

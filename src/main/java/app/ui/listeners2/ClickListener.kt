@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
-import app.binding.screens.ReviewSummaryBinding
+import app.binding.screens.FollowCityRowBinding
 import app.cities.CityAdapter
 import app.cities.CityRowViewHolder
 import app.search.AutocompleteAdapter
@@ -42,7 +42,7 @@ class ClickListener(
 
                 with(owner as FollowCityAdapter) {
 
-                    val binding = item as ReviewSummaryBinding
+                    val binding = item as FollowCityRowBinding
                     val modelCountry = data as TrendsModelCountries
 
                     callback?.invoke(binding, modelCountry)

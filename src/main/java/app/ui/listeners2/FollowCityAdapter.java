@@ -18,7 +18,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import app.binding.screens.ReviewSummaryBinding;
+import app.binding.screens.FollowCityRowBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Adapter for the followed-city list. Each row is inflated from fragment_follow_city_row and bound
- * through a ReviewSummaryBinding. The items list must be assigned before RecyclerView asks for a
+ * through a FollowCityRowBinding. The items list must be assigned before RecyclerView asks for a
  * count. FollowCityAdapterFactory does this by starting every adapter with an empty list.
  */
 public final class FollowCityAdapter extends RecyclerView.Adapter {
@@ -41,7 +41,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
      * Written by every onCreateViewHolder call, so it holds the views of the most recently
      * inflated row, which that row's holder keeps. It stays null until the first row is created.
      */
-    public ReviewSummaryBinding binding;
+    public FollowCityRowBinding binding;
 
     @Override
     public final int getItemCount() {
@@ -63,7 +63,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
         // The binding is the one this holder kept when its row was inflated.
         FollowCityAdapter followCityAdapter = viewHolder.adapter;
-        ReviewSummaryBinding reviewSummaryBinding = viewHolder.binding;
+        FollowCityRowBinding reviewSummaryBinding = viewHolder.binding;
         // The following throw is never reached when the call above throws. It only makes sure this
         // branch cannot fall through to code that would dereference null.
         if (reviewSummaryBinding == null) {
@@ -105,7 +105,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar);
         if (ratingBar != null) {
             missingId = R.id.follow_air_ratingbar_text;
-            // This view is checked for presence but not kept, because the ReviewSummaryBinding
+            // This view is checked for presence but not kept, because the FollowCityRowBinding
             // constructor takes no argument for it. Removing it from the layout still makes
             // inflation fail. Fifteen of the 61 lookups work this way, and the other 46 are passed
             // on to the binding.
@@ -291,13 +291,13 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                         MaterialTextView materialTextView28 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_user);
                                                                                                                                                                                                                                                         if (materialTextView28 != null) {
                                                                                                                                                                                                                                                             // The 47 arguments must follow the
-                                                                                                                                                                                                                                                            // ReviewSummaryBinding constructor's order exactly:
+                                                                                                                                                                                                                                                            // FollowCityRowBinding constructor's order exactly:
                                                                                                                                                                                                                                                             // the root first, then the 46 kept children in
                                                                                                                                                                                                                                                             // lookup order. Many arguments share the
                                                                                                                                                                                                                                                             // MaterialTextView type, so a swapped pair still
                                                                                                                                                                                                                                                             // compiles but binds the wrong view. Assigning here
                                                                                                                                                                                                                                                             // replaces the binding of any row created earlier.
-                                                                                                                                                                                                                                                            this.binding = new ReviewSummaryBinding(linearLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, progressBar, materialButton, ratingBar2, materialTextView8, materialTextView9, ratingBar3, materialTextView10, materialTextView11, ratingBar4, materialTextView12, materialTextView13, ratingBar5, materialTextView14, materialTextView15, progressBar2, ratingBar6, materialTextView16, materialTextView17, progressBar3, ratingBar7, materialTextView18, materialTextView19, ratingBar8, materialTextView20, materialTextView21, materialTextView22, linearLayout2, ratingBar9, materialTextView23, materialTextView24, progressBar4, ratingBar10, materialTextView25, materialTextView26, ratingBar11, materialTextView27, materialTextView28);
+                                                                                                                                                                                                                                                            this.binding = new FollowCityRowBinding(linearLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, progressBar, materialButton, ratingBar2, materialTextView8, materialTextView9, ratingBar3, materialTextView10, materialTextView11, ratingBar4, materialTextView12, materialTextView13, ratingBar5, materialTextView14, materialTextView15, progressBar2, ratingBar6, materialTextView16, materialTextView17, progressBar3, ratingBar7, materialTextView18, materialTextView19, ratingBar8, materialTextView20, materialTextView21, materialTextView22, linearLayout2, ratingBar9, materialTextView23, materialTextView24, progressBar4, ratingBar10, materialTextView25, materialTextView26, ratingBar11, materialTextView27, materialTextView28);
                                                                                                                                                                                                                                                             // The holder is given the adapter itself. The
                                                                                                                                                                                                                                                             // binding stored just above is what onBindViewHolder
                                                                                                                                                                                                                                                             // later reaches through it.

@@ -4,9 +4,9 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.view.View
 import android.widget.FrameLayout
-import app.binding.screens.CityItemBinding
-import app.binding.screens.ReviewDetailsBinding
-import app.binding.screens.ReviewSummaryBinding
+import app.binding.screens.TrendsRowBinding
+import app.binding.screens.TrendsCityRowBinding
+import app.binding.screens.FollowCityRowBinding
 import app.cities.CityAdapter
 import app.login.callbacks.CreateFailureListener
 import com.google.android.gms.tasks.Task
@@ -74,7 +74,7 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Requires first to be a CityItemBinding, second a completed, successful
+     * Requires first to be a TrendsRowBinding, second a completed, successful
      * Task<DocumentSnapshot>, and third a Trends. task.result throws if the task failed or is
      * unfinished. Each rating field must be stored as a floating number and each count field as an
      * integer. A missing field, or a rating stored as a whole number, makes its cast throw,
@@ -82,7 +82,7 @@ class RatingsTask : Runnable {
      */
     @Suppress("UNCHECKED_CAST")
     private fun bindTrendsRatings() {
-        val binding = first as CityItemBinding
+        val binding = first as TrendsRowBinding
         val task = second as Task<DocumentSnapshot>
         val trends = third as Trends
         // RatingBar takes a Float, hence the conversion; the text beside the bar is formatted from
@@ -206,12 +206,12 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Same layout and rules as bindTrendsRatings, with first a ReviewDetailsBinding and third a
+     * Same layout and rules as bindTrendsRatings, with first a TrendsCityRowBinding and third a
      * TrendsCities; the time comes from timeParent instead of timeRoot.
      */
     @Suppress("UNCHECKED_CAST")
     private fun bindTrendsCitiesRatings() {
-        val binding = first as ReviewDetailsBinding
+        val binding = first as TrendsCityRowBinding
         val task = second as Task<DocumentSnapshot>
         val trendsCities = third as TrendsCities
         binding.ecoRatingBar.rating = (task.result.get("ecoRating") as Double).toFloat()
@@ -331,7 +331,7 @@ class RatingsTask : Runnable {
             // Shows the no-data message from the fragment's resources and swaps every loading view
             // for its content. The countries text comes from third even in this no-data state.
             8 -> {
-                val binding = this.first as ReviewSummaryBinding
+                val binding = this.first as FollowCityRowBinding
                 binding.noDataLoading.setVisibility(View.GONE)
                 binding.noDataText.setVisibility(View.VISIBLE)
                 binding.noDataText.setText((this.second as FollowFragment).getResources().getString(R.string.notyetdatainput))

@@ -67,11 +67,11 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
-// This file names the bindings in rotation: StatsBinding is the explore sheet (StatsBinding), HeaderBinding the
-// marker sheet (StatsBinding), MainScreenBinding the whole screen (HeaderBinding).
+// This file names the bindings in rotation: StatsBinding is the explore sheet (StatsBinding), CityListBinding the
+// marker sheet (StatsBinding), ExploreBinding the whole screen (CityListBinding).
 import app.binding.screens.StatsBinding
-import app.binding.screens.HeaderBinding
-import app.binding.screens.MainScreenBinding
+import app.binding.screens.CityListBinding
+import app.binding.screens.ExploreBinding
 import app.ui.listeners.DialogClickListener
 import app.cities.CityAdapter
 import app.explore.AdminAreaUpdateCallback
@@ -196,11 +196,11 @@ class ExploreFragment : Fragment() {
     @JvmField var searchHistorySharedPreferences: SharedPreferences? = null
     lateinit var settingsPrefs: SharedPreferences
     @JvmField
-    var layoutBinding: MainScreenBinding? = null
+    var layoutBinding: ExploreBinding? = null
     @JvmField
     var exploreBinding: StatsBinding? = null
     @JvmField
-    var markerBinding: HeaderBinding? = null
+    var markerBinding: CityListBinding? = null
     @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
@@ -1351,7 +1351,7 @@ class ExploreFragment : Fragment() {
         val allCitiesGetStartedNotifyBtn = requireChildView<MaterialButton>(markerSheet, R.id.allCitiesGetStartedNotifyBtn)
         val allCitiesNoData = requireChildView<MaterialCardView>(markerSheet, R.id.allCitiesNoData)
         val allCitiesView = requireChildView<MaterialCardView>(markerSheet, R.id.allCities_view)
-        // The marker sheet's root must be a NestedScrollView. It is passed to HeaderBinding
+        // The marker sheet's root must be a NestedScrollView. It is passed to CityListBinding
         // twice, in the first and sixth positions.
         val markerSheetScroll = markerSheet as NestedScrollView
         val clickOnMarkerTxt = requireChildView<MaterialTextView>(markerSheet, R.id.clickOnMarkerTxt)
@@ -1361,7 +1361,7 @@ class ExploreFragment : Fragment() {
         val markerRecyclerview = requireChildView<RecyclerView>(markerSheet, R.id.marker_recyclerview)
         val startHere2 = requireChildView<LinearLayout>(markerSheet, R.id.startHere2)
         requireChildView<LinearLayout>(markerSheet, R.id.trends_ll)
-        val mainScreenBinding = HeaderBinding(
+        val mainScreenBinding = CityListBinding(
             markerSheetScroll, allCitiesCity, allCitiesGetStartedNotifyBtn, allCitiesNoData,
             allCitiesView, markerSheetScroll, clickOnMarkerTxt, dataRefresInfo, markerCount,
             markerCountLoadingPrg, markerRecyclerview, startHere2
@@ -1386,7 +1386,7 @@ class ExploreFragment : Fragment() {
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_text)
 
-        layoutBinding = MainScreenBinding(
+        layoutBinding = ExploreBinding(
             rootLayout, headerBinding, mainScreenBinding, build3DChangeBtn, cancelTxtBtn,
             cardviewId, cardviewLl, rootCommentNotcomments, lastSearchMtx, locationButtonSearch,
             mapTypeBtn, noSearchDataExpand, searchAutoCompleteEditTxt, searchGoogleLogo,

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.binding.screens.CityItemBinding;
+import app.binding.screens.TrendsRowBinding;
 import app.binding.screens.TrendsBinding;
 import app.ui.ratings.RatingsTask;
 import app.ui.listeners2.FollowCityDiffCallback;
@@ -247,7 +247,7 @@ public final class Trends extends Fragment {
    }
 
    /** A re-aggregated country was written (RatingUpdater): drop the sums, read its cache document again and show it. */
-   public final void onLocationCacheUpdated(Map map, Trends trends, Ref.ObjectRef countryRef, CityItemBinding view) {
+   public final void onLocationCacheUpdated(Map map, Trends trends, Ref.ObjectRef countryRef, TrendsRowBinding view) {
       map.clear();
       trends.firestore.collection("mapLocationCache").document((String) countryRef.element).get().addOnCompleteListener(task -> {
          if (task.isSuccessful() && trends.isAdded()) trends.requireActivity().runOnUiThread(new RatingsTask(view, task, trends, 9));

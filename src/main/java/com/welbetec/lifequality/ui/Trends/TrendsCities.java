@@ -29,8 +29,8 @@ import app.trends.TrendsCitiesUiTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.binding.screens.HeaderBinding;
-import app.binding.screens.ReviewDetailsBinding;
+import app.binding.screens.CityListBinding;
+import app.binding.screens.TrendsCityRowBinding;
 
 import app.ui.listeners2.FollowCityDiffCallback;
 
@@ -68,7 +68,7 @@ public final class TrendsCities extends Fragment {
     public long total4;
     public long weighted5;
     public long total5;
-    public HeaderBinding binding;
+    public CityListBinding binding;
     public final ArrayList cityList;
     public final Lazy adapterLazy;
     public long tally1;
@@ -203,7 +203,7 @@ public final class TrendsCities extends Fragment {
                                                 MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
                                                 if (materialCardView2 != null) {
                                                     // The root layout fills two slots of the binding.
-                                                    this.binding = new HeaderBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
+                                                    this.binding = new CityListBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
                                                     return linearLayout;
                                                 }
                                                 i = R.id.trends_city_subscriber_cardview;
@@ -234,7 +234,7 @@ public final class TrendsCities extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
-            HeaderBinding headerBinding = this.binding;
+            CityListBinding headerBinding = this.binding;
             // Visibility 8 is View.GONE. Any exception here is swallowed, including a missing
             // "setLocation" argument. That leaves the list empty and no click handler set.
             Intrinsics.checkNotNull(headerBinding);
@@ -247,7 +247,7 @@ public final class TrendsCities extends Fragment {
     public final void loadLocationData() {
         Ref.ObjectRef valueHolder;
 
-        HeaderBinding headerBinding = this.binding;
+        CityListBinding headerBinding = this.binding;
         // Precondition: the view must exist, because binding is checked first.
         Intrinsics.checkNotNull(headerBinding);
         ((MaterialCardView) headerBinding.subscriberCardView).setVisibility(8);
@@ -257,10 +257,10 @@ public final class TrendsCities extends Fragment {
         // Throws if the fragment is not attached, before any view is changed.
         requireContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        HeaderBinding headerBinding2 = this.binding;
+        CityListBinding headerBinding2 = this.binding;
         Intrinsics.checkNotNull(headerBinding2);
         ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
-        HeaderBinding headerBinding3 = this.binding;
+        CityListBinding headerBinding3 = this.binding;
         Intrinsics.checkNotNull(headerBinding3);
         ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterLazy.getValue());
         String str = (String) valueHolder2.element;
@@ -284,7 +284,7 @@ public final class TrendsCities extends Fragment {
     /**
      * requireActivity throws once the fragment is detached, and the result is then dropped.
      */
-    public final void handleResult(ReviewDetailsBinding reviewDetailsBinding, Task task) {
+    public final void handleResult(TrendsCityRowBinding reviewDetailsBinding, Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         try {
             requireActivity().runOnUiThread(new RatingsTask(reviewDetailsBinding, task, this, 10));

@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds 47 final view references, and the constructor takes them in declaration order.
  */
-public final class ReviewSummaryBinding {
+public final class FollowCityRowBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -179,7 +179,7 @@ public final class ReviewSummaryBinding {
   public final LinearLayout linearLayout;
   public final MaterialCardView materialCardView;
 
-  public ReviewSummaryBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
+  public FollowCityRowBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
       @NonNull MaterialTextView titleText, @NonNull MaterialTextView subtitleText,
       @NonNull MaterialCardView cardView, @NonNull MaterialTextView valueText1,
       @NonNull MaterialTextView valueText2, @NonNull MaterialTextView valueText3,

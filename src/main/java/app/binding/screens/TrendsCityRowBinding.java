@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds 45 final view references, and the constructor takes them in declaration order.
  */
-public final class ReviewDetailsBinding {
+public final class TrendsCityRowBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
@@ -148,7 +148,7 @@ public final class ReviewDetailsBinding {
 
   /**
    * The single button comes after all eleven rating bars, which is later than in
-   * ReviewSummaryBinding.
+   * FollowCityRowBinding.
    */
   @NonNull
   public final MaterialButton button;
@@ -175,7 +175,7 @@ public final class ReviewDetailsBinding {
       recomRatingUserText, totalRatingUserText, timeText, locSumText, trendText, trendStatusText;
   public final ProgressBar timeLoading, locSumLoading, trendLoading;
 
-  public ReviewDetailsBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
+  public TrendsCityRowBinding(@NonNull LinearLayout rootLayout, @NonNull RatingBar ratingBar,
       @NonNull MaterialTextView textView1, @NonNull MaterialTextView textView2,
       @NonNull MaterialCardView cardView, @NonNull RatingBar ratingBar2,
       @NonNull MaterialTextView textView3, @NonNull MaterialTextView textView4,

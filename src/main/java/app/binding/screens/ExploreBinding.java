@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the main screen's views and two nested bindings. Views inside the nested bindings are
  * reached through statsBinding and headerBinding, not as fields here.
  */
-public final class MainScreenBinding {
+public final class ExploreBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -28,7 +28,7 @@ public final class MainScreenBinding {
   public final StatsBinding statsBinding;
 
   @NonNull
-  public final HeaderBinding headerBinding;
+  public final CityListBinding headerBinding;
 
   @NonNull
   public final ImageButton backButton;
@@ -76,15 +76,15 @@ public final class MainScreenBinding {
   /** The same views and bindings under the names ExploreFragment uses. */
   public final ConstraintLayout root;
   public final StatsBinding bottomSheetExploreBarWindowSearchFragment;
-  public final HeaderBinding bottomSheetMarkerFragment;
+  public final CityListBinding bottomSheetMarkerFragment;
   public final ImageButton locationButtonSearch;
 
   /**
    * All sixteen arguments are positional. Same-typed pairs such as shareButton and favoriteButton
    * can be swapped without a compile error.
    */
-  public MainScreenBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull StatsBinding statsBinding, @NonNull HeaderBinding headerBinding,
+  public ExploreBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull StatsBinding statsBinding, @NonNull CityListBinding headerBinding,
       @NonNull ImageButton backButton, @NonNull ImageView imageView,
       @NonNull NestedScrollView scrollView, @NonNull LinearLayout contentLayout,
       @NonNull MaterialCardView cardView, @NonNull MaterialTextView titleText,

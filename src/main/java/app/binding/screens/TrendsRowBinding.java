@@ -10,10 +10,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of one Trends row (fragment_trends_row), built by TrendsAdapter. The same object is read as
- * databinding.TrendsItemBinding by DispatchCallback kind 8, hence the loading and content names.
+ * Binding of one Trends row (fragment_trends_row), built by TrendsAdapter; DispatchCallback kind 8 reads its loading
+ * and content views.
  */
-public final class CityItemBinding {
+public final class TrendsRowBinding {
   public final LinearLayout rootLayout, layout;
   public final MaterialCardView cardView;
   public final MaterialButton detailsButton;
@@ -29,7 +29,7 @@ public final class CityItemBinding {
   /** Read by DispatchCallback kind 8 once the cache document is read: the loaders go, the texts show. */
   public final View loadingLayout, loadingIndicator, loadingTitle, loadingText, contentLayout, contentTitle, contentText;
 
-  public CityItemBinding(LinearLayout rootLayout, RatingBar aqRatingBar, MaterialTextView aqRatingText,
+  public TrendsRowBinding(LinearLayout rootLayout, RatingBar aqRatingBar, MaterialTextView aqRatingText,
       MaterialTextView aqRatingUserText, MaterialCardView cardView, MaterialButton detailsButton,
       RatingBar ecoRatingBar, MaterialTextView ecoRatingText, MaterialTextView ecoRatingUserText,
       RatingBar healthRatingBar, MaterialTextView healthRatingText, MaterialTextView healthRatingUserText,
