@@ -1,11 +1,6 @@
 package app.callbacks
 
-import android.content.ContentValues
 import android.content.SharedPreferences
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
-import android.util.Base64
-import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -15,7 +10,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.DocumentSnapshot
-import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager
@@ -32,7 +26,6 @@ import app.binding.screens.TrendsRowBinding
 import app.ui.listeners.DeleteAccountDialogListener
 import app.ui.listeners.DialogClickListener
 
-
 import app.rating.RatingUpdater
 
 import app.dispatch.DispatchRunnable
@@ -42,13 +35,8 @@ import app.ui.ratings.RatingsTask
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.util.Arrays
-import java.util.Collections
-import java.util.concurrent.Executor
 
 import kotlin.jvm.internal.Ref
-import kotlin.math.ceil
-import kotlin.math.min
 
 // Shared callback; [kind] selects which of the behaviours below runs.
 @Suppress("UNCHECKED_CAST")

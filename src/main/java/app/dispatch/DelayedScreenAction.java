@@ -20,8 +20,7 @@ public final class DelayedScreenAction implements Runnable {
     public final void run() {
         switch (kind) {
             case 23:
-                // ExploreFragment posts this 20 s after its view is created; no code tells what it did, so it does
-                // nothing.
+                // ExploreFragment posts this 20 s after its view is created; it does nothing.
                 return;
             case 24: {
                 // The splash has shown: open the main screen and close the splash. The first start opens the

@@ -1,9 +1,5 @@
 package app.dispatch
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.view.MenuItem
 import android.view.View
 import app.binding.screens.FollowCityRowBinding
 import app.explore.ExpandToggleListener
@@ -19,9 +15,6 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.ScheduledExecutorService
 
 /**
  * Runs one of several unrelated actions picked by kind. Each kind casts owner, primary, secondary

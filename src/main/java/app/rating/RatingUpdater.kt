@@ -1,6 +1,5 @@
 package app.rating
 
-import android.os.Bundle
 import app.binding.screens.TrendsRowBinding
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.CollectionReference
@@ -18,11 +17,11 @@ import kotlin.jvm.internal.Ref
  * location cache.
  */
 class RatingUpdater(
-    @JvmField val first: Serializable,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val fourth: Any?,
-    @JvmField val fifth: Any?,
+    @JvmField val locationPoints: Serializable,
+    @JvmField val cacheTask: Any?,
+    @JvmField val trendsFragment: Any?,
+    @JvmField val countryPath: Any?,
+    @JvmField val countryRow: Any?,
     @JvmField val kind: Int
 ) : (Any?) -> Unit {
 
@@ -36,7 +35,7 @@ class RatingUpdater(
             else -> {
                 // The map is updated in place, so the caller's map and the completion callback see
                 // the same totals.
-                val updateDatas = first as MutableMap<String, Any?>
+                val updateDatas = locationPoints as MutableMap<String, Any?>
                 // Add every matching document's counts to the collected totals
                 for (docSnapshot in argument as QuerySnapshot) {
                     // Every key must already hold a Long in the map and in each document. A
@@ -108,8 +107,8 @@ class RatingUpdater(
                     updateDatas.putAll(updateDatas)
                 }
 
-                // second must be the Task for the cached document, already completed.
-                val task = second as Task<DocumentSnapshot>
+                // cacheTask must be the Task for the cached document, already completed.
+                val task = cacheTask as Task<DocumentSnapshot>
                 // task.result throws if the task has not completed or has failed. A missing locSum
                 // counts as 0. Example: a new locSum of 120 against a stored 100 gives a
                 // dataSetDifference of 20.
@@ -120,7 +119,7 @@ class RatingUpdater(
                 updateDatas["dataExchangeRate"] = task.result.getLong("dataSetDifference") ?: 0L
 
                 // Rating Activities and Trends
-                val trends = third as Trends
+                val trends = trendsFragment as Trends
                 val ecoRating = trends.accumulate(
                     updateDatas["ecoNAL"] as Long, updateDatas["ecoNS"] as Long, updateDatas["ecoNB"] as Long,
                     updateDatas["ecoS"] as Long, updateDatas["ecoVS"] as Long)
@@ -210,11 +209,11 @@ class RatingUpdater(
                     .toInstant().toEpochMilli()
 
                 val reference: CollectionReference = trends.fire.collection("mapLocationCache")
-                val documentId = fourth as Ref.ObjectRef<String>
+                val documentId = countryPath as Ref.ObjectRef<String>
                 // Firestore update() fails if the document does not exist; it never creates one.
                 // Only the keys in the map are written, and other fields keep their values.
                 val updateTask = reference.document(documentId.element).update(updateDatas)
-                val binding = fifth as TrendsRowBinding
+                val binding = countryRow as TrendsRowBinding
                 // The completion listener runs on success and on failure alike, so
                 // onLocationCacheUpdated is called even when the write did not happen.
                 updateTask.addOnCompleteListener {

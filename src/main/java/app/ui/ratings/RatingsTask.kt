@@ -1,9 +1,6 @@
 package app.ui.ratings
 
-import android.graphics.Typeface
-import android.os.Handler
 import android.view.View
-import android.widget.FrameLayout
 import app.binding.screens.TrendsRowBinding
 import app.binding.screens.TrendsCityRowBinding
 import app.binding.screens.FollowCityRowBinding
@@ -17,23 +14,11 @@ import com.welbetec.lifequality.ui.Trends.Trends
 import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.login.CreateActivity
-import java.net.InetSocketAddress
-import java.net.Socket
-import java.net.URI
-import java.security.cert.Certificate
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Callable
-import java.util.concurrent.CountDownLatch
-import java.util.logging.Level
-import javax.net.ssl.HostnameVerifier
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLSession
-import javax.net.ssl.SSLSocket
-import javax.net.ssl.SSLSocketFactory
 import kotlin.jvm.internal.Ref
 
 /**
