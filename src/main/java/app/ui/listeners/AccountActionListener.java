@@ -63,11 +63,9 @@ public final class AccountActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int key0 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager0 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager0, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
 
-                Context context = accountOpenManager0.requireContext();
+                Context context = manager.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                 long systemTime = ZonedDateTime.ofInstant(
@@ -90,23 +88,21 @@ public final class AccountActionListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                int key1 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager1 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager1, "this$0");
-                Ref.ObjectRef userID = new Ref.ObjectRef();
-                FirebaseUser firebaseUser = accountOpenManager1.getAuth().getCurrentUser();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Ref.ObjectRef userId = new Ref.ObjectRef();
+                FirebaseUser currentUser = manager.getAuth().getCurrentUser();
                 // String.valueOf turns a missing user into the text "null" instead of a null id.
-                userID.element = String.valueOf(firebaseUser != null ? firebaseUser.getUid() : null);
+                userId.element = String.valueOf(currentUser != null ? currentUser.getUid() : null);
                 FirebaseUser user = AuthKt.getAuth(Firebase.INSTANCE).getCurrentUser();
                 // Throws if nobody is signed in, so reauthentication is never attempted for a
                 // guest.
                 Intrinsics.checkNotNull(user);
-                FirebaseAuth firebaseAuth = accountOpenManager1.getAuth();
-                FirebaseUser user2 = firebaseAuth.getCurrentUser();
-                String userEmail = String.valueOf(user2 != null ? user2.getEmail() : null);
-                FirebaseAuth firebaseAuth2 = accountOpenManager1.getAuth();
-                FirebaseUser user3 = firebaseAuth2.getCurrentUser();
-                String password = String.valueOf(user3 != null ? user3.getProviderData() : null);
+                FirebaseAuth auth = manager.getAuth();
+                FirebaseUser userForEmail = auth.getCurrentUser();
+                String userEmail = String.valueOf(userForEmail != null ? userForEmail.getEmail() : null);
+                auth = manager.getAuth();
+                FirebaseUser userForPassword = auth.getCurrentUser();
+                String password = String.valueOf(userForPassword != null ? userForPassword.getProviderData() : null);
                 AuthCredential credential = EmailAuthProvider.getCredential(
                         userEmail,
                         String.valueOf(password)
@@ -115,23 +111,21 @@ public final class AccountActionListener implements View.OnClickListener {
                 // The completion callback gets the same user and the holder with the id string, so
                 // it can keep working on this account once reauthentication finishes.
                 ((Task) user.reauthenticate(credential))
-                        .addOnCompleteListener(new DispatchCallback(accountOpenManager1, 6, user, userID));
+                        .addOnCompleteListener(new DispatchCallback(manager, 6, user, userId));
                 break;
             case 2:
-                int key2 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager2 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager2, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Signs out only when a user is present; a guest tap does nothing.
-                if (accountOpenManager2.getAuth().getCurrentUser() != null) {
-                    accountOpenManager2.getAuth().signOut();
-                    GoogleSignInClient googleSignInClient1 = accountOpenManager2.googleSignInClient;
-                    if (googleSignInClient1 != null) {
-                        googleSignInClient1.signOut();
+                if (manager.getAuth().getCurrentUser() != null) {
+                    manager.getAuth().signOut();
+                    GoogleSignInClient googleSignInClient = manager.googleSignInClient;
+                    if (googleSignInClient != null) {
+                        googleSignInClient.signOut();
                         // Navigation and the toast run only after both Firebase and Google
                         // sign-out have been called.
-                        accountOpenManager2.navigateToSignIn();
+                        manager.navigateToSignIn();
                         Toast.makeText(
-                                accountOpenManager2.getContext(),
+                                manager.getContext(),
                                 R.string.accountLogOut,
                                 Toast.LENGTH_SHORT
                         ).show();
@@ -144,99 +138,85 @@ public final class AccountActionListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int key3 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager3 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager3, "this$0");
-                Context context3 = accountOpenManager3.getContext();
-                Intent intent3 = new Intent(context3, LoginActivity.class);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Context loginContext = manager.getContext();
+                Intent loginIntent = new Intent(loginContext, LoginActivity.class);
                 // Login and account creation use the same launcher, so both results arrive at one
                 // callback.
-                accountOpenManager3.signInLauncher.launch(intent3);
+                manager.signInLauncher.launch(loginIntent);
                 break;
             case 4:
-                int key4 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager4 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager4, "this$0");
-                Context context4 = accountOpenManager4.getContext();
-                Intent intent4 = new Intent(context4, CreateActivity.class);
-                accountOpenManager4.signInLauncher.launch(intent4);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Context createContext = manager.getContext();
+                Intent createIntent = new Intent(createContext, CreateActivity.class);
+                manager.signInLauncher.launch(createIntent);
                 break;
             case 5:
-                int key5 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager5 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager5, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
 
                 // Signed-in users go to profile editing; guests are sent to login first.
-                if (accountOpenManager5.getAuth().getCurrentUser() != null) {
+                if (manager.getAuth().getCurrentUser() != null) {
                     Bundle navArgs = new Bundle();
                     Intrinsics.checkNotNull(view);
                     int actionId = R.id.action_account_Open_Manager_to_profile_Update;
                     Navigation.findNavController(view).navigate(actionId, navArgs, null);
                 } else {
-                    Context newContext = accountOpenManager5.getContext();
-                    Intent newIntent = new Intent(newContext, LoginActivity.class);
-                    accountOpenManager5.signInLauncher.launch(newIntent);
+                    Context profileContext = manager.getContext();
+                    Intent profileLoginIntent = new Intent(profileContext, LoginActivity.class);
+                    manager.signInLauncher.launch(profileLoginIntent);
                 }
                 break;
             case 6:
-                int key6 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager6 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager6, "this$0");
-                Context context1 = accountOpenManager6.requireContext();
-                Intent intentSubscriber = new Intent(context1, Subscriber.class);
-                accountOpenManager6.startActivity(intentSubscriber);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Context donateContext = manager.requireContext();
+                Intent donateIntent = new Intent(donateContext, Subscriber.class);
+                manager.startActivity(donateIntent);
                 break;
             case 7:
-                int key7 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager7 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager7, "this$0");
-                Context context2 = accountOpenManager7.requireContext();
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Context rateContext = manager.requireContext();
                 // Rate our application
-                Context applicationContext = context2.getApplicationContext();
+                Context applicationContext = rateContext.getApplicationContext();
                 // Prefers the application context and falls back to the fragment's context only
                 // when that is null.
-                Context reviewContext = applicationContext != null ? applicationContext : context2;
-                ReviewManager reviewLauncher = ReviewManagerFactory.create(reviewContext);
-                Task reviewTask = reviewLauncher.requestReviewFlow();
+                Context reviewContext = applicationContext != null ? applicationContext : rateContext;
+                ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+                Task reviewTask = reviewManager.requestReviewFlow();
                 Intrinsics.checkNotNullExpressionValue(reviewTask, "requestReviewFlow(...)");
                 // Whatever the outcome, the result goes to the launcher and fragment through this
                 // listener.
-                reviewTask.addOnCompleteListener(new TaskListener(6, reviewLauncher, accountOpenManager7));
+                reviewTask.addOnCompleteListener(new TaskListener(6, reviewManager, manager));
                 break;
             case 8:
-                int key8 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager8 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager8, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Create the text message with a string.
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + accountOpenManager8.requireContext().getPackageName());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + manager.requireContext().getPackageName());
                 sendIntent.setType("text/plain");
                 // Try to invoke the intent.
                 Intent shareIntent = Intent.createChooser(sendIntent, null);
-                accountOpenManager8.startActivity(shareIntent);
+                manager.startActivity(shareIntent);
                 break;
             // Handles action 9 and every other value outside 0 to 8 by opening the terms page.
             default:
-                int key9 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager9 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager9, "this$0");
-                Context context5 = accountOpenManager9.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
-                long systemTime1 =
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Context termsContext = manager.requireContext();
+                Intrinsics.checkNotNullExpressionValue(termsContext, "requireContext(...)");
+                long termsSystemTime =
                         java.time.ZonedDateTime.ofInstant(
                                 java.time.Instant.now(),
                                 java.time.ZoneId.of("Europe/Istanbul")
                         ).toInstant().toEpochMilli();
-                String urlAddress1 = "https://docs.example" + "/" + "terms-conditions";
+                String termsUrl = "https://docs.example" + "/" + "terms-conditions";
                 // Tıklama işlemini gerçekleştirin
-                Uri webpage = Uri.parse(urlAddress1);
-                if (!StringsKt.startsWith(urlAddress1, "http://", false) && !StringsKt.startsWith(urlAddress1, "https://", false)) {
-                    webpage = Uri.parse("http://" + urlAddress1);
+                Uri termsPage = Uri.parse(termsUrl);
+                if (!StringsKt.startsWith(termsUrl, "http://", false) && !StringsKt.startsWith(termsUrl, "https://", false)) {
+                    termsPage = Uri.parse("http://" + termsUrl);
                 }
-                Intent termsIntent = new Intent(Intent.ACTION_VIEW, webpage);
-                if (termsIntent.resolveActivity(context5.getPackageManager()) != null) {
-                    ContextCompat.startActivity(context5, termsIntent, null);
+                Intent termsIntent = new Intent(Intent.ACTION_VIEW, termsPage);
+                if (termsIntent.resolveActivity(termsContext.getPackageManager()) != null) {
+                    ContextCompat.startActivity(termsContext, termsIntent, null);
                 }
                 break;
         }

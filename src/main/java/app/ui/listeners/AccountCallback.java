@@ -35,18 +35,16 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        int key11 = Account_Open_Manager.ZERO;
-        Account_Open_Manager accountOpenManager11 = manager;
-        Intrinsics.checkNotNullParameter(accountOpenManager11, "this$0");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
         // Result code 200 with data: restart the main activity
         if (result.getResultCode() == 200) {
             if (result.getData() != null) {
-                FragmentActivity requireActivity = accountOpenManager11.requireActivity();
+                FragmentActivity activity = manager.requireActivity();
                 // Finishes the host activity, then starts MainActivity from the fragment so the
                 // account state is rebuilt from scratch.
-                requireActivity.finish();
-                Intent intent = new Intent(accountOpenManager11.requireContext(), MainActivity.class);
-                accountOpenManager11.startActivity(intent);
+                activity.finish();
+                Intent intent = new Intent(manager.requireContext(), MainActivity.class);
+                manager.startActivity(intent);
             }
         }
     }
@@ -56,21 +54,19 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
         switch (action) {
             // Used for failures of account deletion.
             case 2:
-                int key13 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager13 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager13, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                String message0001 = exception.getMessage();
+                String errorMessage = exception.getMessage();
                 // Throws NullPointerException if the exception carries no message.
-                Intrinsics.checkNotNull(message0001);
+                Intrinsics.checkNotNull(errorMessage);
                 // Branches on the exact text of the Firebase error messages, so reworded messages
                 // fall through to the generic toast.
                 if (
                         StringsKt.contains(
-                                message0001,
+                                errorMessage,
                                 "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
-                    String loginAccountFailed = accountOpenManager13.getResources().getString(R.string.noNetworkTryAgain);
-                    Toast.makeText(accountOpenManager13.requireContext(), loginAccountFailed, Toast.LENGTH_LONG).show();
+                    String noNetworkText = manager.getResources().getString(R.string.noNetworkTryAgain);
+                    Toast.makeText(manager.requireContext(), noNetworkText, Toast.LENGTH_LONG).show();
                 } else {
                     String message = exception.getMessage();
                     Intrinsics.checkNotNull(message);
@@ -81,39 +77,37 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
                                     message,
                                     "This operation is sensitive and requires recent authentication. Log in again before retrying this request.", false
                             )) {
-                        accountOpenManager13.getAuth().signOut();
-                        GoogleSignInClient googleSignInClient = accountOpenManager13.googleSignInClient;
+                        manager.getAuth().signOut();
+                        GoogleSignInClient googleSignInClient = manager.googleSignInClient;
                         if (googleSignInClient != null) {
                             googleSignInClient.signOut();
-                            accountOpenManager13.navigateToSignIn();
-                            String userDeleteErrorStr1 = accountOpenManager13.getResources().getString(R.string.userDeleteError450Txt);
-                            Toast.makeText(accountOpenManager13.requireContext(), userDeleteErrorStr1, Toast.LENGTH_LONG).show();
+                            manager.navigateToSignIn();
+                            String reLoginText = manager.getResources().getString(R.string.userDeleteError450Txt);
+                            Toast.makeText(manager.requireContext(), reLoginText, Toast.LENGTH_LONG).show();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                             throw null;
                         }
                     } else {
                         // Any other deletion failure gets the generic error message.
-                        String userDeleteErrorStr = accountOpenManager13.getResources().getString(R.string.userDeleteError350Txt);
-                        Toast.makeText(accountOpenManager13.requireContext(), userDeleteErrorStr, Toast.LENGTH_LONG).show();
+                        String deleteErrorText = manager.getResources().getString(R.string.userDeleteError350Txt);
+                        Toast.makeText(manager.requireContext(), deleteErrorText, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;
             // Handles failures for every action other than 2, with its own generic message.
             default:
-                int key5_2 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager5 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager5, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                String messageNetwork4 = exception.getMessage();
-                Intrinsics.checkNotNull(messageNetwork4);
-                if (StringsKt.contains(messageNetwork4, "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
-                    Context context4 = accountOpenManager5.requireContext();
-                    String loginAccountFailed2 = accountOpenManager5.getResources().getString(R.string.noNetworkTryAgain);
-                    Toast.makeText(context4, loginAccountFailed2, Toast.LENGTH_LONG).show();
+                String failureMessage = exception.getMessage();
+                Intrinsics.checkNotNull(failureMessage);
+                if (StringsKt.contains(failureMessage, "A network error (such as timeout, interrupted connection or unreachable host) has occurred.", false)) {
+                    Context context = manager.requireContext();
+                    String noNetworkText = manager.getResources().getString(R.string.noNetworkTryAgain);
+                    Toast.makeText(context, noNetworkText, Toast.LENGTH_LONG).show();
                 } else {
-                    String userDeleteErrorStr2 = accountOpenManager5.getResources().getString(R.string.userDataDeleteError250Txt);
-                    Toast.makeText(accountOpenManager5.requireContext(), userDeleteErrorStr2, Toast.LENGTH_LONG).show();
+                    String dataDeleteErrorText = manager.getResources().getString(R.string.userDataDeleteError250Txt);
+                    Toast.makeText(manager.requireContext(), dataDeleteErrorText, Toast.LENGTH_LONG).show();
                 }
                 break;
         }
@@ -123,34 +117,30 @@ public final class AccountCallback implements ActivityResultCallback<ActivityRes
     public void onComplete(Task<Void> task) {
         switch (action) {
             case 1:
-                int key6_1 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager6 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager6, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(task, "state");
                 // Opens the store page through the market scheme, and only when an app can handle
                 // it.
-                Uri myAppUri = Uri.parse("market://details?id=" + accountOpenManager6.requireContext().getPackageName());
-                Intent myAppIntent = new Intent(Intent.ACTION_VIEW, myAppUri);
-                if (myAppIntent.resolveActivity(accountOpenManager6.requireContext()
+                Uri storeUri = Uri.parse("market://details?id=" + manager.requireContext().getPackageName());
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW, storeUri);
+                if (storeIntent.resolveActivity(manager.requireContext()
                         .getPackageManager()) != null) {
-                    accountOpenManager6.startActivity(myAppIntent);
+                    manager.startActivity(storeIntent);
                 }
                 break;
             default:
-                int key11 = Account_Open_Manager.ZERO;
-                Account_Open_Manager accountOpenManager11 = manager;
-                Intrinsics.checkNotNullParameter(accountOpenManager11, "this$0");
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Only a successful task signs the user out and confirms erasure; failures are
                 // left to the failure listener.
                 if (task.isSuccessful()) {
-                    accountOpenManager11.getAuth().signOut();
-                    GoogleSignInClient googleSignInClient = accountOpenManager11.googleSignInClient;
+                    manager.getAuth().signOut();
+                    GoogleSignInClient googleSignInClient = manager.googleSignInClient;
                     if (googleSignInClient != null) {
                         googleSignInClient.signOut();
-                        accountOpenManager11.navigateToSignIn();
-                        String userCompleteEraseStr = accountOpenManager11.getResources().getString(R.string.userDataDeleteTxtComplete);
-                        Toast.makeText(accountOpenManager11.requireContext(), userCompleteEraseStr, Toast.LENGTH_LONG).show();
+                        manager.navigateToSignIn();
+                        String deletedText = manager.getResources().getString(R.string.userDataDeleteTxtComplete);
+                        Toast.makeText(manager.requireContext(), deletedText, Toast.LENGTH_LONG).show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("googleSignInClient");
                         throw null;

@@ -19,10 +19,10 @@ public final class DeleteAccountDialogListener implements DialogInterface.OnClic
     public final Account_Open_Manager manager;
     public final Ref.ObjectRef userId;
 
-    public DeleteAccountDialogListener(FirebaseUser user, Account_Open_Manager manager, Ref.ObjectRef userID) {
+    public DeleteAccountDialogListener(FirebaseUser user, Account_Open_Manager manager, Ref.ObjectRef userId) {
         this.user = user;
         this.manager = manager;
-        this.userId = userID;
+        this.userId = userId;
     }
 
     /**
@@ -34,16 +34,12 @@ public final class DeleteAccountDialogListener implements DialogInterface.OnClic
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int key3 = Account_Open_Manager.ZERO;
-        FirebaseUser user3 = user;
-        Intrinsics.checkNotNullParameter(user3, "$user");
-        Account_Open_Manager accountOpenManager3 = manager;
-        Intrinsics.checkNotNullParameter(accountOpenManager3, "this$0");
-        Ref.ObjectRef userID3 = userId;
-        Intrinsics.checkNotNullParameter(userID3, "$userID");
+        Intrinsics.checkNotNullParameter(user, "$user");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(userId, "$userID");
         // Success goes to the task listener with the id holder, and failures go to AccountCallback
         // action 2. That callback handles network errors and the recent-login requirement.
-        user3.delete().addOnCompleteListener(new TaskListener(7, accountOpenManager3, userID3))
-                .addOnFailureListener(new AccountCallback(accountOpenManager3, 2));
+        user.delete().addOnCompleteListener(new TaskListener(7, manager, userId))
+                .addOnFailureListener(new AccountCallback(manager, 2));
     }
 }

@@ -2,9 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
-import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
-
 /**
  * Dialog button listener that takes no further action when clicked.
  */
@@ -17,16 +14,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Every branch is a no-op; the field reads have no effect on the dialog.
+        // Every branch is a no-op.
         switch (action) {
             case 0:
                 // Do nothing
-                int key1 = Account_Open_Manager.ZERO;
                 break;
             case 1:
                 break;
             default:
-                int key3 = ExploreFragment.defaultValue;
                 break;
         }
     }

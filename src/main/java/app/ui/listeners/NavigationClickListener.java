@@ -4,10 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.welbetec.lifequality.R;
-import com.welbetec.lifequality.ui.Account.account_main.Account_Open_Manager;
-import com.welbetec.lifequality.ui.Follow.FollowFragment;
-import com.welbetec.lifequality.ui.Trends.Trends;
-import com.welbetec.ui.account_other.Profile_Update;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.Navigation;
 
@@ -33,119 +29,103 @@ public final class NavigationClickListener implements View.OnClickListener {
         // arguments from this listener.
         switch (action) {
             case 0:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs = new Bundle();
+                // Create a new Bundle object named notificationsArgs
+                Bundle notificationsArgs = new Bundle();
 
-                int key0001 = Account_Open_Manager.ZERO;
-
-                int actionId = R.id.action_account_Open_Manager_to_notificationFragment;
+                int notificationsAction = R.id.action_account_Open_Manager_to_notificationFragment;
 
                 // Navigate to the specified fragment
                 Intrinsics.checkNotNull(view);
                 // The action ids are named from the account screen, so cases 0 to 4 expect that
                 // screen to be the current one.
-                Navigation.findNavController(view).navigate(actionId, navArgs, null);
+                Navigation.findNavController(view).navigate(notificationsAction, notificationsArgs, null);
 
                 break;
             case 1:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs1 = new Bundle();
+                // Create a new Bundle object named whatsNewArgs
+                Bundle whatsNewArgs = new Bundle();
 
-                int key0002 = Account_Open_Manager.ZERO;
-
-                int actionId1 = R.id.action_account_Open_Manager_to_whatsNew;
+                int whatsNewAction = R.id.action_account_Open_Manager_to_whatsNew;
 
                 // Navigate to the specified fragment
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId1, navArgs1, null);
+                Navigation.findNavController(view).navigate(whatsNewAction, whatsNewArgs, null);
                 break;
             case 2:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs2 = new Bundle();
+                // Create a new Bundle object named languageArgs
+                Bundle languageArgs = new Bundle();
 
-                int key2 = Account_Open_Manager.ZERO;
-
-                int actionId2 = R.id.action_account_Open_Manager_to_settings_Language;
+                int languageAction = R.id.action_account_Open_Manager_to_settings_Language;
 
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId2, navArgs2, null);
+                Navigation.findNavController(view).navigate(languageAction, languageArgs, null);
 
                 break;
             case 3:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs3 = new Bundle();
+                // Create a new Bundle object named questionsArgs
+                Bundle questionsArgs = new Bundle();
 
-                int key3 = Account_Open_Manager.ZERO;
-
-                int actionId3 = R.id.action_account_Open_Manager_to_askedQuestionsFragment;
+                int questionsAction = R.id.action_account_Open_Manager_to_askedQuestionsFragment;
 
                 //Navigate to the specified question fragment
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId3, navArgs3, null);
+                Navigation.findNavController(view).navigate(questionsAction, questionsArgs, null);
                 break;
             case 4:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs4 = new Bundle();
+                // Create a new Bundle object named feedbackArgs
+                Bundle feedbackArgs = new Bundle();
 
-                int key4 = Account_Open_Manager.ZERO;
-
-                int actionId4 = R.id.action_account_Open_Manager_to_feedback;
+                int feedbackAction = R.id.action_account_Open_Manager_to_feedback;
 
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId4, navArgs4, null);
+                Navigation.findNavController(view).navigate(feedbackAction, feedbackArgs, null);
 
                 break;
             // Cases 5 to 7 move between the follow, explore and trends screens rather than leaving
             // the account screen.
             case 5: {
                 // Navigate to the fragment with the ID R.id.action_followLocation_to_exploreLocation
-                int key5 = FollowFragment.defaultId;
-
-                int actionId5 = R.id.action_followLocation_to_exploreLocation;
+                int exploreAction = R.id.action_followLocation_to_exploreLocation;
 
                 Intrinsics.checkNotNull(view);
-                Bundle navArgs5 = new Bundle();
-                Navigation.findNavController(view).navigate(actionId5, navArgs5, null);
+                Bundle exploreArgs = new Bundle();
+                Navigation.findNavController(view).navigate(exploreAction, exploreArgs, null);
             }
             break;
             case 6:
-                // Create a new Bundle object named navArgs
-                Bundle navArgs7 = new Bundle();
+                // Create a new Bundle object named trendsArgs
+                Bundle trendsArgs = new Bundle();
 
-                int actionId7 = R.id.action_exploreLocation_to_trendsLocation;
+                int trendsAction = R.id.action_exploreLocation_to_trendsLocation;
 
                 // Navigate to the Trends
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId7, navArgs7, null);
+                Navigation.findNavController(view).navigate(trendsAction, trendsArgs, null);
 
                 break;
             case 7:
                 // Navigate to the fragment with the ID R.id.action_trendsLocation_to_exploreLocation
-                int key8 = Trends.defaultId;
+                int exploreFromTrendsAction = R.id.action_trendsLocation_to_exploreLocation;
 
-                int actionId8 = R.id.action_trendsLocation_to_exploreLocation;
-
-                Bundle navArgs8 = new Bundle();
+                Bundle exploreFromTrendsArgs = new Bundle();
                 Intrinsics.checkNotNull(view);
-                Navigation.findNavController(view).navigate(actionId8, navArgs8, null);
+                Navigation.findNavController(view).navigate(exploreFromTrendsAction, exploreFromTrendsArgs, null);
                 break;
             // Case 8 and the default branch both start from the profile update screen.
             case 8:
                 //Navigate to the fragment with the ID R.id.action_profile_Update_to_reset_Password_Account
-                int key9 = Profile_Update.defaultId;
-                int actionId9 = R.id.action_profile_Update_to_reset_Password_Account;
+                int resetPasswordAction = R.id.action_profile_Update_to_reset_Password_Account;
                 Intrinsics.checkNotNull(view);
-                Bundle navArgs9 = new Bundle();
-                Navigation.findNavController(view).navigate(actionId9, navArgs9, null);
+                Bundle resetPasswordArgs = new Bundle();
+                Navigation.findNavController(view).navigate(resetPasswordAction, resetPasswordArgs, null);
                 break;
             // Reached for any action outside 0 to 8, not only for 9.
             default:
                 //Navigate to the fragment with the ID R.id.action_profile_Update_to_my_Pins
-                int key10 = Profile_Update.defaultId;
-                int actionId10 = R.id.action_profile_Update_to_my_Pins;
+                int myPinsAction = R.id.action_profile_Update_to_my_Pins;
                 Intrinsics.checkNotNull(view);
-                Bundle navArgs10 = new Bundle();
-                Navigation.findNavController(view).navigate(actionId10, navArgs10, null);
+                Bundle myPinsArgs = new Bundle();
+                Navigation.findNavController(view).navigate(myPinsAction, myPinsArgs, null);
                 break;
         }
     }

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Ref;
 
 /** The profile form: filled from users/{uid} and the profile values cached on this device, saved back to both. */
 public final class Profile_Update extends Fragment {
-    public static final int defaultId = 0;
     public ProfileBinding binding;
     /** The profile values cached on this device, in a file named by the user's uid (read as prefs by DispatchCallback). */
     public SharedPreferences preferences;

@@ -28,7 +28,6 @@ import kotlin.jvm.internal.Ref;
 
 /** The Account tab: guest or signed-in state, the greeting, and the rows of the account actions. */
 public final class Account_Open_Manager extends Fragment {
-    public static final int ZERO = 0;
     public AccountViewBinding binding;
     public GoogleSignInClient googleSignInClient;
     private final FirebaseAuth auth = FirebaseAuth.getInstance();
