@@ -18,17 +18,16 @@ public final class DonationClickListener implements View.OnClickListener {
     public final int tierIndex;
     public final Subscriber subscriber;
 
-    public DonationClickListener(Subscriber activity, int i) {
-        this.tierIndex = i;
-
-        this.subscriber = activity;
+    public DonationClickListener(Subscriber subscriber, int tierIndex) {
+        this.tierIndex = tierIndex;
+        this.subscriber = subscriber;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.tierIndex;
+        int tierIndex = this.tierIndex;
         Subscriber subscriber = this.subscriber;
-        switch (i) {
+        switch (tierIndex) {
             case 0:
                 int i2 = Subscriber.subscriberCode;
                 Intrinsics.checkNotNullParameter(subscriber, "this$0");

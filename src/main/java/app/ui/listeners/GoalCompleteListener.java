@@ -24,10 +24,10 @@ public final class GoalCompleteListener implements OnCompleteListener, Purchases
     public final int mode;
     public final Subscriber subscriber;
 
-    public GoalCompleteListener(Subscriber activity, int i) {
-        this.mode = i;
+    public GoalCompleteListener(Subscriber subscriber, int mode) {
+        this.mode = mode;
 
-        this.subscriber = activity;
+        this.subscriber = subscriber;
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class GoalCompleteListener implements OnCompleteListener, Purchases
 
     @Override
     public final void onComplete(Task task) {
-        int i = this.mode;
+        int mode = this.mode;
         Subscriber subscriber = this.subscriber;
-        switch (i) {
+        switch (mode) {
             case 0:
                 int i2 = Subscriber.subscriberCode;
                 Intrinsics.checkNotNullParameter(subscriber, "this$0");
@@ -72,16 +72,16 @@ public final class GoalCompleteListener implements OnCompleteListener, Purchases
                     PrintStream printStream = System.out;
                     printStream.println((Object) ("Veri alındı Gösteriliyor : " + ((DocumentSnapshot) task.getResult()).get("Goal")));
 
-                    String obj = String.valueOf(((DocumentSnapshot) task.getResult()).get("Goal"));
+                    String goal = String.valueOf(((DocumentSnapshot) task.getResult()).get("Goal"));
                     // Percentage of the 500000 donation goal
-                    double parseDouble = (Double.parseDouble(obj) / 500000.0) * 100;
-                    printStream.println((Object) ("Result : " + parseDouble));
+                    double goalPercent = (Double.parseDouble(goal) / 500000.0) * 100;
+                    printStream.println((Object) ("Result : " + goalPercent));
                     SubscriberBinding subscriberBinding = subscriber.binding;
                     if (subscriberBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) subscriberBinding.goalPercentage).setText('%' + String.format(Locale.ENGLISH, "%.2f", parseDouble) + ' ' + subscriber.getResources().getString(R.string.donation_goal));
+                    ((MaterialTextView) subscriberBinding.goalPercentage).setText('%' + String.format(Locale.ENGLISH, "%.2f", goalPercent) + ' ' + subscriber.getResources().getString(R.string.donation_goal));
                     SubscriberBinding subscriberBinding2 = subscriber.binding;
                     if (subscriberBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProductQueryHandler implements BillingClientStateListener, ProductDetailsResponseListener, PurchasesResponseListener {
     public final Subscriber subscriber;
 
-    public ProductQueryHandler(Subscriber activity) {
-        this.subscriber = activity;
+    public ProductQueryHandler(Subscriber subscriber) {
+        this.subscriber = subscriber;
     }
 
     @Override
@@ -40,21 +40,21 @@ public final class ProductQueryHandler implements BillingClientStateListener, Pr
 
     public void queryDonationProducts(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int i = billingResult.getResponseCode();
+        int responseCode = billingResult.getResponseCode();
         Subscriber subscriber = this.subscriber;
-        if (i == 0) {
+        if (responseCode == 0) {
             subscriber.getClass();
-            QueryProductDetailsParams.Product[] productItemArr = new QueryProductDetailsParams.Product[5];
+            QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[5];
             String[] productIds = {"donation", "donation6", "donation14", "donation34", "donation65"};
             for (int k = 0; k < productIds.length; k++) {
-                productItemArr[k] = QueryProductDetailsParams.Product.newBuilder().setProductId(productIds[k]).setProductType("inapp").build();
+                products[k] = QueryProductDetailsParams.Product.newBuilder().setProductId(productIds[k]).setProductType("inapp").build();
             }
-            List list = CollectionsKt.listOf(productItemArr);
-            QueryProductDetailsParams productQueryParams = QueryProductDetailsParams.newBuilder().setProductList(list).build();
+            List productList = CollectionsKt.listOf(products);
+            QueryProductDetailsParams productQueryParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
             ProductQueryHandler queryDetailsCallback = new ProductQueryHandler(subscriber);
             BillingClient billingClient = subscriber.getBillingClient();
             billingClient.queryProductDetailsAsync(productQueryParams, queryDetailsCallback);
-        } else if (i == 3) {
+        } else if (responseCode == 3) {
             Toast.makeText(subscriber, subscriber.getResources().getString(R.string.billingUnavaible), 0).show();
         }
     }

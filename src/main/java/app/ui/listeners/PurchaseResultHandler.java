@@ -23,10 +23,10 @@ public final class PurchaseResultHandler implements ConsumeResponseListener {
     public final Purchase purchase;
     public final Subscriber subscriber;
 
-    public PurchaseResultHandler(Purchase purchase, Subscriber activity) {
+    public PurchaseResultHandler(Purchase purchase, Subscriber subscriber) {
         this.purchase = purchase;
 
-        this.subscriber = activity;
+        this.subscriber = subscriber;
     }
 
     @Override
@@ -34,33 +34,33 @@ public final class PurchaseResultHandler implements ConsumeResponseListener {
         handlePurchaseResult(billingResult, purchaseToken);
     }
 
-    public final void handlePurchaseResult(BillingResult billingResult, String str) {
+    public final void handlePurchaseResult(BillingResult billingResult, String purchaseToken) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        Intrinsics.checkNotNullParameter(str, "p1");
+        Intrinsics.checkNotNullParameter(purchaseToken, "p1");
         Subscriber subscriber = this.subscriber;
         if (billingResult.getResponseCode() == 0 && this.purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
             // Add the donated amount to the shared goal counter
-            final long j = subscriber.pendingAmount;
-            HashMap hashMap = new HashMap();
-            hashMap.put("Goal", FieldValue.increment(j));
+            final long amount = subscriber.pendingAmount;
+            HashMap goalIncrement = new HashMap();
+            goalIncrement.put("Goal", FieldValue.increment(amount));
             FirebaseFirestore firestore = subscriber.firestore;
             if (firestore == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firestore");
                 throw null;
             }
             DocumentReference document = firestore.collection("users").document("goal");
-            Task update = document.update(hashMap);
+            Task update = document.update(goalIncrement);
             update.addOnCompleteListener(new GoalCompleteListener(subscriber, 0));
             Toast.makeText(subscriber.getApplicationContext(), subscriber.getResources().getString(R.string.isSubscriberWelcome), 0).show();
         } else {
-            int i2 = billingResult.getResponseCode();
-            if (i2 == 8 || i2 == 7) {
+            int responseCode = billingResult.getResponseCode();
+            if (responseCode == 8 || responseCode == 7) {
                 // Query the owned in-app purchases again and handle each of them
                 BillingClient billingClient = subscriber.getBillingClient();
                 GoalCompleteListener goalCompleteListener = new GoalCompleteListener(subscriber, 2);
                 billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType("inapp").build(), goalCompleteListener);
-            } else if (i2 != -1 && i2 != 12) {
-                if (i2 != 6 && i2 != 3 && i2 != 5 && i2 != -2) {
+            } else if (responseCode != -1 && responseCode != 12) {
+                if (responseCode != 6 && responseCode != 3 && responseCode != 5 && responseCode != -2) {
                     Toast.makeText(subscriber.getApplicationContext(), subscriber.getResources().getString(R.string.billingNotPurchase), 1).show();
                     return;
                 }
