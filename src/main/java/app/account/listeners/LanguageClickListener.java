@@ -14,8 +14,8 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int mode;
     public final Settings_Language languageFragment;
 
-    public LanguageClickListener(Settings_Language languageFragment, int variant) {
-        this.mode = variant;
+    public LanguageClickListener(Settings_Language languageFragment, int mode) {
+        this.mode = mode;
         this.languageFragment = languageFragment;
     }
 
@@ -29,16 +29,16 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // The current activity is finished and StartScreen is started fresh after the
                 // language is set. The new screen starts only after setLanguage has run.
                 languageFragment.requireActivity().finish();
-                Intent intent = new Intent(languageFragment.requireContext(), StartScreen.class);
-                languageFragment.startActivity(intent);
+                Intent turkishRestart = new Intent(languageFragment.requireContext(), StartScreen.class);
+                languageFragment.startActivity(turkishRestart);
                 return;
             default:
-                Settings_Language languageFragment2 = this.languageFragment;
-                Intrinsics.checkNotNullParameter(languageFragment2, "this$0");
-                languageFragment2.setLanguage("en");
-                languageFragment2.requireActivity().finish();
-                Intent intent2 = new Intent(languageFragment2.requireContext(), StartScreen.class);
-                languageFragment2.startActivity(intent2);
+                Settings_Language fragment = this.languageFragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.setLanguage("en");
+                fragment.requireActivity().finish();
+                Intent englishRestart = new Intent(fragment.requireContext(), StartScreen.class);
+                fragment.startActivity(englishRestart);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import com.welbetec.ui.account_other.Reset_Password_Account
  * Mode 0 handles re-authentication and starts the password update. Any other mode handles the
  * update result. Failures of the update go to ResetPasswordFailureHandler.
  */
-class PasswordResetListener<T>(private val account: Reset_Password_Account, private val view: View, private val mode: Int): OnCompleteListener<T> {
+class PasswordResetListener<T>(private val resetFragment: Reset_Password_Account, private val view: View, private val mode: Int): OnCompleteListener<T> {
 
     //Trigger callback
     override fun onComplete(task: Task<T>) {
@@ -31,12 +31,12 @@ class PasswordResetListener<T>(private val account: Reset_Password_Account, priv
                 if(task.isSuccessful) {
 
                     //get currently signed in user
-                    account.auth.currentUser?.apply {
+                    resetFragment.auth.currentUser?.apply {
                         //Trim the new password
-                        val passCompatString: CharSequence? = (account.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.trim()
+                        val newPassword: CharSequence? = (resetFragment.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.trim()
 
                         //update password on authentication.
-                        updatePassword(passCompatString.toString())?.addOnCompleteListener(PasswordResetListener(account, view, 1))?.addOnFailureListener(ResetPasswordFailureHandler(account, 1))
+                        updatePassword(newPassword.toString())?.addOnCompleteListener(PasswordResetListener(resetFragment, view, 1))?.addOnFailureListener(ResetPasswordFailureHandler(resetFragment, 1))
                     }
                 }
             }
@@ -45,19 +45,19 @@ class PasswordResetListener<T>(private val account: Reset_Password_Account, priv
                 //Check if the task succeeded
                 if (task.isSuccessful) {
                     //Clear old password
-                    (account.binding!!.oldPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    (resetFragment.binding!!.oldPasswordLayout as TextInputLayout).editText?.text?.clear()
 
                     //Clear new password
-                    (account.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    (resetFragment.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.clear()
 
                     //Clear the password confirmation
-                    (account.binding!!.confirmPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    (resetFragment.binding!!.confirmPasswordLayout as TextInputLayout).editText?.text?.clear()
 
                     //Hide the keyboard
-                    (account.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+                    (resetFragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 
                     //Show toast indicating the password was changed successfully
-                    Toast.makeText(account.context, R.string.pass_reset_New_password_passChanged, Toast.LENGTH_LONG).show()
+                    Toast.makeText(resetFragment.context, R.string.pass_reset_New_password_passChanged, Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -23,8 +23,8 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
     public final int mode;
     public final Reset_Password_Account resetFragment;
 
-    public ResetPasswordFailureHandler(Reset_Password_Account resetFragment, int variant) {
-        this.mode = variant;
+    public ResetPasswordFailureHandler(Reset_Password_Account resetFragment, int mode) {
+        this.mode = mode;
         this.resetFragment = resetFragment;
     }
 

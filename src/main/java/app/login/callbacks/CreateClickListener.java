@@ -50,10 +50,10 @@ public final class CreateClickListener implements View.OnClickListener {
                     Instant.now(), ZoneId.of("Europe/Istanbul")
 				).toInstant().toEpochMilli();
 
-				final String s = "https://docs.example/site/".concat("privacy-policy");
-				Uri uri = Uri.parse(s);
-				if (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false)) {
-					uri = Uri.parse("http://".concat(s));
+				final String url = "https://docs.example/site/".concat("privacy-policy");
+				Uri uri = Uri.parse(url);
+				if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
+					uri = Uri.parse("http://".concat(url));
 				}
 
 				final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -76,10 +76,10 @@ public final class CreateClickListener implements View.OnClickListener {
                     Instant.now(), ZoneId.of("Europe/Istanbul")
 				).toInstant().toEpochMilli();
 
-				final String s = "https://docs.example/site/".concat("terms-conditions");
-				Uri uri = Uri.parse(s);
-				if (!StringsKt.startsWith(s, "http://", false) && !StringsKt.startsWith(s, "https://", false)) {
-					uri = Uri.parse("http://".concat(s));
+				final String url = "https://docs.example/site/".concat("terms-conditions");
+				Uri uri = Uri.parse(url);
+				if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
+					uri = Uri.parse("http://".concat(url));
 				}
 
 				final Intent intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -25,7 +25,7 @@ public final class CreateFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final void onFailure(final Exception it) {
+    public final void onFailure(final Exception exception) {
         final int i = mode;
 
     	switch (i) {
@@ -34,17 +34,17 @@ public final class CreateFailureListener implements OnFailureListener {
                         Instant.now(), ZoneId.of("Europe/Istanbul")
                 ).toInstant().toEpochMilli();
 
-                final String localizedMessage = it.getLocalizedMessage();
+                final String localizedMessage = exception.getLocalizedMessage();
                 // A missing message is treated as not being a network error
-                final boolean contains = localizedMessage != null
+                final boolean isNetworkError = localizedMessage != null
                         && StringsKt.contains(localizedMessage, "A network error (such as timeout", true);
                 // A message containing the network-timeout phrase is replaced by the localized
                 // retry text. Any other message is shown as the exception gives it.
-                if(contains) {
+                if(isNetworkError) {
                     Toast.makeText(activity, R.string.noNetworkTryAgain, Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(
-                            activity, it.getLocalizedMessage(), Toast.LENGTH_SHORT
+                            activity, exception.getLocalizedMessage(), Toast.LENGTH_SHORT
                     ).show();
                 }
             }

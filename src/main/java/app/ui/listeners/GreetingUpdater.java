@@ -40,12 +40,12 @@ public final class GreetingUpdater implements Runnable {
                 break;
             // Any action other than 0 greets with the stored email in place of the first name.
             default:
-                AccountViewBinding binding11 = manager.binding;
-                Intrinsics.checkNotNull(binding11);
-                String openAccount11 = manager.getResources().getString(R.string.manage_openaccount);
-                String fallBackEmail = ((SharedPreferences) preferences.element).getString("Email", "");
-                String accountEmailGreeting = openAccount11 + ' ' + fallBackEmail;
-                binding11.greeting.setText(accountEmailGreeting);
+                AccountViewBinding emailBinding = manager.binding;
+                Intrinsics.checkNotNull(emailBinding);
+                String openAccountText = manager.getResources().getString(R.string.manage_openaccount);
+                String email = ((SharedPreferences) preferences.element).getString("Email", "");
+                String accountEmailGreeting = openAccountText + ' ' + email;
+                emailBinding.greeting.setText(accountEmailGreeting);
                 break;
         }
     }

@@ -153,8 +153,8 @@ class MainActivity : AppCompatActivity() {
         val currentDate = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"))
         val unixTimeStamp = currentDate.toInstant().toEpochMilli()
 
-        val cm = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeNetwork = cm.activeNetworkInfo
+        val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetworkInfo
         val isConnected = activeNetwork?.isConnected == true
         // finish() only schedules the close, so the toast still shows and the rest of onCreate
         // still runs.

@@ -9,7 +9,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import app.binding.screens.CreateBinding;
 import app.login.callbacks.CreateClickListener;
 
-/** Creates an email/password account; on success (f_2 kind 15) it returns 200 to the caller. */
+/** Creates an email/password account; on success (TaskListener kind 15) it returns 200 to the caller. */
 public final class CreateActivity extends AppCompatActivity {
     public final FirebaseAuth auth = FirebaseAuth.getInstance();
     private CreateBinding binding;

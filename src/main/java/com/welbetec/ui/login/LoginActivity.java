@@ -76,7 +76,7 @@ public final class LoginActivity extends AppCompatActivity {
             runOnUiThread(new LoginUiTask(this, 1));
             return;
         }
-        // A first Google sign-in gets its users/{uid} document, as a created account does (f_2 kind 15).
+        // A first Google sign-in gets its users/{uid} document, as a created account does (TaskListener kind 15).
         DocumentReference document = FirebaseFirestore.getInstance().collection("users").document(user.getUid());
         document.get().addOnSuccessListener(snapshot -> {
             if (!snapshot.exists()) document.set(Collections.singletonMap("Email", String.valueOf(user.getEmail())));

@@ -37,29 +37,29 @@ public final class ViewPagerFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
-        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
-        if (viewPager2 != null) {
-            this.binding = new FragmentViewPagerBinding(14, (ConstraintLayout) inflate, viewPager2);
+        View rootView = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
+        if (viewPager != null) {
+            this.binding = new FragmentViewPagerBinding(14, (ConstraintLayout) rootView, viewPager);
             // Array order is page order. New page instances are made each time the view is
             // created.
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
-            ArrayList arrayList = new ArrayList(Arrays.asList(screens));
+            ArrayList pages = new ArrayList(Arrays.asList(screens));
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             Lifecycle lifecycle = getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             // The pages are this fragment's children and follow its lifecycle.
-            OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(arrayList, childFragmentManager, lifecycle);
-            FragmentViewPagerBinding reviewLauncher = this.binding;
-            Intrinsics.checkNotNull(reviewLauncher);
-            ((ViewPager2) reviewLauncher.viewPager).setAdapter(pagerAdapter);
-            FragmentViewPagerBinding reviewLauncher2 = this.binding;
-            Intrinsics.checkNotNull(reviewLauncher2);
-            return (ConstraintLayout) reviewLauncher2.root;
+            OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(pages, childFragmentManager, lifecycle);
+            FragmentViewPagerBinding pagerBinding = this.binding;
+            Intrinsics.checkNotNull(pagerBinding);
+            ((ViewPager2) pagerBinding.viewPager).setAdapter(pagerAdapter);
+            FragmentViewPagerBinding rootBinding = this.binding;
+            Intrinsics.checkNotNull(rootBinding);
+            return (ConstraintLayout) rootBinding.root;
         }
         // Reached only when the layout has no viewPager. The message names that ID.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.viewPager)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
     }
 
     @Override // androidx.fragment.app.Fragment
