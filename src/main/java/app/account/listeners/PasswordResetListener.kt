@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.textfield.TextInputLayout
 import com.welbetec.lifequality.R
 import com.welbetec.ui.account_other.Reset_Password_Account
 
@@ -33,7 +32,7 @@ class PasswordResetListener<T>(private val resetFragment: Reset_Password_Account
                     //get currently signed in user
                     resetFragment.auth.currentUser?.apply {
                         //Trim the new password
-                        val newPassword: CharSequence? = (resetFragment.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.trim()
+                        val newPassword: CharSequence? = resetFragment.binding!!.newPasswordLayout.editText?.text?.trim()
 
                         //update password on authentication.
                         updatePassword(newPassword.toString())?.addOnCompleteListener(PasswordResetListener(resetFragment, view, 1))?.addOnFailureListener(ResetPasswordFailureHandler(resetFragment, 1))
@@ -45,13 +44,13 @@ class PasswordResetListener<T>(private val resetFragment: Reset_Password_Account
                 //Check if the task succeeded
                 if (task.isSuccessful) {
                     //Clear old password
-                    (resetFragment.binding!!.oldPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    resetFragment.binding!!.oldPasswordLayout.editText?.text?.clear()
 
                     //Clear new password
-                    (resetFragment.binding!!.newPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    resetFragment.binding!!.newPasswordLayout.editText?.text?.clear()
 
                     //Clear the password confirmation
-                    (resetFragment.binding!!.confirmPasswordLayout as TextInputLayout).editText?.text?.clear()
+                    resetFragment.binding!!.confirmPasswordLayout.editText?.text?.clear()
 
                     //Hide the keyboard
                     (resetFragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)

@@ -2,12 +2,10 @@ package app.login.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import android.widget.LinearLayout
 import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.textfield.TextInputLayout
 import com.welbetec.lifequality.R
 import com.welbetec.ui.login.ForgotPassword
 import java.time.Instant
@@ -23,12 +21,12 @@ class ForgotPasswordCallback(val activity: ForgotPassword):OnCompleteListener<An
         // An unsuccessful task does nothing here. Failure feedback comes only from onFailure, so
         // both listeners must be registered.
         if (task.isSuccessful) {
-            (activity.getBinding().inputLayout as TextInputLayout).error = null
-            (activity.getBinding().inputLayout as TextInputLayout).editText?.text!!.clear()
+            activity.getBinding().inputLayout.error = null
+            activity.getBinding().inputLayout.editText?.text!!.clear()
             val inputMethodManager: InputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
-                (activity.getBinding().container as LinearLayout).windowToken,
+                activity.getBinding().container.windowToken,
                 0
             )
             Toast.makeText(

@@ -2,7 +2,6 @@ package app.login.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -24,23 +23,23 @@ import java.time.ZonedDateTime
  * in onActivityResult is a Google sign-in result, and step 2 is the Firebase credential sign-in.
  */
 class LoginCallback(val loginActivity: LoginActivity,val step:Int):ActivityResultCallback<Any>, OnCompleteListener<Any>,OnFailureListener {
-    override fun onActivityResult(resultCode: Any) {
+    override fun onActivityResult(result: Any) {
         when (step){
             0 -> {
                 // Throws ClassCastException if the result is not an ActivityResult.
-                resultCode as ActivityResult
+                result as ActivityResult
                 // 200 counts as success here and is passed on to this activity's caller with the
                 // same intent.
-                if(resultCode.resultCode == 200 && resultCode.data != null){
+                if(result.resultCode == 200 && result.data != null){
                     loginActivity.setResult(200, loginActivity.intent)
                     loginActivity.finish()
                 }
             }
             else -> {
-                resultCode as ActivityResult
-                println("Result data : "+resultCode.data)
-                println("Resultcode : "+ resultCode.resultCode)
-                val task = GoogleSignIn.getSignedInAccountFromIntent(resultCode.data)
+                result as ActivityResult
+                println("Result data : "+result.data)
+                println("Resultcode : "+ result.resultCode)
+                val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 try {
                     // Google Sign In was successful, authenticate with Firebase
                     val account = task.getResult(ApiException::class.java)!!
@@ -92,7 +91,7 @@ class LoginCallback(val loginActivity: LoginActivity,val step:Int):ActivityResul
                     val inputMethodManager: InputMethodManager =
                         loginActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(
-                        (loginActivity.getBinding().container as LinearLayout).windowToken,
+                        loginActivity.getBinding().container.windowToken,
                         0
                     )
                     // setResult must come before finish so the caller receives 200.

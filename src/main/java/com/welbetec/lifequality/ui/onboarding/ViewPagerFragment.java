@@ -53,10 +53,10 @@ public final class ViewPagerFragment extends Fragment {
             OnboardingPagerAdapter pagerAdapter = new OnboardingPagerAdapter(pages, childFragmentManager, lifecycle);
             FragmentViewPagerBinding pagerBinding = this.binding;
             Intrinsics.checkNotNull(pagerBinding);
-            ((ViewPager2) pagerBinding.viewPager).setAdapter(pagerAdapter);
+            pagerBinding.viewPager.setAdapter(pagerAdapter);
             FragmentViewPagerBinding rootBinding = this.binding;
             Intrinsics.checkNotNull(rootBinding);
-            return (ConstraintLayout) rootBinding.root;
+            return rootBinding.root;
         }
         // Reached only when the layout has no viewPager. The message names that ID.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.viewPager)));
