@@ -1,16 +1,15 @@
 package app.account.listeners;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.account_other.My_Pins;
@@ -53,30 +52,29 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
                 // replaces any earlier pins.
                 fragment.pins = pins;
                 Intrinsics.checkNotNull(pins);
-                // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of contentCard and emptyCard
-                // is shown.
+                // Exactly one of contentCard and emptyCard is shown.
                 if (pins.size() == 0 || this.pinsFragment.pins == null || ((Collection)this.pinsFragment.pins).isEmpty()) {
                     PinsBinding binding = this.pinsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView)binding.contentCard).setVisibility(8);
+                    binding.contentCard.setVisibility(View.GONE);
                     binding = this.pinsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView)binding.emptyCard).setVisibility(0);
+                    binding.emptyCard.setVisibility(View.VISIBLE);
                 } else {
                     PinsBinding binding = this.pinsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView)binding.contentCard).setVisibility(0);
+                    binding.contentCard.setVisibility(View.VISIBLE);
                     binding = this.pinsFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MaterialCardView)binding.emptyCard).setVisibility(8);
+                    binding.emptyCard.setVisibility(View.GONE);
                 }
             } else {
                 PinsBinding binding = this.pinsFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MaterialCardView)binding.contentCard).setVisibility(8);
+                binding.contentCard.setVisibility(View.GONE);
                 binding = this.pinsFragment.binding;
                 Intrinsics.checkNotNull(binding);
-                ((MaterialCardView)binding.emptyCard).setVisibility(0);
+                binding.emptyCard.setVisibility(View.VISIBLE);
             }
         }
 
@@ -87,13 +85,13 @@ public final class PinsLoadListener implements OnCompleteListener, OnFailureList
             LinearLayoutManager manager = new LinearLayoutManager(this.pinsFragment.requireContext());
             PinsBinding binding = this.pinsFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((RecyclerView)binding.pinsRecycler).setLayoutManager(manager);
+            binding.pinsRecycler.setLayoutManager(manager);
             ArrayList pins = this.pinsFragment.pins;
             Intrinsics.checkNotNull(pins);
             PinsAdapter adapter = new PinsAdapter(pins);
             binding = this.pinsFragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((RecyclerView)binding.pinsRecycler).setAdapter(adapter);
+            binding.pinsRecycler.setAdapter(adapter);
         }
 
     }

@@ -3,8 +3,6 @@ package app.account.listeners;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.welbetec.lifequality.R;
 import com.welbetec.ui.account_other.Reset_Password_Account;
@@ -37,9 +35,6 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
         // Mode 0 is handled here; any other value takes the default branch.
         switch (this.mode) {
             case 0:
-                Fragment fragment = this.resetFragment;
-                Reset_Password_Account resetFragment = (Reset_Password_Account) fragment;
-
                 Intrinsics.checkNotNullParameter(resetFragment, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
                 context = resetFragment.requireContext();
@@ -58,16 +53,13 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
                 if (isNetworkError) {
                     Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
                 } else {
-                    Toast.makeText(context, (CharSequence) exception.getLocalizedMessage(), 0).show();
+                    Toast.makeText(context, exception.getLocalizedMessage(), 0).show();
                 }
                 return;
             default:
-                Fragment fragment2 = this.resetFragment;
-                Reset_Password_Account resetFragment2 = (Reset_Password_Account) fragment2;
-
-                Intrinsics.checkNotNullParameter(resetFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(resetFragment, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                context = resetFragment2.requireContext();
+                context = resetFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 now = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul"));
                 now.toInstant().toEpochMilli();
@@ -79,7 +71,7 @@ public final class ResetPasswordFailureHandler implements OnFailureListener {
                 if (isNetworkError) {
                     Toast.makeText(context, R.string.noNetworkTryAgain, 0).show();
                 } else {
-                    Toast.makeText(context, (CharSequence) exception.getLocalizedMessage(), 0).show();
+                    Toast.makeText(context, exception.getLocalizedMessage(), 0).show();
                 }
                 return;
         }
