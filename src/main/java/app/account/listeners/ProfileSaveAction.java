@@ -48,7 +48,7 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
      * later steps are skipped.
      */
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object result) {
         try {
             Profile_Update fragment = this.profileFragment;
             ProfileBinding binding = fragment.binding;

@@ -41,10 +41,10 @@ public final class CreateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final int i = mode;
+        final int mode = this.mode;
     	final CreateActivity activity = this.activity;
 
-    	switch (i) {
+    	switch (mode) {
     		case 0: {
 				ZonedDateTime.ofInstant(
                     Instant.now(), ZoneId.of("Europe/Istanbul")

@@ -26,9 +26,9 @@ public final class CreateFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(final Exception exception) {
-        final int i = mode;
+        final int mode = this.mode;
 
-    	switch (i) {
+    	switch (mode) {
     		default: {
                 ZonedDateTime.ofInstant(
                         Instant.now(), ZoneId.of("Europe/Istanbul")

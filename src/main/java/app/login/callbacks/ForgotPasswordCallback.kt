@@ -38,9 +38,9 @@ class ForgotPasswordCallback(val activity: ForgotPassword):OnCompleteListener<An
     }
 
     override fun onFailure(error: Exception) {
-        val trTz: ZoneId = ZoneId.of("Europe/Istanbul")
-        val currentDateTime_TR: Long =
-            ZonedDateTime.ofInstant(Instant.now(), trTz).toInstant().toEpochMilli()
+        val turkeyZone: ZoneId = ZoneId.of("Europe/Istanbul")
+        val turkeyTimeMillis: Long =
+            ZonedDateTime.ofInstant(Instant.now(), turkeyZone).toInstant().toEpochMilli()
         // The text is matched ignoring case and gets the localized no-network message. A null
         // message takes the else branch.
         if (error.localizedMessage?.contains("A network error (such as timeout", true) == true) {

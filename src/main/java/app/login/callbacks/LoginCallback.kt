@@ -118,8 +118,8 @@ class LoginCallback(val loginActivity: LoginActivity,val step:Int):ActivityResul
     override fun onFailure(error: Exception) {
         when (step){
             4 -> {
-                val trTz: ZoneId = ZoneId.of("Europe/Istanbul")
-                val currentDateTime_TR: Long = ZonedDateTime.ofInstant(Instant.now(), trTz).toInstant().toEpochMilli()
+                val turkeyZone: ZoneId = ZoneId.of("Europe/Istanbul")
+                val turkeyTimeMillis: Long = ZonedDateTime.ofInstant(Instant.now(), turkeyZone).toInstant().toEpochMilli()
                 // Messages containing this text, ignoring case, get the no-network string. Any
                 // other message is shown as is.
                 if (error.localizedMessage?.contains("A network error (such as timeout", true) == true) {
@@ -137,8 +137,8 @@ class LoginCallback(val loginActivity: LoginActivity,val step:Int):ActivityResul
                 }
             }
             else -> {
-                val trTz: ZoneId = ZoneId.of("Europe/Istanbul")
-                val currentDateTime_TR: Long = ZonedDateTime.ofInstant(Instant.now(), trTz).toInstant().toEpochMilli()
+                val turkeyZone: ZoneId = ZoneId.of("Europe/Istanbul")
+                val turkeyTimeMillis: Long = ZonedDateTime.ofInstant(Instant.now(), turkeyZone).toInstant().toEpochMilli()
                 if (error.localizedMessage?.contains("A network error (such as timeout", true) == true) {
                     Toast.makeText(
                         loginActivity,

@@ -35,8 +35,8 @@ public final class GreetingUpdater implements Runnable {
                 // by a single space.
                 String firstname = ((SharedPreferences) preferences.element).getString("Firstname", "");
 
-                String preferentialGreeting = openAccount + ' ' + firstname;
-                binding.greeting.setText(preferentialGreeting);
+                String firstNameGreeting = openAccount + ' ' + firstname;
+                binding.greeting.setText(firstNameGreeting);
                 break;
             // Any action other than 0 greets with the stored email in place of the first name.
             default:

@@ -12,8 +12,8 @@ import com.welbetec.lifequality.BaseActivity;
 
 public final class StartScreen extends BaseActivity {
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen);
         // Runs the posted action once, 1000 ms later, on the looper of the calling thread, which
         // is the main thread in onCreate.

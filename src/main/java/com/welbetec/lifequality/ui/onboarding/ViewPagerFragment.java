@@ -35,9 +35,9 @@ public final class ViewPagerFragment extends Fragment {
     public FragmentViewPagerBinding binding;
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View rootView = layoutInflater.inflate(R.layout.fragment_view_pager, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View rootView = inflater.inflate(R.layout.fragment_view_pager, container, false);
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager != null) {
             this.binding = new FragmentViewPagerBinding(14, (ConstraintLayout) rootView, viewPager);
