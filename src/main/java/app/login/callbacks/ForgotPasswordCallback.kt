@@ -2,12 +2,10 @@ package app.login.callbacks
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import android.widget.LinearLayout
 import android.widget.Toast
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
-import com.google.android.material.textfield.TextInputLayout
 import com.welbetec.lifequality.R
 import com.welbetec.ui.login.ForgotPassword
 import java.time.Instant
@@ -23,12 +21,12 @@ class ForgotPasswordCallback(val activity: ForgotPassword):OnCompleteListener<An
         // An unsuccessful task does nothing here. Failure feedback comes only from onFailure, so
         // both listeners must be registered.
         if (task.isSuccessful) {
-            (activity.getBinding().inputLayout as TextInputLayout).error = null
-            (activity.getBinding().inputLayout as TextInputLayout).editText?.text!!.clear()
+            activity.getBinding().inputLayout.error = null
+            activity.getBinding().inputLayout.editText?.text!!.clear()
             val inputMethodManager: InputMethodManager =
                 activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
-                (activity.getBinding().container as LinearLayout).windowToken,
+                activity.getBinding().container.windowToken,
                 0
             )
             Toast.makeText(
@@ -40,9 +38,9 @@ class ForgotPasswordCallback(val activity: ForgotPassword):OnCompleteListener<An
     }
 
     override fun onFailure(error: Exception) {
-        val trTz: ZoneId = ZoneId.of("Europe/Istanbul")
-        val currentDateTime_TR: Long =
-            ZonedDateTime.ofInstant(Instant.now(), trTz).toInstant().toEpochMilli()
+        val turkeyZone: ZoneId = ZoneId.of("Europe/Istanbul")
+        val turkeyTimeMillis: Long =
+            ZonedDateTime.ofInstant(Instant.now(), turkeyZone).toInstant().toEpochMilli()
         // The text is matched ignoring case and gets the localized no-network message. A null
         // message takes the else branch.
         if (error.localizedMessage?.contains("A network error (such as timeout", true) == true) {
