@@ -57,7 +57,7 @@ public final class TaskListener implements OnCompleteListener {
                 // load the first page of comments (the next pages come two at a time after lastSnapshot).
                 com.welbetec.lifequality.ui.MapFragment.ExploreFragment fragment = (com.welbetec.lifequality.ui.MapFragment.ExploreFragment) a;
                 if (!task.isSuccessful()) return;
-                fragment.cityCount = (int) ((com.google.firebase.firestore.AggregateQuerySnapshot) task.getResult()).getCount();
+                fragment.commentCount = (int) ((com.google.firebase.firestore.AggregateQuerySnapshot) task.getResult()).getCount();
                 fragment.requireActivity().runOnUiThread(new app.explore.ExploreTaskRunnable(fragment, task));
                 ((Task) ((com.google.firebase.firestore.DocumentReference) b).collection("comments").limit(2L).get())
                         .addOnCompleteListener(new app.explore.ExploreCallbacks(fragment, 7));

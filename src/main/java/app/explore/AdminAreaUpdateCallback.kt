@@ -467,14 +467,14 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 recomRatings.clear()
                 // Calculate the total rating from the fragment's totals
                 val totalRatings = fragment.calculateAndReset(
-                    fragment.totalCount,
-                    fragment.weightedSum2,
-                    fragment.weightedSum3,
-                    fragment.weightedSum4,
-                    fragment.weightedSum5
+                    fragment.weightedLevel1,
+                    fragment.weightedLevel2,
+                    fragment.weightedLevel3,
+                    fragment.weightedLevel4,
+                    fragment.weightedLevel5
                 )
 
-                // The total is built from the fragment's totalCount and weightedSum fields, not
+                // The total is built from the fragment's weightedLevel1 to weightedLevel5 fields, not
                 // from userMap, so it reflects what the fragment has gathered, not just this
                 // query. Index 1 goes to totalRating and index 0 to totalRatingUser, the same
                 // layout as accumulateCounts.
@@ -528,7 +528,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 fragment.updateLocationCount(0L)
                 // Arguments follow the userMap order: 50 zero counts, 10 zero ratings as Double,
                 // then 10 zero user counts; the total rating is not among them.
-                fragment.clearCounts(
+                fragment.saveStats(
                     0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0,

@@ -139,10 +139,10 @@ public final class DelayedExploreTask implements Runnable
                 final RecyclerView recyclerView = this.fragment.exploreBinding.recyclerView;
                 recyclerView.getContext();
                 Intrinsics.checkNotNull(this.fragment.exploreBinding);
-                // Each run installs a new layout manager and whatever adapter getExploreAdapter
+                // Each run installs a new layout manager and whatever adapter getCommentAdapter
                 // returns at that moment, replacing the ones set before.
                 this.fragment.exploreBinding.recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-                recyclerView.setAdapter(this.fragment.getExploreAdapter());
+                recyclerView.setAdapter(this.fragment.getCommentAdapter());
                 break;
             }
             case 15: {
@@ -176,10 +176,10 @@ public final class DelayedExploreTask implements Runnable
                     this.fragment.exploreBinding.cardView3.setVisibility(View.VISIBLE);
                     Intrinsics.checkNotNull(this.fragment.exploreBinding);
                     this.fragment.exploreBinding.cardView2.setVisibility(View.GONE);
-                    // Here button7 stays visible only while cityCount differs from
-                    // commentList.size(). Action 11 uses a different rule (cityCount of at least
+                    // Here button7 stays visible only while commentCount differs from
+                    // commentList.size(). Action 11 uses a different rule (commentCount of at least
                     // 3), so the same counts can show or hide the button depending on the action.
-                    if (this.fragment.cityCount == this.fragment.commentList.size()) {
+                    if (this.fragment.commentCount == this.fragment.commentList.size()) {
                         Intrinsics.checkNotNull(this.fragment.exploreBinding);
                         this.fragment.exploreBinding.button7.setVisibility(View.GONE);
                         break;
@@ -196,7 +196,7 @@ public final class DelayedExploreTask implements Runnable
                 Intrinsics.checkNotNullExpressionValue(this.fragment.requireContext(), "requireContext(...)");
                 // This writes the same view as action 10, but the number goes through
                 // CityAdapter.formatCount before the brackets are added.
-                this.fragment.exploreBinding.textView7.setText("(" + CityAdapter.formatCount(this.fragment.cityCount) + ")");
+                this.fragment.exploreBinding.textView7.setText("(" + CityAdapter.formatCount(this.fragment.commentCount) + ")");
                 break;
             }
             case 12: {
@@ -239,10 +239,10 @@ public final class DelayedExploreTask implements Runnable
                         // Only this action also hides progressBar. Actions 12, 14 and 15 hide only
                         // progressBar52.
                         this.fragment.exploreBinding.progressBar.setVisibility(View.GONE);
-                        // The rule here is a fixed threshold. For example, with cityCount 2 the
-                        // button is hidden even if more comments are listed, and with cityCount 3
+                        // The rule here is a fixed threshold. For example, with commentCount 2 the
+                        // button is hidden even if more comments are listed, and with commentCount 3
                         // it is shown.
-                        if (this.fragment.cityCount >= 3) {
+                        if (this.fragment.commentCount >= 3) {
                             Intrinsics.checkNotNull(this.fragment.exploreBinding);
                             this.fragment.exploreBinding.button7.setVisibility(View.VISIBLE);
                         } else {
@@ -259,10 +259,10 @@ public final class DelayedExploreTask implements Runnable
                 // screen.
                 try {
                     Intrinsics.checkNotNull(this.fragment.exploreBinding);
-                    // The raw count is shown in brackets, for example cityCount 1200 gives
+                    // The raw count is shown in brackets, for example commentCount 1200 gives
                     // "(1200)". Action 13 writes the same view through CityAdapter.formatCount
                     // instead.
-                    this.fragment.exploreBinding.textView7.setText("(" + this.fragment.cityCount + ")");
+                    this.fragment.exploreBinding.textView7.setText("(" + this.fragment.commentCount + ")");
                 } catch (Exception e) {
                 }
                 break;
@@ -561,7 +561,7 @@ public final class DelayedExploreTask implements Runnable
             default: {
                 // Unknown action codes still apply the same button7 rule as action 14, but only in
                 // the hiding direction: the button is never made visible here.
-                if (this.fragment.cityCount == this.fragment.commentList.size()) {
+                if (this.fragment.commentCount == this.fragment.commentList.size()) {
                     Intrinsics.checkNotNull(this.fragment.exploreBinding);
                     this.fragment.exploreBinding.button7.setVisibility(View.GONE);
                 }

@@ -66,9 +66,9 @@ public final class ExploreAction extends Lambda implements Function2 {
                 frag.getBottomSheetBehaviorViewInfo().setState(5);
                 // Old list, comments and count are reset, so the new city starts empty instead of
                 // adding to the last one.
-                frag.getExploreAdapter().differ.submitList(new ArrayList<>(), null);
+                frag.getCommentAdapter().differ.submitList(new ArrayList<>(), null);
                 frag.commentList.clear();
-                frag.cityCount = 0;
+                frag.commentCount = 0;
                 final LatLng latLng = new LatLng((double) g1.getLatitude(), (double) g1.getLongitude());
                 final GoogleMap googleMap = frag.getMap();
                 // Zoom 10 is applied whatever the previous zoom was.
@@ -82,7 +82,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                 final String key = (String) o;
                 final String value2 = (String) obj;
                 final ExploreFragment frag = (ExploreFragment) fragment;
-                final SharedPreferences sft = frag.searchHistorySharedPreferences;
+                final SharedPreferences sft = frag.searchHistoryPrefs;
 
                 if(sft != null) {
                     Intrinsics.checkNotNull(key);
@@ -93,7 +93,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                 } else {
                     // Without preferences the method stops here, and the cache and address load
                     // below never run.
-                    Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchHistoryPrefs");
                     throw null;
                 }
 

@@ -52,9 +52,9 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                 if (action) {
                     for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {
                         if (entry.getKey().equals(name)) {
-                            SharedPreferences sp = fragment.searchHistorySharedPreferences;
+                            SharedPreferences sp = fragment.searchHistoryPrefs;
                             if (sp == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
+                                Intrinsics.throwUninitializedPropertyAccessException("searchHistoryPrefs");
                                 throw null;
                             }
                             sp.edit().remove(entry.getValue()).apply();

@@ -90,7 +90,7 @@ public final class ExploreAnswersRunnable implements Runnable {
                 final Object value = placeName.element;
                 Intrinsics.checkNotNull(value);
                 final String name = (String) value;
-                final int i = ExploreFragment.defaultValue;
+                final int i = ExploreFragment.DEFAULT_STATE;
                 exploreFragment.updateStatus("", 2, name, true);
                 return;
         }

@@ -23,7 +23,6 @@ import app.cities.MapMarkerItem
 import app.map.listener.MarkerClickListener
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import androidx.recyclerview.widget.AsyncListDiffer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * Mode selects the branch in onActivityResult and onComplete; onMapClick and onFailure behave the
@@ -50,8 +49,8 @@ class ExploreCallbacks(
                         Manifest.permission.ACCESS_COARSE_LOCATION, false
                     )
                 ) {
-                    owner.bottomSheetBehaviorViewInfo.H(5)
-                    owner.bottomSheetBehaviorViewInfo.H(4)
+                    owner.bottomSheetBehaviorViewInfo.state = BottomSheetBehavior.STATE_HIDDEN
+                    owner.bottomSheetBehaviorViewInfo.state = BottomSheetBehavior.STATE_COLLAPSED
                     owner.setSecondaryProgress(true)
                     owner.fetchLastLocation()
                 } else {
@@ -79,7 +78,7 @@ class ExploreCallbacks(
     }
 
     override fun onMapClick(latLng: LatLng) {
-        if (owner.bottomSheetBehaviorViewInfo.L == 4) {
+        if (owner.bottomSheetBehaviorViewInfo.state == BottomSheetBehavior.STATE_COLLAPSED) {
             owner.setProgressVisible(true)
         } else {
             owner.setProgressVisible(false)
@@ -159,7 +158,7 @@ class ExploreCallbacks(
                             }
 
                             // Redrawn once, after all entries are added.
-                            owner.refreshMarkers()
+                            owner.showMarkers()
                         } else {
                             owner.requireActivity().runOnUiThread(
                                 ExploreStateUpdater(true, owner, true)
@@ -188,8 +187,9 @@ class ExploreCallbacks(
                                   )
                               )
 
-                              owner.exploreAdapter.b.b(
-                                  owner.commentList, null
+                              // The differ gets a copy: it ignores a list it already holds, and commentList grows in place
+                              owner.commentAdapter.differ.submitList(
+                                  ArrayList(owner.commentList), null
                               )
 
                               // Rewritten on every pass, so it ends as the last document of this
@@ -201,7 +201,7 @@ class ExploreCallbacks(
                       } else {
                           // An empty first page shows an empty list and runs action 12, while
                           // owner.commentList itself is kept.
-                          owner.exploreAdapter.b.b(
+                          owner.commentAdapter.differ.submitList(
                               ArrayList(), null
                           )
                           DelayedExploreTask.post(owner, 12, owner.requireActivity())
@@ -225,8 +225,8 @@ class ExploreCallbacks(
                                 )
                             )
 
-                            owner.exploreAdapter.b.b(
-                                owner.commentList, null
+                            owner.commentAdapter.differ.submitList(
+                                ArrayList(owner.commentList), null
                             )
 
                             if (!(task.result as QuerySnapshot).isEmpty) {
@@ -236,7 +236,7 @@ class ExploreCallbacks(
                         }
 
                         // Notifies the last position.
-                        owner.exploreAdapter.notifyItemChanged(
+                        owner.commentAdapter.notifyItemChanged(
                             owner.commentList.size - 1
                         )
 
@@ -258,10 +258,3 @@ class ExploreCallbacks(
         }
     }
 }
-
-// BottomSheetBehavior.setState/getState, CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls.
-// The differ gets a copy: it ignores the list it already holds and diffs off the main thread while commentList keeps growing.
-private fun BottomSheetBehavior<*>.H(state: Int) = setState(state)
-private val BottomSheetBehavior<*>.L get() = state
-private val CommentAdapter.b get() = differ
-private fun AsyncListDiffer<CommentModel>.b(list: List<CommentModel>, commitCallback: Runnable?) = submitList(ArrayList(list), commitCallback)

@@ -149,7 +149,7 @@ class ExploreClickListener : View.OnClickListener {
                     )
 
                     val intent = Intent(owner.requireContext(), LoginActivity::class.java)
-                    owner.activityLauncher.launch(intent)
+                    owner.loginLauncher.launch(intent)
                     return
                 }
 

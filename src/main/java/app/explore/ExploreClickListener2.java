@@ -51,14 +51,14 @@ public final class ExploreClickListener2 implements View.OnClickListener {
         int defaultValue;
         switch (action) {
             case 0: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 // This throws if no fragment was passed, before any view is touched.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.fetchLastLocation();
                 break;
             }
             case 1: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String permissionRequire = fragment.getResources().getString(R.string.permissionRequire);
                 Intrinsics.checkNotNullExpressionValue(permissionRequire, "getString(...)");
@@ -110,13 +110,13 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             }
             // This does the same thing as case 0.
             case 2: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.fetchLastLocation();
                 break;
             }
             case 3: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExploreBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
@@ -158,12 +158,12 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // only when at least one entry has been loaded, so with empty preferences every
                 // click reads them again.
                 if (fragment.firstCameraMove) {
-                    SharedPreferences preferences = fragment.searchHistorySharedPreferences;
+                    SharedPreferences preferences = fragment.searchHistoryPrefs;
 
                     // This reports the missing lateinit property through Kotlin's
                     // uninitialized-property exception. The throw null after it is never reached.
                     if (preferences == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("searchHistorySharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchHistoryPrefs");
                         throw null;
                     }
                     // The map from getAll has no defined order, so the history list does not
@@ -196,7 +196,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.getMap().isBuildingsEnabled()) {
                     fragment.getMap().setBuildingsEnabled(false);
@@ -206,7 +206,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                defaultValue = ExploreFragment.defaultValue;
+                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inflate the menu using MenuInflater
                 Context context = fragment.requireContext();
@@ -384,7 +384,7 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     CollectionReference collectionReference = fragment.getFirestore().collection("mapLocationData");
                     ((Task) collectionReference.document("MarkerCities").get()).addOnCompleteListener(new ExploreCallbacks(fragment, 6));
                 } else {
-                    fragment.refreshMarkers(); // Reload cached data
+                    fragment.showMarkers(); // Reload cached data
                 }
                 break;
             }

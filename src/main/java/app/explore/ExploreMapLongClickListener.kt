@@ -33,22 +33,22 @@ class ExploreMapLongClickListener(
                 f.setProgressVisible(false)
                 // Map callbacks arrive on the main thread, so runOnUiThread runs explore at once,
                 // before reverseGeocode starts.
-                f.run { requireActivity().runOnUiThread(Runnable(this::explore)) }
+                f.requireActivity().runOnUiThread(DelayedExploreTask(f, 5))
                 f.reverseGeocode(location.latitude, location.longitude)
-                // The item list, comments and city count are reset before displayCities and
-                // displayComments run, so those start from empty state.
-                f.exploreAdapter.differ.submitList(ArrayList(), null)
+                // The item list, comments and comment count are reset before the statistics and
+                // comments show, so those start from empty state.
+                f.commentAdapter.differ.submitList(ArrayList(), null)
                 f.shouldLoadComments = true
                 f.commentList.clear()
-                f.cityCount = 0
+                f.commentCount = 0
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(Runnable(f::displayCities))
+                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 18))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
                 try {
                     synchronized (f) {
-                        f.requireActivity().runOnUiThread(Runnable(f::displayComments))
+                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 10))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
             } else {
@@ -63,8 +63,3 @@ class ExploreMapLongClickListener(
     }
 }
 
-// The three UI steps of a long press are DelayedExploreTask kinds that nothing else posts: the explore sheet back to its
-// top without "see more" (5), the ten statistics groups reset (18), the comment count shown for the reset count (10).
-private fun ExploreFragment.explore() = DelayedExploreTask(this, 5).run()
-private fun ExploreFragment.displayCities() = DelayedExploreTask(this, 18).run()
-private fun ExploreFragment.displayComments() = DelayedExploreTask(this, 10).run()

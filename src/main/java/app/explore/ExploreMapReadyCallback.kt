@@ -18,9 +18,6 @@ import kotlin.jvm.internal.Ref
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import app.binding.screens.CityListBinding
-import app.cities.CityAdapter
-import app.search.HistoryAdapter
 
 class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
@@ -52,7 +49,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         } else {
             fetchLastLocation()
         }
-        currentQuery = langSharedPreferences.getString("Language", "en").toString()
+        currentQuery = settingsPrefs.getString("Language", "en").toString()
 
 
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -65,14 +62,14 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         // Set up RecyclerView
         layoutBinding?.recyclerView2!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
-        layoutBinding?.recyclerView2!!.adapter = economicHolder.value
+        layoutBinding?.recyclerView2!!.adapter = searchAdapter
         // Initialize RecyclerView and Adapter
-        markerBinding?.itemsRecycler!!.layoutManager = LinearLayoutManager(requireContext(),
+        markerBinding?.markerList!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
-        markerBinding?.itemsRecycler!!.adapter = markerAdapter
+        markerBinding?.markerList!!.adapter = markerAdapter
 
         exploreBinding!!.button5.setOnClickListener {
-                showBottomSheetFragment()
+                ExploreClickListener2(this, 1).onClick(it)
         }
         val context = requireContext()
         // Built only after the map is assigned, since the cluster manager draws onto it.
@@ -89,7 +86,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         map.setOnMapClickListener(ExploreCallbacks(this, 4))
 
         layoutBinding!!.shareButton.setOnClickListener {
-            handleListShare()
+            ExploreClickListener2(this, 2).onClick(it)
         }
         googleMap.setOnMapLongClickListener(
             bottomSheetCallback
@@ -98,16 +95,16 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
 
 
-        markerAdapter.onItemClick = ExploreActionFunction(this, 1)
+        markerAdapter.shareListener = ExploreActionFunction(this, 1)
 
         // Long click listener
-        markerAdapter.onItemLongClick = ExploreAction(this, 0)
+        markerAdapter.selectListener = ExploreAction(this, 0)
 
-        markerAdapter.onItemAction = ExploreActionFunction(this, 2)
+        markerAdapter.detailsListener = ExploreActionFunction(this, 2)
 
-        economicHolder.value.listener = ExploreAction(this, 1)
+        searchAdapter.listener = ExploreAction(this, 1)
 
-        infoAdapter.onClick = ExploreActionFunction(this, 0)
+        infoAdapter.listener = ExploreActionFunction(this, 0)
 
 
         layoutBinding!!.searchInput.setOnClickListener {
@@ -116,7 +113,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
             if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
                 ExploreClickListener2(this, 3).onClick(it)
             } else {
-                showBottomSheetFragment()
+                ExploreClickListener2(this, 1).onClick(it)
             }
 
         }
@@ -126,25 +123,12 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         DelayedExploreTask.post(this, 0, requireActivity())
 
         layoutBinding!!.backButton.setOnClickListener {
-            collapseLayout()
+            ExploreClickListener2(this, 4).onClick(it)
         }
         layoutBinding!!.favoriteButton.setOnClickListener{
-            handleToggleSave()
+            ExploreClickListener2(this, 5).onClick(it)
         }
     }
 }
 }
 
-// The names this file gives its targets: the map buttons' real handlers are ExploreClickListener2 kinds 1, 2, 4 and 5
-// (kind 3 opens the search), the adapters' callbacks are their listener fields.
-private val ExploreFragment.langSharedPreferences get() = settingsPrefs
-private val ExploreFragment.economicHolder get() = lazyOf(searchAdapter)
-private val CityListBinding.itemsRecycler get() = markerList
-private fun ExploreFragment.showBottomSheetFragment() = ExploreClickListener2(this, 1).onClick(exploreBinding!!.button5)
-private fun ExploreFragment.handleListShare() = ExploreClickListener2(this, 2).onClick(layoutBinding!!.shareButton)
-private fun ExploreFragment.collapseLayout() = ExploreClickListener2(this, 4).onClick(layoutBinding!!.backButton)
-private fun ExploreFragment.handleToggleSave() = ExploreClickListener2(this, 5).onClick(layoutBinding!!.favoriteButton)
-private var CityAdapter.onItemClick: Function3<Any?, Any?, Any?, Any?>? get() = shareListener; set(value) { shareListener = value }
-private var CityAdapter.onItemLongClick: Function2<Any?, Any?, Any?>? get() = selectListener; set(value) { selectListener = value }
-private var CityAdapter.onItemAction: Function3<Any?, Any?, Any?, Any?>? get() = detailsListener; set(value) { detailsListener = value }
-private var HistoryAdapter.onClick: Function3<Any?, Any?, Any?, Any?>? get() = listener as Function3<Any?, Any?, Any?, Any?>?; set(value) { listener = value }

@@ -232,9 +232,9 @@ public final class ExploreStatsBinder implements Runnable {
             // Set 1: values 1 to 5 go to progressBar10, 7, 8, 9 and 11 in that order. The average
             // goes to textView11 and ratingBar2, and set1Text goes to textView12. One max is
             // shared by the five bars so their lengths are drawn on the same scale. It is computed
-            // from all five values before any bar changes, and maxWithMargin returns an int, so it
+            // from all five values before any bar changes, and scaledMax returns an int, so it
             // passes to setMax with no cast.
-            int max2 = ExploreFragment.maxWithMargin(set1Value1, set1Value2, set1Value3, set1Value4, set1Value5);
+            int max2 = ExploreFragment.scaledMax(set1Value1, set1Value2, set1Value3, set1Value4, set1Value5);
             StatsBinding statsBinding = this.fragment.exploreBinding;
             // exploreBinding is read again before every single view write and checked with
             // Intrinsics.checkNotNull, which throws NullPointerException on null. If the field is
@@ -318,7 +318,7 @@ public final class ExploreStatsBinder implements Runnable {
             // The average goes to textView17 and ratingBar4, and set2Text goes to textView18. The
             // bar ids are not in value order, so the setMax and setProgress lists must stay
             // aligned by position.
-            int max3 = ExploreFragment.maxWithMargin(set2Value1, set2Value2, set2Value3, set2Value4, set2Value5);
+            int max3 = ExploreFragment.scaledMax(set2Value1, set2Value2, set2Value3, set2Value4, set2Value5);
             StatsBinding statsBinding14 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding14);
             statsBinding14.progressBar19.setMax(max3);
@@ -366,7 +366,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView2.setText(CityAdapter.formatCount(set2Text));
             // Set 3: values 1 to 5 go to progressBar44, 42, 45, 46 and 43. The average goes to
             // textView33 and ratingBar9, and set3Text goes to textView34.
-            int max4 = ExploreFragment.maxWithMargin(set3Value1, set3Value2, set3Value3, set3Value4, set3Value5);
+            int max4 = ExploreFragment.scaledMax(set3Value1, set3Value2, set3Value3, set3Value4, set3Value5);
             StatsBinding statsBinding27 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding27);
             statsBinding27.progressBar44.setMax(max4);
@@ -414,7 +414,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView3.setText(CityAdapter.formatCount(set3Text));
             // Set 4: values 1 to 5 go to progressBar49, 47, 50, 51 and 48. The average goes to
             // textView36 and ratingBar10, and set4Text goes to textView37.
-            int max5 = ExploreFragment.maxWithMargin(set4Value1, set4Value2, set4Value3, set4Value4, set4Value5);
+            int max5 = ExploreFragment.scaledMax(set4Value1, set4Value2, set4Value3, set4Value4, set4Value5);
             StatsBinding statsBinding40 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding40);
             statsBinding40.progressBar49.setMax(max5);
@@ -463,7 +463,7 @@ public final class ExploreStatsBinder implements Runnable {
             // Set 5: values 1 to 5 go to progressBar4, 2, 5, 6 and 3. The average goes to
             // textView9 and ratingBar, which has no number suffix, and set5Text goes to
             // textView10.
-            int max6 = ExploreFragment.maxWithMargin(set5Value1, set5Value2, set5Value3, set5Value4, set5Value5);
+            int max6 = ExploreFragment.scaledMax(set5Value1, set5Value2, set5Value3, set5Value4, set5Value5);
             StatsBinding statsBinding53 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding53);
             statsBinding53.progressBar4.setMax(max6);
@@ -511,7 +511,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView5.setText(CityAdapter.formatCount(set5Text));
             // Set 6: values 1 to 5 go to progressBar29, 27, 30, 31 and 28. The average goes to
             // textView24 and ratingBar6, and set6Text goes to textView25.
-            int max7 = ExploreFragment.maxWithMargin(set6Value1, set6Value2, set6Value3, set6Value4, set6Value5);
+            int max7 = ExploreFragment.scaledMax(set6Value1, set6Value2, set6Value3, set6Value4, set6Value5);
             StatsBinding statsBinding66 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding66);
             statsBinding66.progressBar29.setMax(max7);
@@ -559,7 +559,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView6.setText(CityAdapter.formatCount(set6Text));
             // Set 7: values 1 to 5 go to progressBar24, 22, 25, 26 and 23. The average goes to
             // textView22 and ratingBar5, and set7Text goes to textView23.
-            int max8 = ExploreFragment.maxWithMargin(set7Value1, set7Value2, set7Value3, set7Value4, set7Value5);
+            int max8 = ExploreFragment.scaledMax(set7Value1, set7Value2, set7Value3, set7Value4, set7Value5);
             StatsBinding statsBinding79 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding79);
             statsBinding79.progressBar24.setMax(max8);
@@ -607,7 +607,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView7.setText(CityAdapter.formatCount(set7Text));
             // Set 8: values 1 to 5 go to progressBar34, 32, 35, 36 and 33. The average goes to
             // textView27 and ratingBar7, and set8Text goes to textView28.
-            int max9 = ExploreFragment.maxWithMargin(set8Value1, set8Value2, set8Value3, set8Value4, set8Value5);
+            int max9 = ExploreFragment.scaledMax(set8Value1, set8Value2, set8Value3, set8Value4, set8Value5);
             StatsBinding statsBinding92 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding92);
             statsBinding92.progressBar34.setMax(max9);
@@ -655,7 +655,7 @@ public final class ExploreStatsBinder implements Runnable {
             textView8.setText(CityAdapter.formatCount(set8Text));
             // Set 9: values 1 to 5 go to progressBar14, 12, 15, 16 and 13. The average goes to
             // textView15 and ratingBar3, and set9Text goes to textView16.
-            int max10 = ExploreFragment.maxWithMargin(set9Value1, set9Value2, set9Value3, set9Value4, set9Value5);
+            int max10 = ExploreFragment.scaledMax(set9Value1, set9Value2, set9Value3, set9Value4, set9Value5);
             StatsBinding statsBinding105 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding105);
             statsBinding105.progressBar14.setMax(max10);
@@ -704,7 +704,7 @@ public final class ExploreStatsBinder implements Runnable {
             // Set 10: values 1 to 5 go to progressBar39, 40, 38, 41 and 37. This order differs
             // from the pattern of the other sets, so check it against the layout when editing. The
             // average goes to textView30 and ratingBar8, and set10Text goes to textView31.
-            int max11 = ExploreFragment.maxWithMargin(set10Value1, set10Value2, set10Value3, set10Value4, set10Value5);
+            int max11 = ExploreFragment.scaledMax(set10Value1, set10Value2, set10Value3, set10Value4, set10Value5);
             StatsBinding statsBinding118 = this.fragment.exploreBinding;
             Intrinsics.checkNotNull(statsBinding118);
             statsBinding118.progressBar39.setMax(max11);

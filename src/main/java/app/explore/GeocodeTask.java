@@ -53,7 +53,7 @@ public final class GeocodeTask implements Runnable {
     public void run() {
         try {
 
-            int defaultValue = ExploreFragment.defaultValue;
+            int defaultValue = ExploreFragment.DEFAULT_STATE;
 
             ExploreFragment fragment = this.fragment;
             String placeId = this.placeId;

@@ -188,7 +188,7 @@ public final class LocationQueryTask implements Runnable {
                                 replaceSpace = isWrite;
                             if (Intrinsics.areEqual(replaceSpace, "false")) {
 
-                                fragment.syncLocationLists((String) lastLocationOn.element);
+                                fragment.checkLastLocation((String) lastLocationOn.element);
                                 System.out.println("FB Sorgulanmıyor");
                             } else {
                                 System.out.println("FB Sorgulanıyor");
@@ -216,7 +216,7 @@ public final class LocationQueryTask implements Runnable {
                         } else {
                             System.out.println("Oturum açmadan sharedpreference sorgulanıyor");
 
-                            fragment.syncLocationLists((String) lastLocationOn.element);
+                            fragment.checkLastLocation((String) lastLocationOn.element);
 
                         }
                         // Runnables posted to the UI thread run in posting order, so this one runs

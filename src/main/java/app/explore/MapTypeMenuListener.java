@@ -19,7 +19,7 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem item) {
 
 
-        int defaultValue = ExploreFragment.defaultValue;
+        int defaultValue = ExploreFragment.DEFAULT_STATE;
 
 
         ExploreFragment fragment = this.fragment;

@@ -38,7 +38,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                 // Incomplete or failed tasks are dropped without feedback.
                 if (it.isComplete() && it.isSuccessful()) {
                     Map<String, Object> map = (Map) it.getResult().getData();
-                    // A missing document or field still reaches syncLocationLists, just with
+                    // A missing document or field still reaches checkLastLocation, just with
                     // nothing added.
                     ArrayList<String> profileLocs = (ArrayList) (map != null ? map.get("SetLocation") : null);
                     if (profileLocs != null) {
@@ -52,10 +52,10 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                             set.add(profileName);
                         }
                         // Sync runs only after every stored name is in profileLocations.
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
+                        exploreFragment.checkLastLocation((String) markerCityUpdate.element);
                         return;
                     } else {
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
+                        exploreFragment.checkLastLocation((String) markerCityUpdate.element);
                         return;
                     }
                 }

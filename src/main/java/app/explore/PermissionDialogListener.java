@@ -33,7 +33,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     switch (action) {
       case 0:
 
-        int defaultValue = ExploreFragment.defaultValue;
+        int defaultValue = ExploreFragment.DEFAULT_STATE;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
@@ -41,7 +41,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
       case 1:
 
-        defaultValue = ExploreFragment.defaultValue;
+        defaultValue = ExploreFragment.DEFAULT_STATE;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requesting both location permissions in one launch lets the user grant either precision.
@@ -52,7 +52,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
       default:
 
-        defaultValue = ExploreFragment.defaultValue;
+        defaultValue = ExploreFragment.DEFAULT_STATE;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSecondaryProgress(false);

@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 break;
             default:
-                int key3 = ExploreFragment.defaultValue;
+                int key3 = ExploreFragment.DEFAULT_STATE;
                 break;
         }
     }

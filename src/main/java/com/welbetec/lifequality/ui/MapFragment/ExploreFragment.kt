@@ -67,8 +67,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
-// This file names the bindings in rotation: StatsBinding is the explore sheet (StatsBinding), CityListBinding the
-// marker sheet (StatsBinding), ExploreBinding the whole screen (CityListBinding).
 import app.binding.screens.StatsBinding
 import app.binding.screens.CityListBinding
 import app.binding.screens.ExploreBinding
@@ -111,19 +109,22 @@ import kotlin.jvm.internal.Ref
 import app.callbacks.MultiTargetListener
 import app.cities.MapMarkerItem
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
-import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewbinding.ViewBindings
 import app.rater.RateDialogListener
 import app.rater.AppRater
 import app.explore.DelayedExploreTask
+import app.explore.LastLocationCallback
+import app.explore.SearchBackPressedCallback
+import app.callbacks.TaskListener
+import app.dispatch.DelayedScreenAction
 
 class ExploreFragment : Fragment() {
     /**
      * These are four worker threads owned by this fragment and shut down in onDestroy; tasks
      * submitted after that are rejected.
      */
-    val corCommonPool: ExecutorService = Executors.newFixedThreadPool(4)
-    @JvmField val executor: ExecutorService = corCommonPool
+    @JvmField
+    val executor: ExecutorService = Executors.newFixedThreadPool(4)
     @JvmField
     val locationList: ArrayList<String> = ArrayList()
     @JvmField
@@ -131,8 +132,8 @@ class ExploreFragment : Fragment() {
     /**
      * This starts true, and saveStats loads comments only while it stays true.
      */
-    var commentsLoaded: Boolean get() = shouldLoadComments; set(value) { shouldLoadComments = value }
-    @JvmField var shouldLoadComments = true
+    @JvmField
+    var shouldLoadComments: Boolean = true
     /**
      * Search queries, oldest first. onLocationResult moves a repeated query to the end.
      */
@@ -152,8 +153,7 @@ class ExploreFragment : Fragment() {
     @JvmField
     val markerDataMap: HashMap<String, Any> = HashMap()
     var currentQuery: String = ""
-    val firestoreCommentAdapter: CommentAdapter by lazy { CommentAdapter() }
-    val exploreAdapter get() = firestoreCommentAdapter
+    val commentAdapter: CommentAdapter by lazy { CommentAdapter() }
     @JvmField val commentList: ArrayList<CommentModel> = ArrayList()
     val locationCallback = ExploreLocationCallback(this)
     /**
@@ -161,39 +161,33 @@ class ExploreFragment : Fragment() {
      * constructed, so registration happens before the fragment is created, as the result API
      * requires.
      */
-    val levelZeros: ActivityResultLauncher<String> = registerForActivityResult(
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         CompleteNoopListener(27) as ActivityResultCallback<Boolean>
     )
-    val levelZeroOnes: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    @JvmField
+    val multiplePermissionsLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         ExploreCallbacks(this, 0) as ActivityResultCallback<Map<String, Boolean>>
     )
-    val levelZeroTwo = registerForActivityResult(
+    val loginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ExploreCallbacks(this, 1) as ActivityResultCallback<ActivityResult>
     )
-    // The launchers under the names their callers use
-    @JvmField val permissionLauncher = levelZeros
-    @JvmField val multiplePermissionsLauncher = levelZeroOnes
-    val activityLauncher get() = levelZeroTwo
     @JvmField
-    val backPressedCallback = app.explore.SearchBackPressedCallback(this)
+    val backPressedCallback = SearchBackPressedCallback(this)
     val mapReadyCallback = ExploreMapReadyCallback(this)
     val bottomSheetCallback = ExploreMapLongClickListener(this)
 
-    lateinit var authFireStore: FirebaseFirestore
+    lateinit var firestore: FirebaseFirestore
     lateinit var auth: FirebaseAuth
-    lateinit var mapGoogle: GoogleMap
-    var map: GoogleMap
-        get() = mapGoogle
-        set(value) { mapGoogle = value }
+    lateinit var map: GoogleMap
     lateinit var bottomSheetBehaviorViewInfo: BottomSheetBehavior<*>
     lateinit var bottomSheetBehaviorMarker: BottomSheetBehavior<*>
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var clusterManager: ClusterManager<MapMarkerItem>
-    var searchHistoryPrefs: SharedPreferences get() = searchHistorySharedPreferences!!; set(value) { searchHistorySharedPreferences = value }
-    @JvmField var searchHistorySharedPreferences: SharedPreferences? = null
+    lateinit var searchHistoryPrefs: SharedPreferences
     lateinit var settingsPrefs: SharedPreferences
     @JvmField
     var layoutBinding: ExploreBinding? = null
@@ -211,8 +205,8 @@ class ExploreFragment : Fragment() {
     var profileLocations: MutableSet<String>? = null
     var citiesLastDocumentSnapshot: DocumentSnapshot? = null
     var pageCount = 0
-    var level: Int get() = cityCount; set(value) { cityCount = value }
-    @JvmField var cityCount = 0
+    @JvmField
+    var commentCount = 0
     @JvmField var lastSnapshot: DocumentSnapshot? = null
     @JvmField var pageIndex = 0
     @JvmField
@@ -231,20 +225,11 @@ class ExploreFragment : Fragment() {
     var countLevel3: Long = 0
     var countLevel4: Long = 0
     var countLevel5: Long = 0
-    // Names the callers use: the weighted sums, the firestore, and accessors next to fields that Java also reads
-    val totalCount get() = weightedLevel1
-    val weightedSum2 get() = weightedLevel2
-    val weightedSum3 get() = weightedLevel3
-    val weightedSum4 get() = weightedLevel4
-    val weightedSum5 get() = weightedLevel5
-    val firestore: FirebaseFirestore get() = authFireStore
+    // Getters for Java callers next to the fields that Java also reads
     fun getExploreBinding() = exploreBinding
     fun getLocationList() = locationList
     fun getMapLocationDoc() = mapLocationDoc
     fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
-    val clearCounts get() = ::saveStats
-    fun refreshMarkers() = showMarkers()
-    fun syncLocationLists(lastLocationOn: String) = checkLastLocation(lastLocationOn)
 
     fun readLocationData(
         it: Task<DocumentSnapshot>,
@@ -397,9 +382,9 @@ class ExploreFragment : Fragment() {
                 )
             )
             updateStatus(locationId, 2, placeId, false)
-            // Comments load only while commentsLoaded is true. onLocationResult sets it back to
+            // Comments load only while shouldLoadComments is true. onLocationResult sets it back to
             // true before each new place.
-            if (commentsLoaded){
+            if (shouldLoadComments){
                 loadComments(currentLocationRef, true)
             }
         } catch (e: Exception) {
@@ -426,12 +411,12 @@ class ExploreFragment : Fragment() {
             userId = user!!.uid
             // Reference to the 'users' collection
             val usersCollection: CollectionReference =
-                authFireStore.collection("users")
+                firestore.collection("users")
             // Reference to the user's document
             val userDocument = usersCollection.document(userId!!)
 
             userDocument.get().addOnCompleteListener(
-                app.callbacks.TaskListener(
+                TaskListener(
                     8,
                     this,
                     cachedPlaceId
@@ -469,15 +454,15 @@ class ExploreFragment : Fragment() {
             if (hasLocationPermission()){
                 setProgressVisible(false)
                 // The comment state is reset before cacheLocation runs: the adapter list and
-                // commentList are emptied, level goes to 0 and commentsLoaded to true. With
+                // commentList are emptied, commentCount goes to 0 and shouldLoadComments to true. With
                 // commentList empty, loadComments asks the server for a fresh count instead of
                 // showing the previous place's comments.
-                val adapter = firestoreCommentAdapter
-                val callback = adapter.b
-                callback.b(ArrayList<Any?>(), null)
+                val adapter = commentAdapter
+                val callback = adapter.differ
+                callback.submitList(ArrayList(), null)
                 commentList.clear()
-                level= 0
-                commentsLoaded = true
+                commentCount = 0
+                shouldLoadComments = true
                 val lat = cachedLatitude!!.toDouble()
                 val lng = cachedLongitude!!.toDouble()
                 cacheLocation(lat, lng, cachedAddress)
@@ -486,7 +471,7 @@ class ExploreFragment : Fragment() {
                 requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 7))
                 firstCameraMove = false
                 // The camera uses zoom level 10 on the same coordinates that cacheLocation stored.
-                mapGoogle.animateCamera(
+                map.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         LatLng(cachedLatitude.toDouble(), cachedLongitude.toDouble()), 10f
                 )
@@ -563,19 +548,20 @@ class ExploreFragment : Fragment() {
                 if (commentList.size <= 0) {
                     val queryCommentCount = locationRef.collection("comments").count()
                     queryCommentCount.get(AggregateSource.SERVER).addOnCompleteListener(
-                        app.callbacks.TaskListener(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
+                        TaskListener(9, this, locationRef) as OnCompleteListener<AggregateQuerySnapshot>)
                 } else {
                     requireActivity().runOnUiThread(DelayedExploreTask(this, 13))
                     if (commentList.size >= 1) {
                         requireActivity().runOnUiThread(DelayedExploreTask(this, 14))
-                        firestoreCommentAdapter.b.b(commentList, null)
+                        // The differ gets a copy: it ignores a list it already holds, and commentList grows in place
+                        commentAdapter.differ.submitList(ArrayList(commentList), null)
                     }
                 }
             }
         } else {
             // With setComments false, only the adapter's list is cleared; commentList keeps its
             // entries.
-            firestoreCommentAdapter.b.b(ArrayList<Any?>(), null)
+            commentAdapter.differ.submitList(ArrayList(), null)
             DelayedExploreTask.post(
                 this,
                 15,
@@ -645,9 +631,9 @@ class ExploreFragment : Fragment() {
         layoutBinding!!.locationButtonSearch.setOnClickListener(ExploreClickListener2(this, 0))
 
         val currentLocationRef = Ref.ObjectRef<DocumentReference>()
-        currentLocationRef.element = authFireStore.collection("mapLocationCache").document()
+        currentLocationRef.element = firestore.collection("mapLocationCache").document()
         val cacheLocationRef = Ref.ObjectRef<DocumentReference>()
-        cacheLocationRef.element = authFireStore.collection("mapLocationCache").document()
+        cacheLocationRef.element = firestore.collection("mapLocationCache").document()
         val locationData = Ref.ObjectRef<Any?>()
         val country = Ref.ObjectRef<String?>()
         val administrativeAreaLevel1 = Ref.ObjectRef<String?>()
@@ -718,7 +704,7 @@ class ExploreFragment : Fragment() {
             clusterManager.addItem(item)
         }
         clusterManager.cluster()
-        val renderer = DefaultIconMarkerRenderer(requireContext(), mapGoogle, clusterManager)
+        val renderer = DefaultIconMarkerRenderer(requireContext(), map, clusterManager)
         clusterManager.renderer = renderer
         requireActivity().runOnUiThread(ExploreUpdateRunnable(this, 4))
     }
@@ -769,7 +755,7 @@ class ExploreFragment : Fragment() {
                         locations.add(location)
                         println("Eksik olan veri : $location eklendi.")
                         updates["SetLocation"] = FieldValue.arrayUnion(location)
-                        authFireStore.collection("users").document(userId!!).update(updates)
+                        firestore.collection("users").document(userId!!).update(updates)
                             .addOnCompleteListener(CompleteNoopListener(29) as OnCompleteListener<Void>)
                         continue
                     }
@@ -1043,9 +1029,9 @@ class ExploreFragment : Fragment() {
         bottomSheetBehaviorMarker = BottomSheetBehavior<View>()
         auth = FirebaseAuth.getInstance()
         ///firebase config
-        authFireStore = FirebaseFirestore.getInstance()
+        firestore = FirebaseFirestore.getInstance()
         FirebaseFirestore.getInstance()
-        mapLocationDoc = authFireStore.collection("mapLocationData").document()
+        mapLocationDoc = firestore.collection("mapLocationData").document()
         searchHistoryPrefs = requireActivity().getSharedPreferences("SearchHistory", Context.MODE_PRIVATE)
         settingsPrefs = requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
         requireActivity().getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE)
@@ -1403,7 +1389,7 @@ class ExploreFragment : Fragment() {
         // The fragment owns this pool. shutdown() refuses new tasks, running tasks get up to 5000
         // ms, and then shutdownNow() interrupts them. onDestroy runs on the main thread, so this
         // wait can hold it for up to 5 s.
-        val executor: ExecutorService = this.corCommonPool
+        val executor: ExecutorService = this.executor
         executor.shutdown() // Disable new tasks from being submitted
         try {
             if (!executor.awaitTermination(5000L, TimeUnit.MILLISECONDS)) {
@@ -1470,7 +1456,7 @@ class ExploreFragment : Fragment() {
         // onViewCreated runs on the main thread, so myLooper() is non-null here. The runnable
         // fires 20000 ms (20 s) later on that looper.
         val handler = Handler(Looper.myLooper()!!)
-        handler.postDelayed(app.dispatch.DelayedScreenAction(this, 23), 20000L)
+        handler.postDelayed(DelayedScreenAction(this, 23), 20000L)
         //bottomsheet behaviour class
         bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.bottomSheetExploreBarWindowSearchFragment)
         bottomSheetBehaviorMarker =
@@ -1551,7 +1537,7 @@ class ExploreFragment : Fragment() {
                 // run() throws, get() throws ExecutionException, the catch below logs it, and
                 // onLocationResult is never called. After onDestroy has shut the pool down,
                 // submit() throws RejectedExecutionException, and the same catch handles it.
-                val execQueryAddTask: Future<String>? = corCommonPool.submit(queryTask, "Success")
+                val execQueryAddTask: Future<String>? = executor.submit(queryTask, "Success")
                 // get() blocks the calling thread until the task ends. Once get() returns, the
                 // task's writes to the Ref holders and to cachedAddress are visible to this
                 // thread, so their elements must be read only after this line.
@@ -1598,7 +1584,7 @@ class ExploreFragment : Fragment() {
             // the device has no recent fix.
             if(netInfo != null && netInfo.isConnected)  {
                 val task = fusedLocationClient.lastLocation
-                val onLastLocation = app.explore.LastLocationCallback(this, 5)
+                val onLastLocation = LastLocationCallback(this, 5)
                 task.addOnSuccessListener(
                     MultiTargetListener(1, onLastLocation)
                 )
@@ -1611,10 +1597,6 @@ class ExploreFragment : Fragment() {
     companion object {
         @JvmField
         val DEFAULT_STATE = 0
-        @JvmField
-        val defaultValue = DEFAULT_STATE
-        @JvmStatic
-        fun maxWithMargin(first: Long, second: Long, third: Long, fourth: Long, fifth: Long) = scaledMax(first, second, third, fourth, fifth)
 
         // Largest of the five values plus a 10% margin
         @JvmStatic
@@ -1636,8 +1618,3 @@ class ExploreFragment : Fragment() {
     }
 
 }
-
-// CommentAdapter's differ and AsyncListDiffer.submitList under the names this file calls; the differ gets a copy, since
-// it ignores a list it already holds and commentList grows in place
-private val CommentAdapter.b get() = differ
-private fun AsyncListDiffer<CommentModel>.b(list: List<Any?>, commitCallback: Runnable?) = submitList(ArrayList(list) as List<CommentModel>, commitCallback)
