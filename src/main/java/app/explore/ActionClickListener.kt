@@ -20,11 +20,8 @@ import com.welbetec.ui.account_other.Profile_Update
 import com.welbetec.ui.account_other.Reset_Password_Account
 import kotlin.jvm.internal.Ref
 
-/** The value holders are Ref.ObjectRef, the one holder type of the app; `val` is its element. */
+/** The value holders are Ref.ObjectRef, the one holder type of the app. */
 private typealias ValueHolder = Ref.ObjectRef<Any?>
-private var ValueHolder.`val`: Any?
-    get() = element
-    set(value) { element = value }
 
 /**
  * Handles clicks for several screens; action picks the branch, and targetData and parent must
@@ -64,7 +61,7 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 i.action = Intent.ACTION_SEND
                 // The shared text is the held string, then a newline and the store link, so
                 // data.val must be a String.
-                i.putExtra(Intent.EXTRA_TEXT, (data.`val` as String) + "\nhttps://play.google.com/store/apps/details?id=com.welbetec.lifequality")
+                i.putExtra(Intent.EXTRA_TEXT, (data.element as String) + "\nhttps://play.google.com/store/apps/details?id=com.welbetec.lifequality")
                 i.type = "text/plain"
                 fragment2.startActivity(Intent.createChooser(i, null))
             }
@@ -116,29 +113,29 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 val activity3 = targetData as Profile_Update
                 val rootView3 = parent as View
                 val map: ValueHolder = ValueHolder()
-                map.`val` = HashMap<String, String>()
+                map.element = HashMap<String, String>()
                 // Only non-empty fields go into the map, so the update leaves stored values for
                 // empty fields unchanged.
-                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.trim().toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.firstNameLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.trim().toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.ageLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.trim().toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.countryLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.`val` as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.trim().toString()
+                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.trim().toString()
                 else (activity3 as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
                 // Male and Female are always both written, as opposite "true"/"false" strings.
                 if ((activity3 as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
-                    (map.`val` as HashMap<String, String>)["Male"] = "true"
-                    (map.`val` as HashMap<String, String>)["Female"] = "false"
+                    (map.element as HashMap<String, String>)["Male"] = "true"
+                    (map.element as HashMap<String, String>)["Female"] = "false"
                 } else {
-                    (map.`val` as HashMap<String, String>)["Female"] = "true"
-                    (map.`val` as HashMap<String, String>)["Male"] = "false"
+                    (map.element as HashMap<String, String>)["Female"] = "true"
+                    (map.element as HashMap<String, String>)["Male"] = "false"
                 }
-                (map.`val` as HashMap<String, String>)["Email"] = activity3.auth.currentUser?.email.toString()
+                (map.element as HashMap<String, String>)["Email"] = activity3.auth.currentUser?.email.toString()
                 // The update runs only when a user is signed in; otherwise the click has no
                 // effect. Firestore update fails if the user document does not exist.
-                if (activity3.auth.currentUser?.uid != null) activity3.fireStore.collection("users").document(activity3.auth.currentUser!!.uid).update((map.`val` as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(activity3, map, rootView3))).addOnFailureListener(ExploreTaskListener(3))
+                if (activity3.auth.currentUser?.uid != null) activity3.fireStore.collection("users").document(activity3.auth.currentUser!!.uid).update((map.element as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(activity3, map, rootView3))).addOnFailureListener(ExploreTaskListener(3))
             }
             else -> {
                 val activity4 = targetData as Reset_Password_Account

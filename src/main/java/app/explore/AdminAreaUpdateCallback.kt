@@ -488,7 +488,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // The entry key and cityID are "admin,subAdmin", so one area always maps to one
                 // entry in MarkerCities. totalRating is cast to Double here, so it must already
                 // hold the value from calculateAndReset and not the initial 0.0f Float.
-                mDataHolder.a = hashMapOf(
+                mDataHolder.element = hashMapOf(
                     Pair(
                         "$docAdminPathName,$subAdminArea",
                         hashMapOf(
@@ -503,7 +503,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // entries, but it fails if MarkerCities does not exist; that failure goes to
                 // MarkerCitiesListener.
                 fragment.firestore.collection("mapLocationData").document("MarkerCities")
-                        .update(mDataHolder.a as Map<String, Any>)
+                        .update(mDataHolder.element as Map<String, Any>)
                         .addOnCompleteListener(CompleteNoopListener(15) as OnCompleteListener<Void>)
                         .addOnFailureListener(MarkerCitiesListener(fragment, mDataHolder, 0))
                 // Cleared only after its values were copied into userMap and into the marker map
@@ -559,7 +559,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (task.message!!.contains("NOT_FOUND: No document to update:")) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            docRef.set((updateData as ObjectRef<*>).a)
+            docRef.set((updateData as ObjectRef<*>).element)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
@@ -580,7 +580,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
 }
 
 // The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> ObjectRef<T>.a: T get() = element; set(value) { element = value }
+private var <T> ObjectRef<T>.element: T get() = element; set(value) { element = value }
 
 // ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
 fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,

@@ -80,10 +80,10 @@ class ExploreClickListener : View.OnClickListener {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
                         // Each value must be a String or null, or the cast throws.
-                        args.putString("LocationCountry", country.a as String?)
-                        args.putString("LocationAdminarea", collection.a as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
-                        args.putString("LocationClick", lastLocationOn.a as String?)
+                        args.putString("LocationCountry", country.element as String?)
+                        args.putString("LocationAdminarea", collection.element as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
+                        args.putString("LocationClick", lastLocationOn.element as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -116,10 +116,10 @@ class ExploreClickListener : View.OnClickListener {
                     if (isNetworkAvailable) {
                         val locationDialogFragment = LocationDialogFragment()
                         val args = Bundle()
-                        args.putString("LocationCountry", country.a as String?)
-                        args.putString("LocationAdminarea", collection.a as String?)
-                        args.putString("LocationSubAdminarea", subAdminArea.a as String?)
-                        args.putString("LocationClick", lastLocationOn.a as String?)
+                        args.putString("LocationCountry", country.element as String?)
+                        args.putString("LocationAdminarea", collection.element as String?)
+                        args.putString("LocationSubAdminarea", subAdminArea.element as String?)
+                        args.putString("LocationClick", lastLocationOn.element as String?)
                         locationDialogFragment.arguments = args
 
                         locationDialogFragment.show(
@@ -136,9 +136,9 @@ class ExploreClickListener : View.OnClickListener {
             else -> {
                 // Nothing is saved unless all three area values are non-empty. Null counts as
                 // empty, and a non-CharSequence value throws on the cast.
-                if ((country.a as CharSequence?).isNullOrEmpty() ||
-                    (collection.a as CharSequence?).isNullOrEmpty() ||
-                    (subAdminArea.a as CharSequence?).isNullOrEmpty()
+                if ((country.element as CharSequence?).isNullOrEmpty() ||
+                    (collection.element as CharSequence?).isNullOrEmpty() ||
+                    (subAdminArea.element as CharSequence?).isNullOrEmpty()
                 ) return
 
                 // A missing user or empty uid runs runnable 27 and opens the login screen, then
@@ -160,21 +160,21 @@ class ExploreClickListener : View.OnClickListener {
                 val saveDocumentReference = saveCollectionReference.document(owner.userId!!)
                 val addSaveModelMap = ObjectRef<Any?>()
                 val addSaveMap = HashMap<String, Any>()
-                addSaveModelMap.a = addSaveMap
+                addSaveModelMap.element = addSaveMap
                 // arrayUnion adds the value only if it is not already in "Save", so a repeated add
                 // leaves one entry. arrayRemove drops every matching occurrence.
-                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.a)
+                addSaveMap["Save"] = FieldValue.arrayUnion(lastLocationOn.element)
 
                 val removeSaveModelMap = ObjectRef<Any?>()
                 val removeSaveMap = HashMap<String, Any>()
-                removeSaveModelMap.a = removeSaveMap
-                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.a)
+                removeSaveModelMap.element = removeSaveMap
+                removeSaveMap["Save"] = FieldValue.arrayRemove(lastLocationOn.element)
 
                 // Whether to add or remove is decided by owner.locationList, not by the server. A
                 // location already listed is removed (listener mode 2); otherwise it is added
                 // (listener mode 3). Each item is cast to String, so a non-string item throws.
                 for (item in owner.locationList) {
-                    if ((item as String) == lastLocationOn.a) {
+                    if ((item as String) == lastLocationOn.element) {
 
                         owner.firestore.runBatch(
                             BatchUpdateFunction(
@@ -206,6 +206,3 @@ class ExploreClickListener : View.OnClickListener {
         }
     }
 }
-
-// The holders' value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> ObjectRef<T>.a: T get() = element; set(value) { element = value }

@@ -62,4 +62,3 @@ class ExploreMapLongClickListener(
         } else {f.map.clear(); DelayedExploreTask.post(f, 7, f.requireActivity())}
     }
 }
-

@@ -131,4 +131,3 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
     }
 }
 }
-
