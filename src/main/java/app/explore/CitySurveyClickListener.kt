@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Ref
         // stepSize is not incremented on this path, so once it is at 11 the thanks branch below
         // runs again on every further click.
         if (currentStep >= 11) {
-            val currentUser = fragment.auth().currentUser?.uid
+            val currentUser = fragment.auth.currentUser?.uid
             if (currentUser != null) {
                 // Signed-in users and guests keep separate location lists. When no list is stored,
                 // the default holds only "location", so a real location name finds no match.
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Ref
                         setOf("location")
                     )
                 for (item in fragment.userLocations!!) {
-                    if (item.equals(fragment.locationName)) {
+                    if (item.equals(fragment.location)) {
                         isAvailable = true
                         break
                     }
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Ref
                         setOf("location")
                     )
                 for (item in fragment.guestLocations!!) {
-                    if (item.equals(fragment.locationName)) {
+                    if (item.equals(fragment.location)) {
                         isAvailable = true
                         break
                     }

@@ -42,7 +42,7 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     final Pair[] comment = new Pair[5];
 
                     final List listOfRating = LocationDialogFragment.buildRatingList(
-                            repo.rating1, repo.rating2, repo.rating3, repo.rating4, repo.rating5);
+                            repo.pointsOne, repo.pointsTwo, repo.pointsThree, repo.pointsFour, repo.pointsFive);
 
                     final CollectionReference collectionRef = ref.collection("comments");
 
@@ -83,7 +83,7 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     final Pair[] comment2 = new Pair[6];
 
                     final List listOfRating2 = LocationDialogFragment.buildRatingList(
-                            repo.rating1, repo.rating2, repo.rating3, repo.rating4, repo.rating5);
+                            repo.pointsOne, repo.pointsTwo, repo.pointsThree, repo.pointsFour, repo.pointsFive);
 
                     final CollectionReference collectionRef = ref.collection("comments");
 

@@ -28,7 +28,7 @@ import app.binding.screens.ScreenLayoutBinding;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The "share your data" survey dialog (missing from the first commit). Its arguments name the place: LocationCountry,
+ * The "share your data" survey dialog. Its arguments name the place: LocationCountry,
  * LocationAdminarea ("C,A"), LocationSubAdminarea and LocationClick ("C,A/S"). Ten star questions (RatingChangeListener)
  * and an optional comment; the action button (CitySurveyClickListener) steps through them and then saves through
  * SaveDataTask → UpdateCallback → ShardWriter into mapLocationData/C/"C,A"/S.
@@ -40,33 +40,16 @@ public class LocationDialogFragment extends DialogFragment {
     public FirebaseFirestore firestore;
     public DocumentReference docRef;
     public Executor executor = Executors.newCachedThreadPool();
-    // One place under the two names its callers use (both are the LocationClick argument)
-    public String location = "", locationName = "";
+    // The LocationClick argument
+    public String location = "";
     public String comment = "", username = "", userId, email, language;
-    // prefs = the signed-in user's uid file (EF userPrefs); backupPrefs = locationPrefs = "UserSharedData" (guest list)
-    public SharedPreferences prefs, backupPrefs, locationPrefs;
-    public Set<String> locationSet, locationSetBackup, savedLocations;
-    // Answer points per level 1..5 (CitySurveyClickListener adds them as pointsOne..pointsFive)
-    public int rating1, rating2, rating3, rating4, rating5;
+    // userPrefs = the signed-in user's uid file (as ExploreFragment.userPrefs); guestPrefs = "UserSharedData" (guest list)
+    public SharedPreferences userPrefs, guestPrefs;
+    public Set<String> userLocations, guestLocations;
+    // Answer points per level 1..5 (CitySurveyClickListener adds them up)
+    public int pointsOne, pointsTwo, pointsThree, pointsFour, pointsFive;
 
     public FirebaseAuth getAuth() { return auth; }
-    public FirebaseAuth auth() { return auth; }
-    public SharedPreferences getUserPrefs() { return prefs; }
-    public SharedPreferences getGuestPrefs() { return locationPrefs; }
-    public Set<String> getUserLocations() { return locationSet; }
-    public void setUserLocations(Set<String> s) { locationSet = s; }
-    public Set<String> getGuestLocations() { return savedLocations; }
-    public void setGuestLocations(Set<String> s) { savedLocations = s; }
-    public int getPointsOne() { return rating1; }
-    public void setPointsOne(int v) { rating1 = v; }
-    public int getPointsTwo() { return rating2; }
-    public void setPointsTwo(int v) { rating2 = v; }
-    public int getPointsThree() { return rating3; }
-    public void setPointsThree(int v) { rating3 = v; }
-    public int getPointsFour() { return rating4; }
-    public void setPointsFour(int v) { rating4 = v; }
-    public int getPointsFive() { return rating5; }
-    public void setPointsFive(int v) { rating5 = v; }
 
     /** Level n adds n points per answer: [0] the average level of the answers (0 without any), [1] their number. */
     public static List<Number> buildRatingList(Number r1, Number r2, Number r3, Number r4, Number r5) {
@@ -88,16 +71,16 @@ public class LocationDialogFragment extends DialogFragment {
         firestore = FirebaseFirestore.getInstance();
         docRef = firestore.collection("mapLocationData").document(args.getString("LocationCountry", ""))
                 .collection(args.getString("LocationAdminarea", "")).document(args.getString("LocationSubAdminarea", ""));
-        location = locationName = args.getString("LocationClick", "");
+        location = args.getString("LocationClick", "");
         Context context = requireContext();
         language = context.getSharedPreferences("lq_appsettings", Context.MODE_PRIVATE).getString("Language", "en");
-        backupPrefs = locationPrefs = context.getSharedPreferences("UserSharedData", Context.MODE_PRIVATE);
+        guestPrefs = context.getSharedPreferences("UserSharedData", Context.MODE_PRIVATE);
         FirebaseUser user = auth.getCurrentUser();
         if (user != null) {
             userId = user.getUid();
             email = user.getEmail();
-            prefs = context.getSharedPreferences(userId, Context.MODE_PRIVATE);
-            username = prefs.getString("Firstname", "");
+            userPrefs = context.getSharedPreferences(userId, Context.MODE_PRIVATE);
+            username = userPrefs.getString("Firstname", "");
         }
     }
 

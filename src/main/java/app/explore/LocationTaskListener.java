@@ -40,24 +40,24 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                 Intrinsics.checkNotNullParameter(task, "it");
                 // The stored list is reloaded before merging, so entries written elsewhere are
                 // kept. LinkedHashSet keeps their stored order. If the stored set is empty, or
-                // holds only locationName, nothing is written.
+                // holds only location, nothing is written.
                 if (task.isComplete()) {
                     boolean isSuccessful = task.isSuccessful();
-                    SharedPreferences sp = fragment.locationPrefs;
+                    SharedPreferences sp = fragment.guestPrefs;
                     Intrinsics.checkNotNull(sp);
-                    fragment.savedLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
+                    fragment.guestLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
                     Set newSet = new LinkedHashSet();
-                    Set existing = fragment.savedLocations;
+                    Set existing = fragment.guestLocations;
                     Intrinsics.checkNotNull(existing);
                     for (Object s : existing) {
                         newSet.add((String) s);
-                        // An entry equal to locationName is kept and the loop goes on, without
+                        // An entry equal to location is kept and the loop goes on, without
                         // writing or closing the view for it.
-                        if (((String) s).equals(fragment.locationName)) {
+                        if (((String) s).equals(fragment.location)) {
                             continue;
                         }
-                        newSet.add(fragment.locationName);
-                        SharedPreferences sp2 = fragment.locationPrefs;
+                        newSet.add(fragment.location);
+                        SharedPreferences sp2 = fragment.guestPrefs;
                         Intrinsics.checkNotNull(sp2);
                         sp2.edit().putStringSet("LocationList", newSet).apply();
                         try {
@@ -77,22 +77,22 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
                 int i = LocationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
-                // Unlike mode 1, this mode also needs success and a non-empty locationName. It
+                // Unlike mode 1, this mode also needs success and a non-empty location. It
                 // shows dialog mode 3 instead of 4.
-                if (task.isComplete() && task.isSuccessful() && fragment.locationName.length() > 0) {
-                    SharedPreferences sp = fragment.locationPrefs;
+                if (task.isComplete() && task.isSuccessful() && fragment.location.length() > 0) {
+                    SharedPreferences sp = fragment.guestPrefs;
                     Intrinsics.checkNotNull(sp);
-                    fragment.savedLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
+                    fragment.guestLocations = sp.getStringSet("LocationList", SetsKt.mutableSetOf(new String[]{"location"}));
                     Set newSet = new LinkedHashSet();
-                    Set saved = fragment.savedLocations;
+                    Set saved = fragment.guestLocations;
                     Intrinsics.checkNotNull(saved);
                     for (Object x : saved) {
                         newSet.add((String) x);
-                        if (((String) x).equals(fragment.locationName)) {
+                        if (((String) x).equals(fragment.location)) {
                             continue;
                         }
-                        newSet.add(fragment.locationName);
-                        SharedPreferences sp2 = fragment.locationPrefs;
+                        newSet.add(fragment.location);
+                        SharedPreferences sp2 = fragment.guestPrefs;
                         Intrinsics.checkNotNull(sp2);
                         sp2.edit().putStringSet("LocationList", newSet).apply();
                         try {

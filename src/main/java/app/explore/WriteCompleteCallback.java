@@ -52,18 +52,18 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                 if (task.isComplete() && task.isSuccessful()) {
                     // Only a completed, successful update reaches the local lists and the shard
                     // write.
-                    SharedPreferences p4 = repo.prefs;
+                    SharedPreferences p4 = repo.userPrefs;
                     Intrinsics.checkNotNull(p4);
                     final String dKey = "location";
                     final String[] valueArray = new String[]{dKey};
                     final String keyVal = "LocationList";
                     // A missing key falls back to a set built from the single entry "location".
                     final Set<String> loc4 = p4.getStringSet(keyVal, SetsKt.mutableSetOf(valueArray));
-                    repo.locationSet = loc4;
+                    repo.userLocations = loc4;
                     // A new set is built because the set returned by getStringSet must not be
                     // modified.
                     final LinkedHashSet locationSetTemp = new LinkedHashSet();
-                    final Set myLocation = repo.locationSet;
+                    final Set myLocation = repo.userLocations;
                     Intrinsics.checkNotNull(myLocation);
 
                     String loc3;
@@ -84,25 +84,25 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                         temp.add(repo.location);
                         final String prefKey = keyVal;
                         final String storedKey = "isWrite";
-                        SharedPreferences prefs = repo.prefs;
+                        SharedPreferences prefs = repo.userPrefs;
                         Intrinsics.checkNotNull(prefs);
                         final SharedPreferences.Editor editor = prefs.edit();
                         editor.putStringSet(prefKey, locationSetTemp).apply();
-                        prefs = repo.prefs;
+                        prefs = repo.userPrefs;
                         Intrinsics.checkNotNull(prefs);
                         final SharedPreferences.Editor edit = prefs.edit();
                         edit.putString(storedKey, "false").apply();
                     }
 
-                    SharedPreferences backup = repo.backupPrefs;
+                    SharedPreferences backup = repo.guestPrefs;
                     Intrinsics.checkNotNull(backup);
                     final String dKey2 = "location";
                     final String[] keyValue = new String[]{dKey2};
                     final String key2 = "LocationList";
                     final Set<String> loc15 = backup.getStringSet(key2, SetsKt.mutableSetOf(keyValue));
-                    repo.locationSetBackup = loc15;
+                    repo.guestLocations = loc15;
                     final LinkedHashSet locationSetTemp2 = new LinkedHashSet();
-                    final Set myLocation2 = repo.locationSetBackup;
+                    final Set myLocation2 = repo.guestLocations;
                     Intrinsics.checkNotNull(myLocation2);
 
                     // Same pass over the backup preferences, without the isWrite flag.
@@ -116,7 +116,7 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
 
                         locationSetTemp2.add(repo.location);
                         final String prefKey2 = key2;
-                        backup = repo.backupPrefs;
+                        backup = repo.guestPrefs;
                         Intrinsics.checkNotNull(backup);
                         final SharedPreferences.Editor backEdit = backup.edit();
                         backEdit.putStringSet(prefKey2, locationSetTemp2).apply();
