@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Listener for both the shard query that sums opinion counts for one sub-admin area and the
  * failure of a document update. updateData is kept as Any because each constructor stores a
- * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to y6.m_2.
+ * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to Ref.ObjectRef.
  * Using a listener built with the wrong constructor for that callback throws ClassCastException.
  */
 class AdminAreaUpdateCallback private constructor(val docRef: DocumentReference,
@@ -578,9 +578,6 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         }
     }
 }
-
-// The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> ObjectRef<T>.element: T get() = element; set(value) { element = value }
 
 // ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
 fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,

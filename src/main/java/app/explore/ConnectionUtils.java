@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/** Which connection the device has (missing from the first commit; ExploreMapReadyCallback asks it before opening the search). */
+/** Which connection the device has (ExploreMapReadyCallback asks it before opening the search). */
 public final class ConnectionUtils {
     public enum ConnectionType { NO_CONNECTION, WIFI, CELLULAR }
 

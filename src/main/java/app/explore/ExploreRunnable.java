@@ -11,13 +11,12 @@ import java.util.logging.Level;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of two jobs chosen by the constructor. The fields are reused per job: in mode 0, owner
- * is the fragment and text and extra are label strings. In mode 1, extra is the d6.n_2 state and
- * text is the f6.i_2 reader.
+ * Updates the explore sheet's place labels: owner is the fragment, and text and extra are the
+ * label strings.
  */
 public final class ExploreRunnable implements Runnable {
 
-    // 0: updates the explore screen, 1: reads frames of a transport
+    // 0: updates the explore screen
     public final int mode;
     public final Object owner;
     public final Object extra;

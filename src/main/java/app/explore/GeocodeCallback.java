@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The API 33+ reverse-geocode result (missing from the first commit): does with the first address what
+ * The API 33+ reverse-geocode result: does with the first address what
  * ExploreFragment.reverseGeocode does on older APIs, then shows the place on the main thread.
  */
 public final class GeocodeCallback implements Geocoder.GeocodeListener {

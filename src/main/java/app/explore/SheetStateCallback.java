@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
 /**
- * Bottom-sheet callback of the explore screen (missing from the first commit). Kind 2, on the statistics sheet: when the
+ * Bottom-sheet callback of the explore screen. Kind 2, on the statistics sheet: when the
  * user swipes the sheet away, the screen goes to the same state a map tap gives (setProgressVisible(true) hides the sheet
  * and the map buttons), so the buttons follow the sheet.
  */

@@ -29,10 +29,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
      */
     public ArrayList<String> items;
 
-    // items under the name ExploreFragment uses
-    public ArrayList<String> getSearchList() { return items; }
-    public void setSearchList(ArrayList<String> list) { items = list; }
-
     @Override
     public final int getItemCount() {
         return this.items.size();

@@ -484,7 +484,7 @@ class ExploreFragment : Fragment() {
                         remove(query)
                         add(query)
                         val adapter2 = infoAdapter
-                        adapter2.searchList = this
+                        adapter2.items = this
                         infoAdapter.notifyDataSetChanged()
                     }
                 }
