@@ -45,19 +45,19 @@ public final class ExploreAction extends Lambda implements Function2 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
-    public ExploreAction(final androidx.fragment.app.Fragment frag, final int kind) {
+    public ExploreAction(final androidx.fragment.app.Fragment fragment, final int kind) {
         super(2);
         this.kind = kind;
-        fragment = frag;
+        this.fragment = fragment;
     }
 
     @Override
-    public Object invoke(final Object o, final Object obj) {
+    public Object invoke(final Object first, final Object second) {
         switch (kind) {
             case 0: {
-                final GeoPoint g1 = (GeoPoint) o;
-                final CityRowBinding binding = (CityRowBinding) obj;
-                Intrinsics.checkNotNullParameter(g1, "geoPoint");
+                final GeoPoint geoPoint = (GeoPoint) first;
+                final CityRowBinding binding = (CityRowBinding) second;
+                Intrinsics.checkNotNullParameter(geoPoint, "geoPoint");
                 Intrinsics.checkNotNullParameter(binding, "fragmentAllcitiesRowBinding");
                 final ExploreFragment frag = (ExploreFragment) fragment;
                 // Both sheets go to state 5 before the old results are cleared. The info sheet
@@ -69,7 +69,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                 frag.getCommentAdapter().differ.submitList(new ArrayList<>(), null);
                 frag.commentList.clear();
                 frag.commentCount = 0;
-                final LatLng latLng = new LatLng((double) g1.getLatitude(), (double) g1.getLongitude());
+                final LatLng latLng = new LatLng((double) geoPoint.getLatitude(), (double) geoPoint.getLongitude());
                 final GoogleMap googleMap = frag.getMap();
                 // Zoom 10 is applied whatever the previous zoom was.
                 final CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 10.0F);
@@ -79,17 +79,17 @@ public final class ExploreAction extends Lambda implements Function2 {
                 break;
             }
             case 1: {
-                final String key = (String) o;
-                final String value2 = (String) obj;
+                final String placeKey = (String) first;
+                final String query = (String) second;
                 final ExploreFragment frag = (ExploreFragment) fragment;
-                final SharedPreferences sft = frag.searchHistoryPrefs;
+                final SharedPreferences prefs = frag.searchHistoryPrefs;
 
-                if(sft != null) {
-                    Intrinsics.checkNotNull(key);
-                    Intrinsics.checkNotNull(value2);
-                    // apply() writes in the background. The history entry is stored under key,
-                    // with value2 as its value.
-                    sft.edit().putString(key, value2).apply();
+                if(prefs != null) {
+                    Intrinsics.checkNotNull(placeKey);
+                    Intrinsics.checkNotNull(query);
+                    // apply() writes in the background. The history entry is stored under placeKey,
+                    // with query as its value.
+                    prefs.edit().putString(placeKey, query).apply();
                 } else {
                     // Without preferences the method stops here, and the cache and address load
                     // below never run.
@@ -97,18 +97,18 @@ public final class ExploreAction extends Lambda implements Function2 {
                     throw null;
                 }
 
-                // The cache maps the other way, value2 to key, so lookups go by value2.
-                frag.mapCache.put(value2, key);
-                final boolean fav = false;
-                frag.loadAddressInBackground(key, value2, fav);
+                // The cache maps the other way, query to placeKey, so lookups go by query.
+                frag.mapCache.put(query, placeKey);
+                final boolean shouldSearch = false;
+                frag.loadAddressInBackground(placeKey, query, shouldSearch);
                 break;
             }
             default: {
-                final FollowCityRowBinding binding = (FollowCityRowBinding) o;
-                final TrendsModelCountries item = (TrendsModelCountries) obj;
+                final FollowCityRowBinding binding = (FollowCityRowBinding) first;
+                final TrendsModelCountries item = (TrendsModelCountries) second;
                 Intrinsics.checkNotNullParameter(binding, "view");
                 Intrinsics.checkNotNullParameter(item, "item");
-                final int val1 = binding.linearLayout.getVisibility();
+                final int visibility = binding.linearLayout.getVisibility();
                 final LinearLayout linearLayout = binding.linearLayout;
                 final MaterialCardView materialCardView = binding.materialCardView;
                 final MaterialTextView valueText = binding.valueText20;
@@ -116,7 +116,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                 Integer openCurrentBoxIconResId;
 
                 // 8 is View.GONE, so a hidden row is expanded and any other state collapses it.
-                if (val1 == 8) {
+                if (visibility == 8) {
                     final ViewGroup viewGroup = (ViewGroup) linearLayout;
                     final Transition transition = (Transition) new AutoTransition();
                     // The delayed transition must begin before the visibility change, or the
@@ -139,16 +139,16 @@ public final class ExploreAction extends Lambda implements Function2 {
                     final View.OnClickListener listener = new FollowClickListener(frag, 1);
                     button.setOnClickListener(listener);
 
-                    final String s4 = item.getCountries();
+                    final String countriesForCountry = item.getCountries();
                     // Three keys are derived from the same countries string and used as nested
                     // document and collection names.
-                    final String concatenatedCountries = StringsKt.substringBeforeLast(s4, ",", s4);
+                    final String concatenatedCountries = StringsKt.substringBeforeLast(countriesForCountry, ",", countriesForCountry);
 
-                    final String s5 = item.getCountries();
-                    final String concatenatedCities = StringsKt.substringBeforeLast(s5, "/", s5);
+                    final String countriesForCity = item.getCountries();
+                    final String concatenatedCities = StringsKt.substringBeforeLast(countriesForCity, "/", countriesForCity);
 
-                    final String s6 = item.getCountries();
-                    final String concatenatedCounties = StringsKt.replace(StringsKt.substringAfterLast(s6, ",", s6), "/", ",", false);
+                    final String countriesForCounty = item.getCountries();
+                    final String concatenatedCounties = StringsKt.replace(StringsKt.substringAfterLast(countriesForCounty, ",", countriesForCounty), "/", ",", false);
 
                     final FirebaseFirestore firestore = frag.authFireStore;
                     if (firestore == null) {
@@ -158,21 +158,21 @@ public final class ExploreAction extends Lambda implements Function2 {
 
                     // Path: mapLocationCache/{countries}/{countries}/{cities}/{cities}/{counties}.
                     // Each of the first two keys names both a document and its subcollection.
-                    final CollectionReference collection3 = firestore.collection("mapLocationCache");
-                    final DocumentReference doc1 = collection3.document(concatenatedCountries);
-                    final CollectionReference collection2 = doc1.collection(concatenatedCountries);
-                    final DocumentReference doc2 = collection2.document(concatenatedCities);
-                    final CollectionReference collection1 = doc2.collection(concatenatedCities);
-                    final DocumentReference doc3 = collection1.document(concatenatedCounties);
-                    final Task task = ((Task) doc3.get()).addOnCompleteListener(new DispatchCallback(frag, 7, binding, item));
+                    final CollectionReference cacheCollection = firestore.collection("mapLocationCache");
+                    final DocumentReference countryDoc = cacheCollection.document(concatenatedCountries);
+                    final CollectionReference countryCollection = countryDoc.collection(concatenatedCountries);
+                    final DocumentReference cityDoc = countryCollection.document(concatenatedCities);
+                    final CollectionReference cityCollection = cityDoc.collection(concatenatedCities);
+                    final DocumentReference countyDoc = cityCollection.document(concatenatedCounties);
+                    final Task task = ((Task) countyDoc.get()).addOnCompleteListener(new DispatchCallback(frag, 7, binding, item));
                 } else {
                     // Collapsing restores the blue stroke, replacing the grey one used while the
                     // row is open.
-                    final Resources resources1 = ((FollowFragment) fragment).getResources();
-                    materialCardView.setStrokeColor(resources1.getColor(R.color.blue_50));
+                    final Resources resources = ((FollowFragment) fragment).getResources();
+                    materialCardView.setStrokeColor(resources.getColor(R.color.blue_50));
 
-                    final Transition transition2 = (Transition) new AutoTransition();
-                    TransitionManager.beginDelayedTransition(linearLayout, transition2);
+                    final Transition transition = (Transition) new AutoTransition();
+                    TransitionManager.beginDelayedTransition(linearLayout, transition);
 
                     linearLayout.setVisibility(8);
 

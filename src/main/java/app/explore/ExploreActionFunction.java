@@ -35,7 +35,7 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Every branch returns this same unit value.
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
@@ -43,21 +43,21 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
 
         switch (mode) {
             case 0: {
-                String name   = (String) o1;
-                boolean action = ((Boolean) o2).booleanValue();
-                int pos       = ((Number) o3).intValue();
+                String name   = (String) first;
+                boolean delete = ((Boolean) second).booleanValue();
+                int pos       = ((Number) third).intValue();
 
-                // action true means delete. Only the first mapCache entry whose key equals name
+                // delete true means delete. Only the first mapCache entry whose key equals name
                 // has its value removed from search history preferences.
-                if (action) {
+                if (delete) {
                     for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {
                         if (entry.getKey().equals(name)) {
-                            SharedPreferences sp = fragment.searchHistoryPrefs;
-                            if (sp == null) {
+                            SharedPreferences prefs = fragment.searchHistoryPrefs;
+                            if (prefs == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("searchHistoryPrefs");
                                 throw null;
                             }
-                            sp.edit().remove(entry.getValue()).apply();
+                            prefs.edit().remove(entry.getValue()).apply();
                             break;
                         }
                     }
@@ -70,24 +70,24 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                     recent.remove(name);
 
                     // If entries remain, the title is shown and the adapter gets the list plus a
-                    // full refresh. If the list is empty, the title and the list are both hidden.
+                    // cityId refresh. If the list is empty, the title and the list are both hidden.
                     if (recent.size() >= 1) {
-                        ExploreBinding lb = fragment.layoutBinding;
-                        Intrinsics.checkNotNull(lb);
-                        lb.titleText.setVisibility(0);
+                        ExploreBinding binding = fragment.layoutBinding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.titleText.setVisibility(0);
 
-                        HistoryAdapter ih = fragment.getInfoAdapter();
-                        ih.items = recent;
+                        HistoryAdapter historyAdapter = fragment.getInfoAdapter();
+                        historyAdapter.items = recent;
 
                         fragment.getInfoAdapter().notifyDataSetChanged();
                         fragment.firstCameraMove = false;
                     } else {
-                        ExploreBinding lb2 = fragment.layoutBinding;
-                        Intrinsics.checkNotNull(lb2);
-                        lb2.titleText.setVisibility(8);
-                        ExploreBinding lb3 = fragment.layoutBinding;
-                        Intrinsics.checkNotNull(lb3);
-                        lb3.recyclerView.setVisibility(8);
+                        ExploreBinding binding = fragment.layoutBinding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.titleText.setVisibility(8);
+                        ExploreBinding binding2 = fragment.layoutBinding;
+                        Intrinsics.checkNotNull(binding2);
+                        binding2.recyclerView.setVisibility(8);
                     }
                 } else if (name != null && name.length() != 0) {
                     for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {
@@ -100,36 +100,36 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
             }
 
             case 1: {
-                GeoPoint geo = (GeoPoint) o1;
-                CityRowBinding row = (CityRowBinding) o2;
-                ((Number) o3).intValue();
+                GeoPoint geoPoint = (GeoPoint) first;
+                CityRowBinding row = (CityRowBinding) second;
+                ((Number) third).intValue();
 
-                Intrinsics.checkNotNullParameter(geo, "geoPoint");
+                Intrinsics.checkNotNullParameter(geoPoint, "geoPoint");
                 Intrinsics.checkNotNullParameter(row, "fragmentAllcitiesRowBinding");
 
                 // Zoom level 11 is used for every city row.
-                LatLng dest = new LatLng(geo.getLatitude(), geo.getLongitude());
+                LatLng target = new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude());
                 fragment.getMap()
-                        .animateCamera(CameraUpdateFactory.newLatLngZoom(dest, 11.0f));
+                        .animateCamera(CameraUpdateFactory.newLatLngZoom(target, 11.0f));
                 return unit;
             }
 
             default: {
-                String full = (String) o1;
-                GeoPoint pos = (GeoPoint) o2;
-                CityRowBinding row = (CityRowBinding) o3;
+                String cityId = (String) first;
+                GeoPoint pos = (GeoPoint) second;
+                CityRowBinding row = (CityRowBinding) third;
 
-                Intrinsics.checkNotNullParameter(full, "locationName");
+                Intrinsics.checkNotNullParameter(cityId, "locationName");
                 Intrinsics.checkNotNullParameter(pos, "geoPoint");
                 Intrinsics.checkNotNullParameter(row, "fragmentAllcitiesRowBinding");
 
-                String admin  = StringsKt.substringBeforeLast(full, ",", ",");
-                String admin2 = StringsKt.substringAfterLast(full, ",", ",");
+                String admin  = StringsKt.substringBeforeLast(cityId, ",", ",");
+                String admin2 = StringsKt.substringAfterLast(cityId, ",", ",");
                 // The P and M parts are joined with a slash; for example "A" and "B" give "A/B".
                 String click  = admin + "/" + admin2;
-                String country = StringsKt.substringBefore(full, ",", ",");
-                String admin1  = StringsKt.substringBeforeLast(full, ",", ",");
-                String admin2name = StringsKt.substringAfterLast(full, ",", ",");
+                String country = StringsKt.substringBefore(cityId, ",", ",");
+                String admin1  = StringsKt.substringBeforeLast(cityId, ",", ",");
+                String admin2name = StringsKt.substringAfterLast(cityId, ",", ",");
 
                 // The dialog only opens while locationFound is false, and all four argument keys
                 // are set each time.

@@ -81,15 +81,15 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // both button9 and button.
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx02 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(tx02);
+                String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs2 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(cs2);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button9.setBackgroundTintList(button9Tint);
                 break;
             }
             case 4: {
@@ -99,51 +99,51 @@ public final class ExploreUpdateRunnable implements Runnable {
             case 5: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx0 = fragment.getResources().getString(R.string.share_people);
-                binding.button9.setText(tx0);
+                String button9Label = fragment.getResources().getString(R.string.share_people);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(true);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs0 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button9.setBackgroundTintList(cs0);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
+                binding.button9.setBackgroundTintList(button9Tint);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx1 = fragment.getResources().getString(R.string.share_people);
-                binding.button.setText(tx1);
+                String buttonLabel = fragment.getResources().getString(R.string.share_people);
+                binding.button.setText(buttonLabel);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button.setEnabled(true);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs1 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button.setBackgroundTintList(cs1);
+                ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
+                binding.button.setBackgroundTintList(buttonTint);
                 break;
             }
             case 6: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx02 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(tx02);
+                String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs2 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(cs2);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button9.setBackgroundTintList(button9Tint);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx3 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button.setText(tx3);
+                String buttonLabel = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button.setText(buttonLabel);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs3 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button.setBackgroundTintList(cs3);
+                ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button.setBackgroundTintList(buttonTint);
                 break;
             }
             case 7: {
@@ -184,8 +184,8 @@ public final class ExploreUpdateRunnable implements Runnable {
             case 9: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx2 = fragment.getResources().getString(R.string.explore_is_location_notdatainput);
-                binding.textView20.setText(tx2);
+                String noDataLabel = fragment.getResources().getString(R.string.explore_is_location_notdatainput);
+                binding.textView20.setText(noDataLabel);
                 break;
             }
             case 10: {

@@ -44,19 +44,19 @@ public final class ExploreViewAction implements Runnable {
 
                     ScreenLayoutBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressLayout = (ProgressBar) binding.dividerView;
-                    progressLayout.setVisibility(View.GONE);
+                    ProgressBar progressBar = (ProgressBar) binding.dividerView;
+                    progressBar.setVisibility(View.GONE);
 
                     ScreenLayoutBinding binding2 = owner.binding;
                     Intrinsics.checkNotNull(binding2);
-                    Resources res9 = owner.getResources();
-                    String string9 = res9.getString(R.string.youShareInLocation);
-                    binding2.actionButton.setText(string9);
+                    Resources resources = owner.getResources();
+                    String label = resources.getString(R.string.youShareInLocation);
+                    binding2.actionButton.setText(label);
 
                     ScreenLayoutBinding binding3 = owner.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Resources res10 = owner.getResources();
-                    ColorStateList color = ColorStateList.valueOf(res10.getColor(R.color.quantum_grey200));
+                    Resources tintResources = owner.getResources();
+                    ColorStateList color = ColorStateList.valueOf(tintResources.getColor(R.color.quantum_grey200));
                     binding3.actionButton.setBackgroundTintList(color);
                 }
                 return;
@@ -69,8 +69,8 @@ public final class ExploreViewAction implements Runnable {
 
                     ScreenLayoutBinding binding = owner.binding;
                     Intrinsics.checkNotNull(binding);
-                    ProgressBar progressLayout = (ProgressBar) binding.dividerView;
-                    progressLayout.setVisibility(View.VISIBLE);
+                    ProgressBar progressBar = (ProgressBar) binding.dividerView;
+                    progressBar.setVisibility(View.VISIBLE);
 
                     ScreenLayoutBinding binding2 = owner.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -80,8 +80,8 @@ public final class ExploreViewAction implements Runnable {
 
                     ScreenLayoutBinding binding3 = owner.binding;
                     Intrinsics.checkNotNull(binding3);
-                    Resources res11 = owner.getResources();
-                    color = ColorStateList.valueOf(res11.getColor(R.color.quantum_grey200));
+                    Resources resources = owner.getResources();
+                    color = ColorStateList.valueOf(resources.getColor(R.color.quantum_grey200));
                     binding3.actionButton.setBackgroundTintList(color);
 
                     ScreenLayoutBinding binding4 = owner.binding;
@@ -95,49 +95,49 @@ public final class ExploreViewAction implements Runnable {
 
             // Restores the idle look first, then dismisses the dialog.
             case 3: {
-                final LocationDialogFragment context = this.owner;
+                final LocationDialogFragment dialog = this.owner;
 
                 synchronized (this) {
 
-                    ScreenLayoutBinding binding = context.binding;
+                    ScreenLayoutBinding binding = dialog.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.dividerView).setVisibility(View.GONE);
 
-                    ScreenLayoutBinding binding5 = context.binding;
+                    ScreenLayoutBinding binding5 = dialog.binding;
                     Intrinsics.checkNotNull(binding5);
-                    String string10 = context.getResources().getString(R.string.youShareInLocation);
-                    binding5.actionButton.setText(string10);
+                    String label = dialog.getResources().getString(R.string.youShareInLocation);
+                    binding5.actionButton.setText(label);
 
-                    ScreenLayoutBinding binding6 = context.binding;
+                    ScreenLayoutBinding binding6 = dialog.binding;
                     Intrinsics.checkNotNull(binding6);
                     ColorStateList color;
-                    Resources res15 = context.getResources();
-                    color = ColorStateList.valueOf(res15.getColor(R.color.quantum_grey200));
+                    Resources resources = dialog.getResources();
+                    color = ColorStateList.valueOf(resources.getColor(R.color.quantum_grey200));
                     binding6.actionButton.setBackgroundTintList(color);
 
-                    context.dismiss();
+                    dialog.dismiss();
                 }
                 return;
             }
             // Same steps as case 3.
             default: {
-                final LocationDialogFragment context3 = this.owner;
+                final LocationDialogFragment dialog = this.owner;
 
                 synchronized (this) {
 
-                    ScreenLayoutBinding binding = context3.binding;
+                    ScreenLayoutBinding binding = dialog.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ProgressBar) binding.dividerView).setVisibility(View.GONE);
 
-                    ScreenLayoutBinding binding7 = context3.binding;
+                    ScreenLayoutBinding binding7 = dialog.binding;
                     Intrinsics.checkNotNull(binding7);
-                    binding7.actionButton.setText(context3.getResources().getString(R.string.youShareInLocation));
+                    binding7.actionButton.setText(dialog.getResources().getString(R.string.youShareInLocation));
 
-                    ScreenLayoutBinding binding8 = context3.binding;
+                    ScreenLayoutBinding binding8 = dialog.binding;
                     Intrinsics.checkNotNull(binding8);
-                    binding8.actionButton.setBackgroundTintList(ColorStateList.valueOf(context3.getResources().getColor(R.color.quantum_grey200)));
+                    binding8.actionButton.setBackgroundTintList(ColorStateList.valueOf(dialog.getResources().getColor(R.color.quantum_grey200)));
 
-                    context3.dismiss();
+                    dialog.dismiss();
                 }
                 return;
             }

@@ -26,11 +26,11 @@ import kotlin.jvm.internal.Ref;
 public final class SearchTextWatcher implements TextWatcher {
     public final ExploreFragment fragment;
 
-    public final Ref.ObjectRef holder;
+    public final Ref.ObjectRef placesClientHolder;
 
-    public SearchTextWatcher(final ExploreFragment frag, final Ref.ObjectRef ph) {
-        fragment = frag;
-        holder = ph;
+    public SearchTextWatcher(final ExploreFragment fragment, final Ref.ObjectRef placesClientHolder) {
+        this.fragment = fragment;
+        this.placesClientHolder = placesClientHolder;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SearchTextWatcher implements TextWatcher {
                               final int before, final int count) {
         // Shorter queries are never sent: "ab" hides the results, while "abc" shows them and fires
         // a request.
-        final int MinSearchLength = 3;
+        final int minSearchLength = 3;
         Integer length;
         if (s != null) {
             length = s.length();
@@ -53,27 +53,27 @@ public final class SearchTextWatcher implements TextWatcher {
 
         Intrinsics.checkNotNull(length);
 
-        if (length < MinSearchLength) {
-            ExploreBinding b = fragment.layoutBinding;
-            Intrinsics.checkNotNull(b);
-            b.imageView.setVisibility(View.INVISIBLE);
-            b = fragment.layoutBinding;
-            Intrinsics.checkNotNull(b);
-            b.recyclerView2.setVisibility(View.GONE);
+        if (length < minSearchLength) {
+            ExploreBinding binding = fragment.layoutBinding;
+            Intrinsics.checkNotNull(binding);
+            binding.imageView.setVisibility(View.INVISIBLE);
+            binding = fragment.layoutBinding;
+            Intrinsics.checkNotNull(binding);
+            binding.recyclerView2.setVisibility(View.GONE);
         } else {
-            final ExploreBinding b = fragment.layoutBinding;
-            Intrinsics.checkNotNull(b);
-            b.imageView.setVisibility(View.VISIBLE);
+            final ExploreBinding binding = fragment.layoutBinding;
+            Intrinsics.checkNotNull(binding);
+            binding.imageView.setVisibility(View.VISIBLE);
             fragment.layoutBinding.recyclerView2.setVisibility(View.VISIBLE);
 
             // A new object and list are made for each request, so each response handler fills its
             // own list.
-            final Ref.ObjectRef arrayList = new Ref.ObjectRef();
+            final Ref.ObjectRef predictionsHolder = new Ref.ObjectRef();
 
 
-            final ArrayList<String> lr = new ArrayList<>();
+            final ArrayList<String> predictions = new ArrayList<>();
 
-            arrayList.element = lr;
+            predictionsHolder.element = predictions;
 
             // Restricts predictions to address-type results and sends the whole current text, not
             // just the changed span.
@@ -83,13 +83,13 @@ public final class SearchTextWatcher implements TextWatcher {
 
             final Task<FindAutocompletePredictionsResponse> predictionsResponseTask;
 
-            // This cast holds only if holder.a was given a PlacesClient when the watcher was
+            // This cast holds only if placesClientHolder.element was given a PlacesClient when the watcher was
             // built.
-            predictionsResponseTask = ((PlacesClient) holder.element).findAutocompletePredictions(request);
+            predictionsResponseTask = ((PlacesClient) placesClientHolder.element).findAutocompletePredictions(request);
 
-            final PredictionResultHandler rh = new PredictionResultHandler(4, arrayList, fragment);
+            final PredictionResultHandler resultHandler = new PredictionResultHandler(4, predictionsHolder, fragment);
 
-            predictionsResponseTask.addOnSuccessListener(new MultiTargetListener(3, rh))
+            predictionsResponseTask.addOnSuccessListener(new MultiTargetListener(3, resultHandler))
                     .addOnFailureListener(new ExploreTaskListener(2));
 
         }
@@ -106,27 +106,27 @@ public final class SearchTextWatcher implements TextWatcher {
         }
 
         Intrinsics.checkNotNull(length);
-        final int action1 = length;
+        final int textLength = length;
 
         // A length is never negative, so this runs on every edit: the icon's click is rebound to
         // the current text, and cardView2 and imageView2 are hidden.
-        if (action1 >= 0) {
+        if (textLength >= 0) {
 
-            ExploreBinding b = fragment.layoutBinding;
-            Intrinsics.checkNotNull(b);
-            b.imageView.setOnClickListener(new ActionClickListener(0, s, fragment));
+            ExploreBinding binding = fragment.layoutBinding;
+            Intrinsics.checkNotNull(binding);
+            binding.imageView.setOnClickListener(new ActionClickListener(0, s, fragment));
 
-            b = fragment.layoutBinding;
-            Intrinsics.checkNotNull(b);
+            binding = fragment.layoutBinding;
+            Intrinsics.checkNotNull(binding);
 
-            final View cardView2 = b.cardView2;
+            final View cardView2 = binding.cardView2;
             cardView2.setVisibility(View.GONE);
 
-            b = fragment.layoutBinding;
+            binding = fragment.layoutBinding;
 
-            Intrinsics.checkNotNull(b);
+            Intrinsics.checkNotNull(binding);
 
-            final View imageView2 = b.imageView2;
+            final View imageView2 = binding.imageView2;
 
             imageView2.setVisibility(View.GONE);
         }

@@ -27,22 +27,22 @@ public final class ShardWriter implements Runnable {
 
     public final int mode;
 
-    public ShardWriter(final DocumentReference aRef, final LocationDialogFragment repo, final Map d) {
+    public ShardWriter(final DocumentReference ref, final LocationDialogFragment owner, final Map data) {
         mode = 0;
         final int numShards = 4;
         shardCount = numShards;
-        ref = aRef;
-        owner = repo;
-        data = d;
+        this.ref = ref;
+        this.owner = owner;
+        this.data = data;
     }
 
-    public ShardWriter(final DocumentReference aRef, final LocationDialogFragment repo, final Map d, final int something) {
+    public ShardWriter(final DocumentReference ref, final LocationDialogFragment owner, final Map data, final int unused) {
         mode = 1;
-        ref = aRef;
+        this.ref = ref;
         final int numShards = 4;
         shardCount = numShards;
-        owner = repo;
-        data = d;
+        this.owner = owner;
+        this.data = data;
     }
 
     @Override
@@ -53,28 +53,28 @@ public final class ShardWriter implements Runnable {
                     final DocumentReference ref = this.ref;
                     // Picks a shard in 0..3. Math.random() is in [0,1), so 0.99 * 4 floors to 3
                     // and 4 is never reached.
-                    final int shardID = (int) Math.floor(Math.random() * shardCount);
+                    final int shardIndex = (int) Math.floor(Math.random() * shardCount);
 
-                    final String s = String.valueOf(shardID);
+                    final String shardId = String.valueOf(shardIndex);
                     final CollectionReference collection = ref.collection("shards");
-                    final DocumentReference shardDoc = collection.document(s);
+                    final DocumentReference shardDoc = collection.document(shardId);
                     Intrinsics.checkNotNullExpressionValue(shardDoc, "document(...)");
 
-                    final String line1 = "Update data page";
+                    final String message = "Update data page";
 
-                    System.out.println(line1);
+                    System.out.println(message);
                     final FirebaseUser currentUser = owner.getAuth().getCurrentUser();
-                    final String uuid1;
+                    final String uid;
                     if (currentUser != null) {
-                        uuid1 = currentUser.getUid();
+                        uid = currentUser.getUid();
                     } else {
-                        uuid1 = null;
+                        uid = null;
                     }
 
                     // For a signed-in user the location is added to their user document first, and
                     // the shard is written only after that update. With an empty location nothing
                     // is written.
-                    if (uuid1 != null && uuid1.length() != 0) {
+                    if (uid != null && uid.length() != 0) {
                         if (owner.location.length() > 0) {
                             String id = owner.getAuth().getCurrentUser().getUid();
                             Intrinsics.checkNotNullExpressionValue(id, "getUid(...)");
@@ -88,15 +88,15 @@ public final class ShardWriter implements Runnable {
                             FieldValue valueToAdd = FieldValue.arrayUnion(owner.location);
                             Intrinsics.checkNotNullExpressionValue(valueToAdd, "arrayUnion(...)");
                             updateMap.put("SetLocation", valueToAdd);
-                            final CollectionReference collection2 = owner.firestore.collection("users");
-                            final DocumentReference doc3 = collection2.document(owner.userId);
+                            final CollectionReference users = owner.firestore.collection("users");
+                            final DocumentReference userDoc = users.document(owner.userId);
 
-                            final Task<Void> update1 = doc3.update(updateMap);
+                            final Task<Void> userUpdate = userDoc.update(updateMap);
 
                             final OnCompleteListener<Void> completeListener = new WriteCompleteCallback(owner, shardDoc, data, ref);
                             // If the user document is missing, the failure handler creates it and
                             // retries the write.
-                            update1.addOnCompleteListener(completeListener).addOnFailureListener(
+                            userUpdate.addOnCompleteListener(completeListener).addOnFailureListener(
                                     new UpdateCallback(1, ref, owner, data));
                         }
                     } else {
@@ -104,19 +104,19 @@ public final class ShardWriter implements Runnable {
                         // comment is saved once that shard update completes.
                         if (owner.comment.length() == 0) {
                             try {
-                                final Task<Void> update2 = shardDoc.update(data);
-                                final LocationTaskListener listener2 = new LocationTaskListener(owner, 1);
+                                final Task<Void> shardUpdate = shardDoc.update(data);
+                                final LocationTaskListener locationListener = new LocationTaskListener(owner, 1);
 
-                                update2.addOnCompleteListener(listener2);
-                            } catch (Exception e2) {
-                                e2.printStackTrace();
+                                shardUpdate.addOnCompleteListener(locationListener);
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         } else {
                             try {
-                                final Task<Void> update3 = shardDoc.update(data);
+                                final Task<Void> shardUpdate = shardDoc.update(data);
                                 final CommentWriteCallback callback = new CommentWriteCallback(owner, ref, 0);
 
-                                update3.addOnCompleteListener(callback);
+                                shardUpdate.addOnCompleteListener(callback);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -135,13 +135,13 @@ public final class ShardWriter implements Runnable {
                 try {
                     // Overwrites ref with a counter for 4 shards. The shards themselves are
                     // created in the completion callback.
-                    final Task<Void> update5 = this.ref.set(new Counter(shardCount));
-                    final OnCompleteListener<Void> listener5 = new ShardInitCallback(shardCount, this.ref, owner, data);
+                    final Task<Void> counterWrite = this.ref.set(new Counter(shardCount));
+                    final OnCompleteListener<Void> shardInitListener = new ShardInitCallback(shardCount, this.ref, owner, data);
 
-                    update5.addOnCompleteListener(listener5);
+                    counterWrite.addOnCompleteListener(shardInitListener);
                     break;
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }

@@ -17,30 +17,30 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs after a write in the signed-in path. The constructor's parameter order picks the mode: repo
+ * Runs after a write in the signed-in path. The constructor's parameter order picks the mode: dialog
  * first gives mode 0, after the SetLocation update; shardRef first gives mode 1, after the
  * SetComments update.
  */
 public final class WriteCompleteCallback implements OnCompleteListener<Void> {
     public final DocumentReference shardRef;
     public final Map data;
-    public final LocationDialogFragment repo;
+    public final LocationDialogFragment dialog;
     public final DocumentReference ref;
     public final int mode;
 
-    public WriteCompleteCallback(LocationDialogFragment repo, final DocumentReference shardRef, final Map data, final DocumentReference ref) {
+    public WriteCompleteCallback(LocationDialogFragment dialog, final DocumentReference shardRef, final Map data, final DocumentReference ref) {
         mode = 0;
-        this.repo = repo;
+        this.dialog = dialog;
         this.shardRef = shardRef;
         this.data = data;
         this.ref = ref;
     }
 
-    public WriteCompleteCallback(final DocumentReference shardRef, final Map data, final LocationDialogFragment repo, final DocumentReference ref) {
+    public WriteCompleteCallback(final DocumentReference shardRef, final Map data, final LocationDialogFragment dialog, final DocumentReference ref) {
         mode = 1;
         this.shardRef = shardRef;
         this.data = data;
-        this.repo = repo;
+        this.dialog = dialog;
         this.ref = ref;
     }
 
@@ -52,113 +52,113 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                 if (task.isComplete() && task.isSuccessful()) {
                     // Only a completed, successful update reaches the local lists and the shard
                     // write.
-                    SharedPreferences p4 = repo.userPrefs;
-                    Intrinsics.checkNotNull(p4);
-                    final String dKey = "location";
-                    final String[] valueArray = new String[]{dKey};
-                    final String keyVal = "LocationList";
+                    SharedPreferences userPrefs = dialog.userPrefs;
+                    Intrinsics.checkNotNull(userPrefs);
+                    final String defaultLocation = "location";
+                    final String[] defaultLocations = new String[]{defaultLocation};
+                    final String listKey = "LocationList";
                     // A missing key falls back to a set built from the single entry "location".
-                    final Set<String> loc4 = p4.getStringSet(keyVal, SetsKt.mutableSetOf(valueArray));
-                    repo.userLocations = loc4;
+                    final Set<String> storedLocations = userPrefs.getStringSet(listKey, SetsKt.mutableSetOf(defaultLocations));
+                    dialog.userLocations = storedLocations;
                     // A new set is built because the set returned by getStringSet must not be
                     // modified.
-                    final LinkedHashSet locationSetTemp = new LinkedHashSet();
-                    final Set myLocation = repo.userLocations;
-                    Intrinsics.checkNotNull(myLocation);
+                    final LinkedHashSet mergedUserLocations = new LinkedHashSet();
+                    final Set userLocations = dialog.userLocations;
+                    Intrinsics.checkNotNull(userLocations);
 
-                    String loc3;
+                    String currentLocation;
                     boolean result = false;
                     // Entries are copied in order. For each one other than the current location,
                     // the copy plus the current location is saved and isWrite is set to "false".
                     // An empty set, or one holding only the current location, saves nothing.
-                    for (String loc2 : (Set<String>) myLocation) {
-                        locationSetTemp.add(loc2);
-                        loc3 = repo.location;
+                    for (String location : (Set<String>) userLocations) {
+                        mergedUserLocations.add(location);
+                        currentLocation = dialog.location;
 
-                        result = loc2.equals(loc3);
+                        result = location.equals(currentLocation);
                         if (result) {
                             continue;
                         }
 
-                        final Set temp = locationSetTemp;
-                        temp.add(repo.location);
-                        final String prefKey = keyVal;
-                        final String storedKey = "isWrite";
-                        SharedPreferences prefs = repo.userPrefs;
+                        final Set mergedLocations = mergedUserLocations;
+                        mergedLocations.add(dialog.location);
+                        final String userListKey = listKey;
+                        final String writtenKey = "isWrite";
+                        SharedPreferences prefs = dialog.userPrefs;
                         Intrinsics.checkNotNull(prefs);
-                        final SharedPreferences.Editor editor = prefs.edit();
-                        editor.putStringSet(prefKey, locationSetTemp).apply();
-                        prefs = repo.userPrefs;
+                        final SharedPreferences.Editor listEditor = prefs.edit();
+                        listEditor.putStringSet(userListKey, mergedUserLocations).apply();
+                        prefs = dialog.userPrefs;
                         Intrinsics.checkNotNull(prefs);
-                        final SharedPreferences.Editor edit = prefs.edit();
-                        edit.putString(storedKey, "false").apply();
+                        final SharedPreferences.Editor writtenEditor = prefs.edit();
+                        writtenEditor.putString(writtenKey, "false").apply();
                     }
 
-                    SharedPreferences backup = repo.guestPrefs;
-                    Intrinsics.checkNotNull(backup);
-                    final String dKey2 = "location";
-                    final String[] keyValue = new String[]{dKey2};
-                    final String key2 = "LocationList";
-                    final Set<String> loc15 = backup.getStringSet(key2, SetsKt.mutableSetOf(keyValue));
-                    repo.guestLocations = loc15;
-                    final LinkedHashSet locationSetTemp2 = new LinkedHashSet();
-                    final Set myLocation2 = repo.guestLocations;
-                    Intrinsics.checkNotNull(myLocation2);
+                    SharedPreferences guestPrefs = dialog.guestPrefs;
+                    Intrinsics.checkNotNull(guestPrefs);
+                    final String defaultGuestLocation = "location";
+                    final String[] defaultGuestLocations = new String[]{defaultGuestLocation};
+                    final String guestListKey = "LocationList";
+                    final Set<String> storedGuestLocations = guestPrefs.getStringSet(guestListKey, SetsKt.mutableSetOf(defaultGuestLocations));
+                    dialog.guestLocations = storedGuestLocations;
+                    final LinkedHashSet mergedGuestLocations = new LinkedHashSet();
+                    final Set guestLocations = dialog.guestLocations;
+                    Intrinsics.checkNotNull(guestLocations);
 
-                    // Same pass over the backup preferences, without the isWrite flag.
-                    for (String backupLoc : (Set<String>) myLocation2) {
-                        locationSetTemp2.add(backupLoc);
+                    // Same pass over the guest preferences, without the isWrite flag.
+                    for (String guestLocation : (Set<String>) guestLocations) {
+                        mergedGuestLocations.add(guestLocation);
 
-                        result = backupLoc.equals(repo.location);
+                        result = guestLocation.equals(dialog.location);
                         if (result) {
                             continue;
                         }
 
-                        locationSetTemp2.add(repo.location);
-                        final String prefKey2 = key2;
-                        backup = repo.guestPrefs;
-                        Intrinsics.checkNotNull(backup);
-                        final SharedPreferences.Editor backEdit = backup.edit();
-                        backEdit.putStringSet(prefKey2, locationSetTemp2).apply();
+                        mergedGuestLocations.add(dialog.location);
+                        final String guestKey = guestListKey;
+                        guestPrefs = dialog.guestPrefs;
+                        Intrinsics.checkNotNull(guestPrefs);
+                        final SharedPreferences.Editor guestEditor = guestPrefs.edit();
+                        guestEditor.putStringSet(guestKey, mergedGuestLocations).apply();
                     }
 
                     final Activity activity;
                     final ExploreViewAction action;
-                    activity = repo.getActivity();
+                    activity = dialog.getActivity();
                     // getActivity() is null once the fragment is detached. The UI update is then
                     // skipped, but the writes below still run.
                     if (activity != null) {
-                        action = new ExploreViewAction(repo,1);
-                        final Runnable runOnUI = action;
-                        activity.runOnUiThread(runOnUI);
+                        action = new ExploreViewAction(dialog,1);
+                        final Runnable uiAction = action;
+                        activity.runOnUiThread(uiAction);
                     }
 
                     // With a comment, the location is added to SetComments first, and the shard
                     // update and comment follow in mode 1. Without one, the shard is updated
                     // directly.
-                    if (repo.comment.length() != 0) {
+                    if (dialog.comment.length() != 0) {
                         final HashMap map = new HashMap();
 
-                        final FieldValue valueToSet = FieldValue.arrayUnion(repo.location);
+                        final FieldValue valueToSet = FieldValue.arrayUnion(dialog.location);
 
                         Intrinsics.checkNotNullExpressionValue(valueToSet, "arrayUnion(...)");
 
                         map.put("SetComments", valueToSet);
 
-                        final CollectionReference collection3 = repo.firestore.collection("users");
+                        final CollectionReference users = dialog.firestore.collection("users");
 
-                        final DocumentReference doc3 = collection3.document(repo.userId);
+                        final DocumentReference userDoc = users.document(dialog.userId);
 
-                        final Task<Void> update1 = doc3.update(map);
+                        final Task<Void> userUpdate = userDoc.update(map);
 
-                        final OnCompleteListener listener = new WriteCompleteCallback(shardRef, data, repo, ref);
+                        final OnCompleteListener listener = new WriteCompleteCallback(shardRef, data, dialog, ref);
 
-                        update1.addOnCompleteListener(listener);
+                        userUpdate.addOnCompleteListener(listener);
                     } else {
-                        final Task<Void> update2 = shardRef.update(data);
-                        final OnCompleteListener listener2 = new LocationTaskListener(repo, 3);
+                        final Task<Void> shardUpdate = shardRef.update(data);
+                        final OnCompleteListener locationListener = new LocationTaskListener(dialog, 3);
 
-                        update2.addOnCompleteListener(listener2);
+                        shardUpdate.addOnCompleteListener(locationListener);
                     }
                 }
 
@@ -171,9 +171,9 @@ public final class WriteCompleteCallback implements OnCompleteListener<Void> {
                 // is then saved with the user id.
                 if (task.isComplete() && task.isSuccessful()) {
                     try {
-                        final Task<Void> update2 = shardRef.update(data);
-                        final CommentWriteCallback callback = new CommentWriteCallback(repo, ref, 1);
-                        update2.addOnCompleteListener(callback);
+                        final Task<Void> shardUpdate = shardRef.update(data);
+                        final CommentWriteCallback callback = new CommentWriteCallback(dialog, ref, 1);
+                        shardUpdate.addOnCompleteListener(callback);
                     } catch (java.lang.Exception e) {
                         e.printStackTrace();
                     }
