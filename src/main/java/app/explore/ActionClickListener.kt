@@ -55,15 +55,15 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 fragment.layoutBinding!!.cardView.visibility = View.VISIBLE
             }
             1 -> {
-                val fragment2 = parent as ExploreFragment
+                val fragment = parent as ExploreFragment
                 val data = targetData as ValueHolder
-                val i = Intent()
-                i.action = Intent.ACTION_SEND
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
                 // The shared text is the held string, then a newline and the store link, so
-                // data.val must be a String.
-                i.putExtra(Intent.EXTRA_TEXT, (data.element as String) + "\nhttps://play.google.com/store/apps/details?id=com.welbetec.lifequality")
-                i.type = "text/plain"
-                fragment2.startActivity(Intent.createChooser(i, null))
+                // data.element must be a String.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, (data.element as String) + "\nhttps://play.google.com/store/apps/details?id=com.welbetec.lifequality")
+                shareIntent.type = "text/plain"
+                fragment.startActivity(Intent.createChooser(shareIntent, null))
             }
             2 -> {
                 val activity = targetData as Feedback
@@ -110,80 +110,80 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 }
             }
             3 -> {
-                val activity3 = targetData as Profile_Update
-                val rootView3 = parent as View
+                val profileUpdate = targetData as Profile_Update
+                val rootView = parent as View
                 val map: ValueHolder = ValueHolder()
                 map.element = HashMap<String, String>()
                 // Only non-empty fields go into the map, so the update leaves stored values for
                 // empty fields unchanged.
-                if (!(activity3 as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Firstname"] = activity3.binding!!.firstNameLayout.editText?.text?.trim().toString()
-                else (activity3 as Profile_Update?)!!.binding!!.firstNameLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Age"] = activity3.binding!!.ageLayout.editText?.text?.trim().toString()
-                else (activity3 as Profile_Update?)!!.binding!!.ageLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Country"] = activity3.binding!!.countryLayout.editText?.text?.trim().toString()
-                else (activity3 as Profile_Update?)!!.binding!!.countryLayout.hint.toString()
-                if (!(activity3 as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["State"] = activity3.binding!!.stateLayout.editText?.text?.trim().toString()
-                else (activity3 as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
+                if (!(profileUpdate as Profile_Update?)!!.binding!!.firstNameLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Firstname"] = profileUpdate.binding!!.firstNameLayout.editText?.text?.trim().toString()
+                else (profileUpdate as Profile_Update?)!!.binding!!.firstNameLayout.hint.toString()
+                if (!(profileUpdate as Profile_Update?)!!.binding!!.ageLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Age"] = profileUpdate.binding!!.ageLayout.editText?.text?.trim().toString()
+                else (profileUpdate as Profile_Update?)!!.binding!!.ageLayout.hint.toString()
+                if (!(profileUpdate as Profile_Update?)!!.binding!!.countryLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["Country"] = profileUpdate.binding!!.countryLayout.editText?.text?.trim().toString()
+                else (profileUpdate as Profile_Update?)!!.binding!!.countryLayout.hint.toString()
+                if (!(profileUpdate as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["State"] = profileUpdate.binding!!.stateLayout.editText?.text?.trim().toString()
+                else (profileUpdate as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
                 // Male and Female are always both written, as opposite "true"/"false" strings.
-                if ((activity3 as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
+                if ((profileUpdate as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
                     (map.element as HashMap<String, String>)["Male"] = "true"
                     (map.element as HashMap<String, String>)["Female"] = "false"
                 } else {
                     (map.element as HashMap<String, String>)["Female"] = "true"
                     (map.element as HashMap<String, String>)["Male"] = "false"
                 }
-                (map.element as HashMap<String, String>)["Email"] = activity3.auth.currentUser?.email.toString()
+                (map.element as HashMap<String, String>)["Email"] = profileUpdate.auth.currentUser?.email.toString()
                 // The update runs only when a user is signed in; otherwise the click has no
                 // effect. Firestore update fails if the user document does not exist.
-                if (activity3.auth.currentUser?.uid != null) activity3.fireStore.collection("users").document(activity3.auth.currentUser!!.uid).update((map.element as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(activity3, map, rootView3))).addOnFailureListener(ExploreTaskListener(3))
+                if (profileUpdate.auth.currentUser?.uid != null) profileUpdate.fireStore.collection("users").document(profileUpdate.auth.currentUser!!.uid).update((map.element as HashMap<String, String>) as MutableMap<String, Any>).addOnSuccessListener(MultiTargetListener(6, ProfileSaveAction(profileUpdate, map, rootView))).addOnFailureListener(ExploreTaskListener(3))
             }
             else -> {
-                val activity4 = targetData as Reset_Password_Account
-                val rootView4 = parent as View
+                val resetPassword = targetData as Reset_Password_Account
+                val rootView = parent as View
                 val oldPass: String
                 // Checks run in order: old password, new, confirm, new length, match. The first
                 // failure sets its error and stops; passing checks clear their earlier errors.
-                if (activity4!!.binding!!.firstInput.editText?.text.isNullOrEmpty()) {
-                    activity4.binding!!.firstInput.error = activity4.getString(R.string.pass_reset_old_password)
-                    activity4.binding!!.firstInput.requestFocus()
+                if (resetPassword!!.binding!!.firstInput.editText?.text.isNullOrEmpty()) {
+                    resetPassword.binding!!.firstInput.error = resetPassword.getString(R.string.pass_reset_old_password)
+                    resetPassword.binding!!.firstInput.requestFocus()
                 } else {
-                    activity4.binding!!.firstInput.error = null
-                    oldPass = activity4.binding!!.firstInput.editText?.text?.trim().toString()
-                    if (activity4.binding!!.middleInput.editText?.text.isNullOrEmpty()) {
-                        activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_New_password)
-                        activity4.binding!!.middleInput.requestFocus()
+                    resetPassword.binding!!.firstInput.error = null
+                    oldPass = resetPassword.binding!!.firstInput.editText?.text?.trim().toString()
+                    if (resetPassword.binding!!.middleInput.editText?.text.isNullOrEmpty()) {
+                        resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_New_password)
+                        resetPassword.binding!!.middleInput.requestFocus()
                     } else {
-                        activity4.binding!!.middleInput.error = null
-                        if (activity4.binding!!.lastInput.editText?.text.isNullOrEmpty()) {
-                            activity4.binding!!.lastInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password)
-                            activity4.binding!!.lastInput.requestFocus()
+                        resetPassword.binding!!.middleInput.error = null
+                        if (resetPassword.binding!!.lastInput.editText?.text.isNullOrEmpty()) {
+                            resetPassword.binding!!.lastInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password)
+                            resetPassword.binding!!.lastInput.requestFocus()
                         } else {
-                            activity4.binding!!.lastInput.error = null
+                            resetPassword.binding!!.lastInput.error = null
                             // The length check uses the untrimmed new password and needs at least
                             // 6 characters.
-                            if (activity4.binding!!.middleInput.editText!!.text!!.length < 6) {
-                                activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_New_password_MinCharacters)
-                                activity4.binding!!.middleInput.requestFocus()
+                            if (resetPassword.binding!!.middleInput.editText!!.text!!.length < 6) {
+                                resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_New_password_MinCharacters)
+                                resetPassword.binding!!.middleInput.requestFocus()
                             } else {
-                                activity4.binding!!.middleInput.error = null
+                                resetPassword.binding!!.middleInput.error = null
                                 // The new and confirm texts are compared untrimmed, unlike the old
                                 // password, which is trimmed.
-                                if (activity4.binding!!.middleInput.editText?.text.toString() != activity4.binding!!.lastInput.editText?.text.toString()) {
-                                    activity4.binding!!.middleInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password_notMatch)
-                                    activity4.binding!!.lastInput.error = activity4.getString(R.string.pass_reset_NewConfirm_password_notMatch)
-                                    activity4.binding!!.middleInput.requestFocus()
+                                if (resetPassword.binding!!.middleInput.editText?.text.toString() != resetPassword.binding!!.lastInput.editText?.text.toString()) {
+                                    resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    resetPassword.binding!!.lastInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    resetPassword.binding!!.middleInput.requestFocus()
                                     // Both fields show the mismatch error, but focus ends on the
                                     // confirm field because this request comes last.
-                                    activity4.binding!!.lastInput.requestFocus()
+                                    resetPassword.binding!!.lastInput.requestFocus()
                                 } else {
-                                    activity4.binding!!.middleInput.error = null
-                                    activity4.binding!!.lastInput.error = null
+                                    resetPassword.binding!!.middleInput.error = null
+                                    resetPassword.binding!!.lastInput.error = null
                                     try {
                                         // The user is re-authenticated with the old password
                                         // before any change. If no user is signed in, the safe
                                         // call skips reauthenticate.
-                                        val credential = EmailAuthProvider.getCredential(activity4.auth.currentUser?.email.toString(), oldPass)
-                                        activity4.auth.currentUser?.reauthenticate(credential)?.addOnCompleteListener(PasswordResetListener(activity4, rootView4, 0))?.addOnFailureListener(ResetPasswordFailureHandler(activity4, 0))
+                                        val credential = EmailAuthProvider.getCredential(resetPassword.auth.currentUser?.email.toString(), oldPass)
+                                        resetPassword.auth.currentUser?.reauthenticate(credential)?.addOnCompleteListener(PasswordResetListener(resetPassword, rootView, 0))?.addOnFailureListener(ResetPasswordFailureHandler(resetPassword, 0))
                                     } catch (e: java.lang.Exception) {
                                         e.printStackTrace()
                                     }

@@ -12,8 +12,8 @@ public final class BatchUpdateFunction implements WriteBatch.Function {
     public final DocumentReference documentRef;
     public final int kind;
 
-    public BatchUpdateFunction(DocumentReference documentReference, Ref.ObjectRef valueHolder, int i) {
-        this.kind = i;
+    public BatchUpdateFunction(DocumentReference documentReference, Ref.ObjectRef valueHolder, int kind) {
+        this.kind = kind;
         this.documentRef = documentReference;
         this.valueHolder = valueHolder;
     }
@@ -22,8 +22,8 @@ public final class BatchUpdateFunction implements WriteBatch.Function {
      */
     @Override
     public final void apply(WriteBatch it) {
-        int i = this.kind;
-        switch (i) {
+        int kind = this.kind;
+        switch (kind) {
             case 0:
                 Ref.ObjectRef locationData = this.valueHolder;
                 DocumentReference delRefDB = this.documentRef;

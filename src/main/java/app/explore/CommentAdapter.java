@@ -48,64 +48,64 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
 
     @Override
     public void onBindViewHolder(CommentViewHolder holder, int position) {
-        CommentViewHolder holder2 = holder;
-        Object obj = this.differ.getCurrentList().get(position);
-        CommentModel holderNew = (CommentModel) obj;
-        CommentRowBinding binding = holder2.binding;
+        CommentViewHolder rowHolder = holder;
+        Object item = this.differ.getCurrentList().get(position);
+        CommentModel comment = (CommentModel) item;
+        CommentRowBinding binding = rowHolder.binding;
         MaterialTextView recyclerViewRowOwner = (MaterialTextView) binding.owner;
-        recyclerViewRowOwner.setHint(holderNew.getUsername());
-        ((MaterialTextView) binding.date).setText(holderNew.getDate());
-        ((MaterialTextView) binding.comment).setText(holderNew.getComment());
-        ((RatingBar) binding.ratingBar).setRating(holderNew.getRating());
+        recyclerViewRowOwner.setHint(comment.getUsername());
+        ((MaterialTextView) binding.date).setText(comment.getDate());
+        ((MaterialTextView) binding.comment).setText(comment.getComment());
+        ((RatingBar) binding.ratingBar).setRating(comment.getRating());
         // Rounds the rating to one decimal, e.g. 4.26 shows as 4.3 and 3 as 3.0. The English
         // locale keeps "." as the separator so that parseFloat can read the text back.
-        String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(holderNew.getRating())}, 1));
+        String format = String.format(Locale.ENGLISH, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(comment.getRating())}, 1));
         Float valueOf = Float.parseFloat(format);
         ((MaterialTextView) binding.ratingText).setText(valueOf.toString());
         // Any subscriber type other than exactly "Gold", including null, gets the bronze medal.
-        if (Objects.equals(holderNew.getSubscriberType(), "Gold")) {
+        if (Objects.equals(comment.getSubscriberType(), "Gold")) {
             ((ImageView) binding.medal).setImageResource(R.drawable.social_leaderboard_gold);
         } else {
             ((ImageView) binding.medal).setImageResource(R.drawable.social_leaderboard_bronz);
         }
         // Keeps this holder out of the recycle pool, so it is not reused for another position.
-        holder2.setIsRecyclable(false);
+        rowHolder.setIsRecyclable(false);
     }
 
     @Override
     public CommentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView attaches the row itself.
-        View adder = LayoutInflater.from(parent.getContext()).inflate(R.layout.comments_row, parent, false);
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.comments_row, parent, false);
 
         // Remembers which view was missing so the error can name it.
-        int i = R.id.comments_recyclerView_row_owner;
+        int missingId = R.id.comments_recyclerView_row_owner;
 
         // Each required child is checked in order. The first one missing stops the chain and its
         // ID goes into the error.
-        MaterialTextView recyclerViewRowOwner = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner);
+        MaterialTextView recyclerViewRowOwner = (MaterialTextView) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner);
         if (recyclerViewRowOwner != null) {
-            int i2 = R.id.comments_recyclerView_row_owner_comments_add;
-            MaterialTextView recyclerViewRowOwnerCommentsAdd = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_add);
+            int addId = R.id.comments_recyclerView_row_owner_comments_add;
+            MaterialTextView recyclerViewRowOwnerCommentsAdd = (MaterialTextView) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner_comments_add);
             if (recyclerViewRowOwnerCommentsAdd != null) {
-                int i3 = R.id.comments_recyclerView_row_owner_comments_stars_average;
-                RatingBar recyclerViewRowOwnerCommentsStarsAverage = (RatingBar) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average);
+                int starsId = R.id.comments_recyclerView_row_owner_comments_stars_average;
+                RatingBar recyclerViewRowOwnerCommentsStarsAverage = (RatingBar) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner_comments_stars_average);
                 if (recyclerViewRowOwnerCommentsStarsAverage != null) {
-                    int i4 = R.id.comments_recyclerView_row_owner_comments_stars_average_txt;
-                    MaterialTextView recyclerViewRowOwnerCommentsStarsAverageTxt = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_comments_stars_average_txt);
+                    int starsTextId = R.id.comments_recyclerView_row_owner_comments_stars_average_txt;
+                    MaterialTextView recyclerViewRowOwnerCommentsStarsAverageTxt = (MaterialTextView) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner_comments_stars_average_txt);
                     if (recyclerViewRowOwnerCommentsStarsAverageTxt != null) {
-                        int i5 = R.id.comments_recyclerView_row_owner_datetime;
-                        MaterialTextView recyclerViewRowOwnerDatetime = (MaterialTextView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_datetime);
+                        int dateId = R.id.comments_recyclerView_row_owner_datetime;
+                        MaterialTextView recyclerViewRowOwnerDatetime = (MaterialTextView) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner_datetime);
                         if (recyclerViewRowOwnerDatetime != null) {
-                            int i6 = R.id.comments_recyclerView_row_owner_medal;
-                            ImageView recyclerViewRowOwnerMedal = (ImageView) ViewBindings.findChildViewById(adder, R.id.comments_recyclerView_row_owner_medal);
+                            int medalId = R.id.comments_recyclerView_row_owner_medal;
+                            ImageView recyclerViewRowOwnerMedal = (ImageView) ViewBindings.findChildViewById(row, R.id.comments_recyclerView_row_owner_medal);
                             if (recyclerViewRowOwnerMedal != null) {
 
                                 // The layout root must be a LinearLayout, since the holder casts
                                 // it to one.
-                                LinearLayout ivUser = (LinearLayout) adder;
+                                LinearLayout rowRoot = (LinearLayout) row;
 
                                 binding = new CommentRowBinding();
-                                binding.root = ivUser;
+                                binding.root = rowRoot;
                                 binding.owner = recyclerViewRowOwner;
                                 binding.comment = recyclerViewRowOwnerCommentsAdd;
                                 binding.ratingBar = recyclerViewRowOwnerCommentsStarsAverage;
@@ -114,23 +114,23 @@ public final class CommentAdapter extends RecyclerView.Adapter<CommentViewHolder
                                 binding.medal = recyclerViewRowOwnerMedal;
                                 return new CommentViewHolder(this);
                             }
-                            i = i6;
+                            missingId = medalId;
                         } else {
-                            i = i5;
+                            missingId = dateId;
                         }
                     } else {
-                        i = i4;
+                        missingId = starsTextId;
                     }
                 } else {
-                    i = i3;
+                    missingId = starsId;
                 }
             } else {
-                i = i2;
+                missingId = addId;
             }
         }
         // Turns the ID into its resource name, so the message names the exact view that is absent.
-        String resourceName = adder.getResources().getResourceName(i);
-        String str = "Missing required view with ID: ".concat(resourceName);
-        throw new NullPointerException(str);
+        String resourceName = row.getResources().getResourceName(missingId);
+        String message = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(message);
     }
 }

@@ -25,9 +25,9 @@ public final class DirectionsClickListener implements View.OnClickListener {
         Double gLong = this.lon;
         // Builds "lat,lon", e.g. 48.85,2.35, which becomes the daddr destination of the maps URL.
         Uri gmmlnUri = Uri.parse(gLat + "," + gLong);
-        String str2 = "http://maps.google.com/maps?daddr=" + gmmlnUri;
+        String directionsUrl = "http://maps.google.com/maps?daddr=" + gmmlnUri;
 
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str2));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(directionsUrl));
 
         // With no app able to handle the link, nothing happens, which avoids
         // ActivityNotFoundException.

@@ -14,51 +14,51 @@ import java.time.ZonedDateTime
  * second.
  */
 class ExploreMapLongClickListener(
-    private val f: ExploreFragment
+    private val fragment: ExploreFragment
 ): GoogleMap.OnMapLongClickListener {
     override fun onMapLongClick(location: LatLng) {
-        val context = (f.requireContext())
-        val ist = ZonedDateTime.ofInstant(Instant.now(),
+        val context = (fragment.requireContext())
+        val now = ZonedDateTime.ofInstant(Instant.now(),
             ZoneId.of("Europe/Istanbul")).toInstant()
-        val millis = ist.toEpochMilli()
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE)
+        val millis = now.toEpochMilli()
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
         // A null active network counts as offline.
-        val isConnected = cm.activeNetworkInfo?.isConnected ?: false
+        val isConnected = connectivityManager.activeNetworkInfo?.isConnected ?: false
         if (isConnected) {
-            f.setSecondaryProgress(true)
+            fragment.setSecondaryProgress(true)
             // Without permission, only the permission request is launched and nothing is loaded on
             // this press.
-            if (f.hasLocationPermission()) {
-                f.setProgressVisible(false)
+            if (fragment.hasLocationPermission()) {
+                fragment.setProgressVisible(false)
                 // Map callbacks arrive on the main thread, so runOnUiThread runs explore at once,
                 // before reverseGeocode starts.
-                f.requireActivity().runOnUiThread(DelayedExploreTask(f, 5))
-                f.reverseGeocode(location.latitude, location.longitude)
+                fragment.requireActivity().runOnUiThread(DelayedExploreTask(fragment, 5))
+                fragment.reverseGeocode(location.latitude, location.longitude)
                 // The item list, comments and comment count are reset before the statistics and
                 // comments show, so those start from empty state.
-                f.commentAdapter.differ.submitList(ArrayList(), null)
-                f.shouldLoadComments = true
-                f.commentList.clear()
-                f.commentCount = 0
+                fragment.commentAdapter.differ.submitList(ArrayList(), null)
+                fragment.shouldLoadComments = true
+                fragment.commentList.clear()
+                fragment.commentCount = 0
                 try {
-                    synchronized (f) {
-                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 18))
+                    synchronized (fragment) {
+                        fragment.requireActivity().runOnUiThread(DelayedExploreTask(fragment, 18))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
                 try {
-                    synchronized (f) {
-                        f.requireActivity().runOnUiThread(DelayedExploreTask(f, 10))
+                    synchronized (fragment) {
+                        fragment.requireActivity().runOnUiThread(DelayedExploreTask(fragment, 10))
                     }
                 } catch (e: InterruptedException) { e.printStackTrace() }
             } else {
-                f.multiplePermissionsLauncher.launch(
+                fragment.multiplePermissionsLauncher.launch(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                     )
                 )
             }
-        } else {f.map.clear(); DelayedExploreTask.post(f, 7, f.requireActivity())}
+        } else {fragment.map.clear(); DelayedExploreTask.post(fragment, 7, fragment.requireActivity())}
     }
 }

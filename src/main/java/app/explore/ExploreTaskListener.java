@@ -8,17 +8,17 @@ import com.google.android.gms.tasks.Task;
 public final class ExploreTaskListener implements OnFailureListener, OnCompleteListener<Void> {
     public final int kind;
 
-    public ExploreTaskListener(int i) {
-        this.kind = i;
+    public ExploreTaskListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onFailure(Exception it) {
         // Only kind 2 reacts to failures; every other kind ignores them.
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             return ;
-        }else if (i != 2) {
+        }else if (kind != 2) {
             return ;
         }
 
@@ -34,11 +34,11 @@ public final class ExploreTaskListener implements OnFailureListener, OnCompleteL
     @Override
     public final void onComplete(Task<Void> task) {
         // Every branch reads isSuccessful and drops the result.
-        int i = this.kind;
-        if (i == 0) {
+        int kind = this.kind;
+        if (kind == 0) {
             task.isSuccessful();
             return;
-        }else if (i != 1) {
+        }else if (kind != 1) {
             task.isSuccessful();
             return;
         }

@@ -38,10 +38,10 @@ public final class ExploreTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         ExploreFragment exploreFragment = this.fragment;
         Task it = this.task;
-        switch (i) {
+        switch (kind) {
             case 0:
                 StatsBinding statsBinding = exploreFragment.exploreBinding;
                 Objects.requireNonNull(statsBinding);

@@ -16,7 +16,7 @@ import java.time.ZonedDateTime
  * the admin area, then reads the country/admin document with a zero-filled template.
  */
 class LocationDataCompleteListener<T>(
-    private val f: ExploreFragment,
+    private val fragment: ExploreFragment,
     private val ref: DocumentReference,
     private val subAdminRef: DocumentReference,
     private val adminRef: DocumentReference,
@@ -35,7 +35,7 @@ class LocationDataCompleteListener<T>(
                 // onComplete only runs once the task has finished, so isSuccessful is the check
                 // that decides.
                 if (task.isComplete && task.isSuccessful) {
-                    f.fetchAdminAreaDocument(
+                    fragment.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
                         adminRef,
@@ -65,15 +65,15 @@ class LocationDataCompleteListener<T>(
                                 ) (task.result as DocumentSnapshot).data!!["time"] as Long else -1L
                             // Throws IllegalStateException when the fragment is detached, which
                             // stops the work before loadShards or applyRatingSnapshot is called.
-                            f.requireContext()
-                            val ist = ZonedDateTime.ofInstant(Instant.now(),
+                            fragment.requireContext()
+                            val now = ZonedDateTime.ofInstant(Instant.now(),
                                 ZoneId.of("Europe/Istanbul")).toInstant()
                             // Epoch millis do not depend on the zone, so this equals the current
                             // system time. A "time" exactly equal to it still counts as fresh and
                             // is applied.
-                            val currentTimeMillisIST =  ist.toEpochMilli()
+                            val currentTimeMillisIST =  now.toEpochMilli()
                             if (timeMillis < currentTimeMillisIST) {
-                                f.loadShards(
+                                fragment.loadShards(
                                     ref,
                                     subAdminRef,
                                     adminRef,
@@ -85,10 +85,10 @@ class LocationDataCompleteListener<T>(
                                     latitude,
                                     longitude
                                 )
-                            } else { f.readLocationData(task as Task<DocumentSnapshot>, ref, subAdminArea, fullAddress) }
+                            } else { fragment.readLocationData(task as Task<DocumentSnapshot>, ref, subAdminArea, fullAddress) }
                         } else {
                             // Null or empty data takes the same reload path as stale data.
-                            f.loadShards(
+                            fragment.loadShards(
                                 ref,
                                 subAdminRef,
                                 adminRef,
@@ -108,7 +108,7 @@ class LocationDataCompleteListener<T>(
                 // Unlike modes 0 and 1, isComplete is not tested; it is always true inside
                 // onComplete anyway.
                 if (task.isSuccessful) {
-                    f.fetchAdminAreaDocument(
+                    fragment.fetchAdminAreaDocument(
                         ref,
                         subAdminRef,
                         adminRef,
@@ -221,7 +221,7 @@ class LocationDataCompleteListener<T>(
                     // asynchronously. The holder is handed to CityCacheCompleteListener together
                     // with the same path parts used to build the reference.
                     adminRef.collection(countryPathName).document(adminPathName).get()
-                        .addOnCompleteListener(CityCacheCompleteListener(adminRef, countryPathName, adminPathName, holder, f))
+                        .addOnCompleteListener(CityCacheCompleteListener(adminRef, countryPathName, adminPathName, holder, fragment))
                 }
             }
         }
@@ -229,7 +229,7 @@ class LocationDataCompleteListener<T>(
 }
 
 // ExploreFragment holds the references and names as nullable values; they are all set whenever it builds this listener.
-fun <T> LocationDataCompleteListener(f: ExploreFragment, ref: DocumentReference?, subAdminRef: DocumentReference, adminRef: DocumentReference?,
+fun <T> LocationDataCompleteListener(fragment: ExploreFragment, ref: DocumentReference?, subAdminRef: DocumentReference, adminRef: DocumentReference?,
     adminPathName: String?, countryPathName: String?, subAdminArea: String?, fullAddress: String?, latitude: Double, longitude: Double,
-    mode: Int) = LocationDataCompleteListener<T>(f, ref!!, subAdminRef, adminRef!!, adminPathName!!, countryPathName!!, subAdminArea!!,
+    mode: Int) = LocationDataCompleteListener<T>(fragment, ref!!, subAdminRef, adminRef!!, adminPathName!!, countryPathName!!, subAdminArea!!,
     fullAddress!!, latitude, longitude, mode)

@@ -23,17 +23,17 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
     public final Ref.ObjectRef valueHolder;
     public final int kind;
 
-    public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int i) {
-        this.kind = i;
+    public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int kind) {
+        this.kind = kind;
         this.lifecycleListener = exploreFragment;
         this.valueHolder = valueHolder;
     }
     @Override
     public final void onComplete(Task<DocumentSnapshot> it) {
-        int i = this.kind;
+        int kind = this.kind;
         Ref.ObjectRef markerCityUpdate = this.valueHolder;
         ExploreFragment exploreFragment = this.lifecycleListener;
-        switch (i) {
+        switch (kind) {
             case 1:
                 // Incomplete or failed tasks are dropped without feedback.
                 if (it.isComplete() && it.isSuccessful()) {

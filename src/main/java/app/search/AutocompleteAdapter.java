@@ -36,28 +36,28 @@ public final class AutocompleteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AutocompleteViewHolder holder = (AutocompleteViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.items.get(i);
+        Object item = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final AutocompletePrediction autocompletePrediction = (AutocompletePrediction) item;
         AutocompleteAdapter autocompleteAdapter = holder.adapter;
-        AutocompleteRowBinding pinsBinding = holder.binding;
-        if (pinsBinding == null) {
+        AutocompleteRowBinding rowBinding = holder.binding;
+        if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            pinsBinding = null;
+            rowBinding = null;
         }
-        ((MaterialTextView) pinsBinding.firstView).setText(autocompletePrediction.getPrimaryText((CharacterStyle) null).toString());
-        ((MaterialTextView) pinsBinding.thirdView).setHint(autocompletePrediction.getSecondaryText((CharacterStyle) null).toString());
-        ((LinearLayout) pinsBinding.secondView).setOnClickListener(new ClickListener(autocompleteAdapter, autocompletePrediction, holder, 2));
+        ((MaterialTextView) rowBinding.firstView).setText(autocompletePrediction.getPrimaryText((CharacterStyle) null).toString());
+        ((MaterialTextView) rowBinding.thirdView).setHint(autocompletePrediction.getSecondaryText((CharacterStyle) null).toString());
+        ((LinearLayout) rowBinding.secondView).setOnClickListener(new ClickListener(autocompleteAdapter, autocompletePrediction, holder, 2));
         // This holder is kept out of the recycle pool, so it is not reused for another position
         // while marked this way.
         holder.setIsRecyclable(false);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search_autocomplete_row, viewGroup, false);

@@ -35,34 +35,34 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        String str = (String) obj;
+        Object item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        String entry = (String) item;
         HistoryAdapter historyAdapter = holder.adapter;
-        HistoryRowBinding callback = holder.binding;
-        if (callback == null) {
+        HistoryRowBinding rowBinding = holder.binding;
+        if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            callback = null;
+            rowBinding = null;
         }
-        String name = StringsKt.substringBefore(str, "]", str);
-        ((MaterialTextView) callback.firstView).setText(StringsKt.substringAfter(name, "[", name));
-        ((MaterialTextView) callback.firstView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 0));
-        HistoryRowBinding callback2 = holder.binding;
-        if (callback2 == null) {
+        String name = StringsKt.substringBefore(entry, "]", entry);
+        ((MaterialTextView) rowBinding.firstView).setText(StringsKt.substringAfter(name, "[", name));
+        ((MaterialTextView) rowBinding.firstView).setOnClickListener(new ItemClickListener(historyAdapter, entry, holder, 0));
+        HistoryRowBinding rowBinding2 = holder.binding;
+        if (rowBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            callback2 = null;
+            rowBinding2 = null;
         }
-        ((ImageButton) callback2.secondView).setOnClickListener(new ItemClickListener(historyAdapter, str, holder, 1));
+        ((ImageButton) rowBinding2.secondView).setOnClickListener(new ItemClickListener(historyAdapter, entry, holder, 1));
         // Keeps this holder out of the recycle pool, so it is not reused for another entry while
         // marked this way.
         holder.setIsRecyclable(false);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.search__history_autocomplete_row, viewGroup, false);
         // missingId tracks the lookup in progress, so the thrown message names the absent view.

@@ -10,11 +10,10 @@ import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 
 /** The body of a tap on a city marker: ExploreCallbacks' cluster-item-click listener hands the tapped item here. */
 class MarkerClickListener(val callbacks: ExploreCallbacks?) {
-    private val owner get() = this
     fun onMarkerClick(marker: MapMarkerItem): Boolean {
         // When callbacks is null the click is ignored here and only the map's default handling
         // runs.
-        owner.callbacks?.let { callbacks ->
+        callbacks?.let { callbacks ->
             val clickedMarker = marker
 
             val data = callbacks.owner.markerDataMap[clickedMarker.title] as HashMap<String, Int?>
