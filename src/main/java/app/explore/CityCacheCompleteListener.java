@@ -68,7 +68,6 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
                 String docCountryPathName = (String) path;
                 String docAdminPathName = (String) item;
                 ExploreFragment fragment = (ExploreFragment) host;
-                int i = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(docRefAdminArea, "$docRefAdminArea");
                 Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
                 Intrinsics.checkNotNullParameter(docAdminPathName, "$docAdminPathName");

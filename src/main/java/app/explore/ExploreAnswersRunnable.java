@@ -90,7 +90,6 @@ public final class ExploreAnswersRunnable implements Runnable {
                 final Object value = placeName.element;
                 Intrinsics.checkNotNull(value);
                 final String name = (String) value;
-                final int i = ExploreFragment.DEFAULT_STATE;
                 exploreFragment.updateStatus("", 2, name, true);
                 return;
         }

@@ -48,17 +48,14 @@ public final class ExploreClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultValue;
         switch (action) {
             case 0: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 // This throws if no fragment was passed, before any view is touched.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.fetchLastLocation();
                 break;
             }
             case 1: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String permissionRequire = fragment.getResources().getString(R.string.permissionRequire);
                 Intrinsics.checkNotNullExpressionValue(permissionRequire, "getString(...)");
@@ -110,13 +107,11 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             }
             // This does the same thing as case 0.
             case 2: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.fetchLastLocation();
                 break;
             }
             case 3: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ExploreBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
@@ -196,7 +191,6 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 break;
             }
             case 4: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.getMap().isBuildingsEnabled()) {
                     fragment.getMap().setBuildingsEnabled(false);
@@ -206,7 +200,6 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                defaultValue = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Inflate the menu using MenuInflater
                 Context context = fragment.requireContext();

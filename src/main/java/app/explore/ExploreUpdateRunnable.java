@@ -68,9 +68,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 break;
             }
             case 2: {
-                int defaultValue = ExploreFragment.DEFAULT_STATE;
-                // The meaning of the arguments to updateStatus is not visible here, so keep them
-                // exactly as they are.
+                // Step 1 ignores the other arguments (see updateStatus).
                 fragment.updateStatus("", 1, "", true);
                 break;
             }

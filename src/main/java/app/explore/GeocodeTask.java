@@ -53,8 +53,6 @@ public final class GeocodeTask implements Runnable {
     public void run() {
         try {
 
-            int defaultValue = ExploreFragment.DEFAULT_STATE;
-
             ExploreFragment fragment = this.fragment;
             String placeId = this.placeId;
 

@@ -34,7 +34,6 @@ import kotlin.jvm.internal.Ref;
  * SaveDataTask → UpdateCallback → ShardWriter into mapLocationData/C/"C,A"/S.
  */
 public class LocationDialogFragment extends DialogFragment {
-    public static int initMarker;
     public ScreenLayoutBinding binding;
     private FirebaseAuth auth;
     public FirebaseFirestore firestore;

@@ -35,7 +35,6 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
 
         switch (action) {
             case 1: {
-                int i = LocationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // The stored list is reloaded before merging, so entries written elsewhere are
@@ -74,7 +73,6 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
             }
 
             case 2: {
-                int i = LocationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Unlike mode 1, this mode also needs success and a non-empty location. It
@@ -111,7 +109,6 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
             // default is listed before case 0, but the order does not matter. It covers every mode
             // other than 0, 1 and 2.
             default: {
-                int i = LocationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 if (task.isComplete()) {
@@ -123,7 +120,6 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
             }
 
             case 0: {
-                int i = LocationDialogFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "it");
                 // Mode 0 closes the view only after a successful task.
@@ -136,7 +132,6 @@ public final class LocationTaskListener implements OnCompleteListener, OnFailure
 
     @Override
     public final void onFailure(Exception it) {
-        int i = LocationDialogFragment.initMarker;
         LocationDialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -41,7 +41,6 @@ public final class MapLocationCacheListener implements OnCompleteListener {
         ExploreFragment exploreFragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
                 Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
                 Intrinsics.checkNotNullParameter(setDataDB, "$setDataDB");
@@ -54,7 +53,6 @@ public final class MapLocationCacheListener implements OnCompleteListener {
                 }
                 return;
             default:
-                int i2 = ExploreFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(exploreFragment, "this$0");
                 Intrinsics.checkNotNullParameter(docCountryPathName, "$docCountryPathName");
                 Intrinsics.checkNotNullParameter(setDataDB, "$setDataDB");

@@ -17,11 +17,6 @@ public final class MapTypeMenuListener implements PopupMenu.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-
-
-        int defaultValue = ExploreFragment.DEFAULT_STATE;
-
-
         ExploreFragment fragment = this.fragment;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -32,17 +32,11 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
     switch (action) {
       case 0:
-
-        int defaultValue = ExploreFragment.DEFAULT_STATE;
-
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         break;
 
       case 1:
-
-        defaultValue = ExploreFragment.DEFAULT_STATE;
-
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requesting both location permissions in one launch lets the user grant either precision.
         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
@@ -51,9 +45,6 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
 
 
       default:
-
-        defaultValue = ExploreFragment.DEFAULT_STATE;
-
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.setSecondaryProgress(false);
     }

@@ -49,7 +49,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        int i = LocationDialogFragment.initMarker;
         LocationDialogFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Ref.IntRef stepSize = this.stepSize;
