@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
   * counters and answers persist between clicks.
   */
  class CitySurveyClickListener(
-    val stepSize: Ref.IntRef,
+    val questionIndex: Ref.IntRef,
     val fragment: LocationDialogFragment,
     val updateCityDataDB: Ref.ObjectRef<MutableMap<String, Any>>,
     val progressValue: Ref.IntRef,
@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Ref
      */
     override fun onClick(clickedView: View?) {
         var isAvailable = false
-        val currentStep = stepSize.element
-        // stepSize is not incremented on this path, so once it is at 11 the thanks branch below
+        val currentStep = questionIndex.element
+        // questionIndex is not incremented on this path, so once it is at 11 the thanks branch below
         // runs again on every further click.
         if (currentStep >= 11) {
             val currentUser = fragment.auth.currentUser?.uid
@@ -104,13 +104,13 @@ import kotlin.jvm.internal.Ref
                 val text = "${progressValue.element / 10}/10"
                 fragment.binding!!.titleText.text = text
             }
-            // stepSize is incremented before the when below, so each click draws the screen for
+            // questionIndex is incremented before the when below, so each click draws the screen for
             // the new step and then resets the rating for it. Step N stores dataN when that step
             // is shown.
-            stepSize.element++
+            questionIndex.element++
             (fragment.binding!!.overlayView as RatingBar).rating = 0.0f
             // From step 10 onward the action button shows set_notify_btn.
-            if (stepSize.element >= 10) {
+            if (questionIndex.element >= 10) {
                 fragment.binding!!.actionButton.text = fragment.resources.getString(R.string.set_notify_btn)
             }
         }
@@ -118,7 +118,7 @@ import kotlin.jvm.internal.Ref
         val subtitle: TextView = fragment.binding!!.usershareDataSubtitle
         val titleTopic = R.string.toptitle_economic_city
         val questionTopic = R.string.explore_economic_city_questions
-        when (stepSize.element) {
+        when (questionIndex.element) {
             0 -> {
                 AnswerTextBuilder.setTitle(fragment, titleTopic, title)
                 // In English the district name follows the question, with explore_district and "
@@ -189,7 +189,7 @@ import kotlin.jvm.internal.Ref
                 // Adds the ten answers into five buckets, weighted 1 to 5 by answer level. For
                 // example, three top answers and seven lowest answers add 15 to pointsFive and 7
                 // to pointsOne. An empty or unknown code adds nothing. This branch runs once per
-                // pass because stepSize only counts up here.
+                // pass because questionIndex only counts up here.
                 when (data1.element) {
                     "ecoNAL" -> fragment.pointsOne += 1
                     "ecoNS" -> fragment.pointsTwo += 2

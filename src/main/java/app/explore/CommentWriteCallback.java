@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the user's comment after the shard update completes. Mode 0 serves the signed-out path and
- * leaves out userID; other modes add userID from repo.
+ * leaves out userID; other modes add userID from dialog.
  */
 public final class CommentWriteCallback implements OnCompleteListener<Void> {
     public final int mode;
-    public final LocationDialogFragment repo;
+    public final LocationDialogFragment dialog;
 
     public final DocumentReference ref;
 
-    public CommentWriteCallback(final LocationDialogFragment repo, final DocumentReference ref, final int mode) {
+    public CommentWriteCallback(final LocationDialogFragment dialog, final DocumentReference ref, final int mode) {
         this.mode = mode;
-        this.repo = repo;
+        this.dialog = dialog;
         this.ref = ref;
     }
 
@@ -42,7 +42,7 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     final Pair[] comment = new Pair[5];
 
                     final List listOfRating = LocationDialogFragment.buildRatingList(
-                            repo.pointsOne, repo.pointsTwo, repo.pointsThree, repo.pointsFour, repo.pointsFive);
+                            dialog.pointsOne, dialog.pointsTwo, dialog.pointsThree, dialog.pointsFour, dialog.pointsFive);
 
                     final CollectionReference collectionRef = ref.collection("comments");
 
@@ -50,9 +50,9 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     // another comment.
                     final DocumentReference commentRef = collectionRef.document();
 
-                    comment[0] = new Pair("comment", repo.comment);
+                    comment[0] = new Pair("comment", dialog.comment);
 
-                    comment[1] = new Pair("username", repo.username);
+                    comment[1] = new Pair("username", dialog.username);
 
                     // Only the first rating from the five-rating list is stored.
                     comment[2] = new Pair("rating", ((Number) listOfRating.get(0)).floatValue());
@@ -67,7 +67,7 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
 
                     final Task<Void> task2 = commentRef.set(data);
 
-                    final OnCompleteListener listener = new LocationTaskListener(repo, 2);
+                    final OnCompleteListener listener = new LocationTaskListener(dialog, 2);
 
                     task2.addOnCompleteListener(listener);
                 }
@@ -83,18 +83,18 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
                     final Pair[] comment2 = new Pair[6];
 
                     final List listOfRating2 = LocationDialogFragment.buildRatingList(
-                            repo.pointsOne, repo.pointsTwo, repo.pointsThree, repo.pointsFour, repo.pointsFive);
+                            dialog.pointsOne, dialog.pointsTwo, dialog.pointsThree, dialog.pointsFour, dialog.pointsFive);
 
                     final CollectionReference collectionRef = ref.collection("comments");
 
                     final DocumentReference commentRef2 = collectionRef.document();
 
-                    comment2[0] = new Pair("comment", repo.comment);
+                    comment2[0] = new Pair("comment", dialog.comment);
 
-                    comment2[1] = new Pair("username", repo.username);
+                    comment2[1] = new Pair("username", dialog.username);
 
                     // ShardWriter set userId before the signed-in chain began.
-                    comment2[2] = new Pair("userID", repo.userId);
+                    comment2[2] = new Pair("userID", dialog.userId);
 
                     comment2[3] = new Pair("rating", ((Number) listOfRating2.get(0)).floatValue());
 
@@ -106,7 +106,7 @@ public final class CommentWriteCallback implements OnCompleteListener<Void> {
 
                     final Task<Void> task3 = commentRef2.set(data2);
 
-                    final OnCompleteListener listener2 = new LocationTaskListener(repo, 0);
+                    final OnCompleteListener listener2 = new LocationTaskListener(dialog, 0);
 
                     task3.addOnCompleteListener(listener2);
                 }

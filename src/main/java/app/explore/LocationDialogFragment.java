@@ -87,7 +87,7 @@ public class LocationDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_location_dialog, container, false);
         binding = ScreenLayoutBinding.bind(view);
-        Ref.IntRef stepSize = new Ref.IntRef();
+        Ref.IntRef questionIndex = new Ref.IntRef();
         Ref.IntRef progressValue = new Ref.IntRef();
         Ref.ObjectRef<java.util.Map<String, Object>> answers = new Ref.ObjectRef<>();
         answers.element = new HashMap<>();
@@ -105,9 +105,9 @@ public class LocationDialogFragment extends DialogFragment {
                 ? question + " " + subAdminArea.element + " " + getString(R.string.explore_district) + " ?"
                 : subAdminArea.element + " " + question);
         binding.usershareDataSeekbarText.setText(R.string.youAreChoise);
-        ((RatingBar) binding.overlayView).setOnRatingBarChangeListener(new RatingChangeListener(this, stepSize,
+        ((RatingBar) binding.overlayView).setOnRatingBarChangeListener(new RatingChangeListener(this, questionIndex,
                 data[0], data[1], data[2], data[3], data[4], data[5], data[6], data[7], data[8], data[9]));
-        binding.actionButton.setOnClickListener(new CitySurveyClickListener(stepSize, this, answers, progressValue,
+        binding.actionButton.setOnClickListener(new CitySurveyClickListener(questionIndex, this, answers, progressValue,
                 subAdminArea, data[0], data[1], data[2], data[3], data[4], data[5], data[6], data[7], data[8], data[9], view));
         return view;
     }

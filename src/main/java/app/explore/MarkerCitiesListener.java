@@ -19,20 +19,20 @@ import java.util.Set;
  * other kind adds the value to it.
  */
 public final class MarkerCitiesListener implements OnFailureListener, OnCompleteListener<DocumentSnapshot> {
-    public final ExploreFragment lifecycleListener;
+    public final ExploreFragment fragment;
     public final Ref.ObjectRef valueHolder;
     public final int kind;
 
     public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int kind) {
         this.kind = kind;
-        this.lifecycleListener = exploreFragment;
+        this.fragment = exploreFragment;
         this.valueHolder = valueHolder;
     }
     @Override
     public final void onComplete(Task<DocumentSnapshot> it) {
         int kind = this.kind;
         Ref.ObjectRef markerCityUpdate = this.valueHolder;
-        ExploreFragment exploreFragment = this.lifecycleListener;
+        ExploreFragment exploreFragment = this.fragment;
         switch (kind) {
             case 1:
                 // Incomplete or failed tasks are dropped without feedback.
@@ -83,7 +83,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
 
     @Override
     public final void onFailure(Exception it) {
-        ExploreFragment exploreFragment = this.lifecycleListener;
+        ExploreFragment exploreFragment = this.fragment;
         Ref.ObjectRef markerCityUpdate = this.valueHolder;
         it.getMessage();
         String message = it.getMessage();

@@ -10,13 +10,13 @@ import com.welbetec.lifequality.R;
 
 /**
  * Turns a star rating for the current question into a label in usershareDataSeekbarText and an
- * answer code. stepSize.a is the question index 0..9, and question k's code goes into data(k+1).
+ * answer code. questionIndex.element is the question index 0..9, and question k's code goes into data(k+1).
  * The codes are stored exactly as written, so changing their spelling changes the stored answers.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     public final LocationDialogFragment owner;
-    public final Ref.IntRef stepSize;
+    public final Ref.IntRef questionIndex;
     public final Ref.ObjectRef data1;
     public final Ref.ObjectRef data2;
     public final Ref.ObjectRef data3;
@@ -32,9 +32,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
      * data1..data10 are shared holders. Each holds the answer for one question index, from 0 for
      * data1 to 9 for data10.
      */
-    public RatingChangeListener(LocationDialogFragment owner, Ref.IntRef stepSize, Ref.ObjectRef data1, Ref.ObjectRef data2, Ref.ObjectRef data3, Ref.ObjectRef data4, Ref.ObjectRef data5, Ref.ObjectRef data6, Ref.ObjectRef data7, Ref.ObjectRef data8, Ref.ObjectRef data9, Ref.ObjectRef data10) {
+    public RatingChangeListener(LocationDialogFragment owner, Ref.IntRef questionIndex, Ref.ObjectRef data1, Ref.ObjectRef data2, Ref.ObjectRef data3, Ref.ObjectRef data4, Ref.ObjectRef data5, Ref.ObjectRef data6, Ref.ObjectRef data7, Ref.ObjectRef data8, Ref.ObjectRef data9, Ref.ObjectRef data10) {
         this.owner = owner;
-        this.stepSize = stepSize;
+        this.questionIndex = questionIndex;
         this.data1 = data1;
         this.data2 = data2;
         this.data3 = data3;
@@ -51,8 +51,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         LocationDialogFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Ref.IntRef stepSize = this.stepSize;
-        Intrinsics.checkNotNullParameter(stepSize, "$stepSize");
+        Ref.IntRef questionIndex = this.questionIndex;
+        Intrinsics.checkNotNullParameter(questionIndex, "$stepSize");
         Ref.ObjectRef data1 = this.data1;
         Intrinsics.checkNotNullParameter(data1, "$data1");
         Ref.ObjectRef data2 = this.data2;
@@ -85,40 +85,40 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // first question and youarechoise_next after it. A negative index changes neither the text
         // nor any answer.
         if (rating == 0.0F) {
-            int i3 = stepSize.element;
-            int i4 = R.string.youAreChoise;
-            if (i3 == 0) {
-                AnswerTextBuilder.setText(owner, i4, usershareDataSeekbarText);
-            } else if (i3 >= 1) {
+            int step = questionIndex.element;
+            int promptId = R.string.youAreChoise;
+            if (step == 0) {
+                AnswerTextBuilder.setText(owner, promptId, usershareDataSeekbarText);
+            } else if (step >= 1) {
                 AnswerTextBuilder.setText(owner, R.string.youarechoise_next, usershareDataSeekbarText);
             }
-            int i5 = stepSize.element;
-            if (i5 == 0) {
+            int index = questionIndex.element;
+            if (index == 0) {
                 data1.element = "";
-            } else if (i5 == 1) {
+            } else if (index == 1) {
                 data2.element = "";
-            } else if (i5 == 2) {
+            } else if (index == 2) {
                 data3.element = "";
-            } else if (i5 == 3) {
+            } else if (index == 3) {
                 data4.element = "";
-            } else if (i5 == 4) {
+            } else if (index == 4) {
                 data5.element = "";
-            } else if (i5 == 5) {
+            } else if (index == 5) {
                 data6.element = "";
-            } else if (i5 == 6) {
+            } else if (index == 6) {
                 data7.element = "";
-            } else if (i5 == 7) {
+            } else if (index == 7) {
                 data8.element = "";
-            } else if (i5 == 8) {
+            } else if (index == 8) {
                 data9.element = "";
-            } else if (i5 == 9) {
+            } else if (index == 9) {
                 data10.element = "";
             }
         } else if (rating == 1.0F) {
             // Codes combine a question prefix and a rating suffix; for example, index 3 at rating
             // 1 gives "transNAL". Index 7 uses the short labels. Index 9 uses the recommendation
             // labels and "recom" codes.
-            int index = stepSize.element;
+            int index = questionIndex.element;
             if (index == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_very_high_1, usershareDataSeekbarText);
                 data1.element = "ecoNAL";
@@ -153,7 +153,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else if (rating == 2.0F) {
             // At rating 2, most questions use the suffix "B", but index 0 uses "NS" and index 9
             // uses "recomNo". Index 0 also has its own label.
-            int index2 = stepSize.element;
+            int index2 = questionIndex.element;
             if (index2 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_high_2, usershareDataSeekbarText);
                 data1.element = "ecoNS";
@@ -188,7 +188,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else if (rating == 3.0F) {
             // Rating 3 uses the suffix "NB" and the bottom_notBad label for every index except 9,
             // which gives "recomMayBe" with bottom_maybe.
-            int index3 = stepSize.element;
+            int index3 = questionIndex.element;
             if (index3 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_notBad, usershareDataSeekbarText);
                 data1.element = "ecoNB";
@@ -223,7 +223,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else if (rating == 4.0F) {
             // At rating 4, the suffix is "S", index 9 gives "recomYes", and index 0 uses
             // bottom_suitable_4.
-            int index4 = stepSize.element;
+            int index4 = questionIndex.element;
             if (index4 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_suitable_4, usershareDataSeekbarText);
                 data1.element = "ecoS";
@@ -258,7 +258,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         } else if (rating == 5.0F) {
             // At rating 5, the suffix is "E", but index 0 gives "ecoVS" and index 9 gives
             // "recomDefinitely".
-            int index5 = stepSize.element;
+            int index5 = questionIndex.element;
             if (index5 == 0) {
                 AnswerTextBuilder.setText(owner, R.string.bottom_very_suitable_5, usershareDataSeekbarText);
                 data1.element = "ecoVS";
