@@ -74,8 +74,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 if (StringsKt.contains(charSequence, permissionRequire, false)) {
                     // Fine and coarse location are requested together in one launcher call. The
                     // result goes to multiplePermissionsLauncher's callback, not to this listener.
-                    String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    fragment.multiplePermissionsLauncher.launch(strArr);
+                    String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+                    fragment.multiplePermissionsLauncher.launch(permissions);
                     break;
                 } else {
                     binding = fragment.exploreBinding;
@@ -118,37 +118,37 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 // imageView is shown only when the search field already holds at least one
                 // character. It is never hidden here.
                 if (layoutBinding.searchInput.length() >= 1) {
-                    ExploreBinding mainScreenBinding = fragment.layoutBinding;
-                    Intrinsics.checkNotNull(mainScreenBinding);
-                    mainScreenBinding.imageView.setVisibility(View.VISIBLE);
+                    ExploreBinding layoutBinding2 = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(layoutBinding2);
+                    layoutBinding2.imageView.setVisibility(View.VISIBLE);
                 }
                 fragment.backPressedCallback.setEnabled(true);
                 // This is the fragment's own list, not a copy. Every add below changes
                 // fragment.recentSearches directly.
                 ArrayList<String> arrayList = fragment.recentSearches;
                 if (arrayList.size() >= 1) {
-                    ExploreBinding mainScreenBinding2 = fragment.layoutBinding;
-                    Intrinsics.checkNotNull(mainScreenBinding2);
-                    mainScreenBinding2.titleText.setVisibility(View.VISIBLE);
+                    ExploreBinding layoutBinding3 = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(layoutBinding3);
+                    layoutBinding3.titleText.setVisibility(View.VISIBLE);
                 } else {
-                    ExploreBinding mainScreenBinding3 = fragment.layoutBinding;
-                    Intrinsics.checkNotNull(mainScreenBinding3);
-                    mainScreenBinding3.titleText.setVisibility(View.GONE);
+                    ExploreBinding layoutBinding4 = fragment.layoutBinding;
+                    Intrinsics.checkNotNull(layoutBinding4);
+                    layoutBinding4.titleText.setVisibility(View.GONE);
                 }
                 fragment.requireActivity().runOnUiThread(new app.explore.DelayedExploreTask(fragment, 19));
                 DelayedExploreTask.post(fragment, 20, fragment.requireActivity());
-                ExploreBinding mainScreenBinding4 = fragment.layoutBinding;
-                Intrinsics.checkNotNull(mainScreenBinding4);
-                mainScreenBinding4.recyclerView.setVisibility(View.VISIBLE);
+                ExploreBinding layoutBinding5 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(layoutBinding5);
+                layoutBinding5.recyclerView.setVisibility(View.VISIBLE);
                 Context context = fragment.requireContext();
                 // Vertical list
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-                ExploreBinding mainScreenBinding5 = fragment.layoutBinding;
-                Intrinsics.checkNotNull(mainScreenBinding5);
-                mainScreenBinding5.recyclerView.setLayoutManager(linearLayoutManager);
-                ExploreBinding mainScreenBinding6 = fragment.layoutBinding;
-                Intrinsics.checkNotNull(mainScreenBinding6);
-                mainScreenBinding6.recyclerView.setAdapter(fragment.getInfoAdapter());
+                ExploreBinding layoutBinding6 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(layoutBinding6);
+                layoutBinding6.recyclerView.setLayoutManager(linearLayoutManager);
+                ExploreBinding layoutBinding7 = fragment.layoutBinding;
+                Intrinsics.checkNotNull(layoutBinding7);
+                layoutBinding7.recyclerView.setAdapter(fragment.getInfoAdapter());
                 // The saved history is read only while firstCameraMove is set. The flag is cleared
                 // only when at least one entry has been loaded, so with empty preferences every
                 // click reads them again.
@@ -177,9 +177,9 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                         fragment.mapCache.put(String.valueOf(entry.getValue()), entry.getKey().toString());
                     }
                     if (arrayList.size() >= 1) {
-                        ExploreBinding mainScreenBinding7 = fragment.layoutBinding;
-                        Intrinsics.checkNotNull(mainScreenBinding7);
-                        mainScreenBinding7.titleText.setVisibility(View.VISIBLE);
+                        ExploreBinding layoutBinding8 = fragment.layoutBinding;
+                        Intrinsics.checkNotNull(layoutBinding8);
+                        layoutBinding8.titleText.setVisibility(View.VISIBLE);
                         HistoryAdapter historyAdapter = fragment.getInfoAdapter();
                         // The adapter now shares the list object with recentSearches, so later
                         // changes to that list show up after the next notify.
@@ -227,8 +227,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding = fragment.exploreBinding;
                     // The transition starts on the parent before the visibility change so the
                     // expand or collapse is animated.
-                    AutoTransition changeBounds = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
+                    AutoTransition transition = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout7, transition);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout2.setVisibility(View.VISIBLE);
@@ -237,8 +237,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds1 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout7, changeBounds1);
+                    AutoTransition transition1 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout7, transition1);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout2.setVisibility(View.GONE);
@@ -254,8 +254,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout5.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout16, changeBounds);
+                    AutoTransition transition = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout16, transition);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout5.setVisibility(View.VISIBLE);
@@ -264,8 +264,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds1 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
+                    AutoTransition transition1 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout16, transition1);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout5.setVisibility(View.GONE);
@@ -281,8 +281,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds2 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
+                    AutoTransition transition2 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout6, transition2);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout.setVisibility(View.VISIBLE);
@@ -291,8 +291,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds3 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout6, changeBounds3);
+                    AutoTransition transition3 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout6, transition3);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout.setVisibility(View.GONE);
@@ -308,8 +308,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout3.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds4 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout14, changeBounds4);
+                    AutoTransition transition4 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout14, transition4);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout3.setVisibility(View.VISIBLE);
@@ -318,8 +318,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds5 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout14, changeBounds5);
+                    AutoTransition transition5 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout14, transition5);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout3.setVisibility(View.GONE);
@@ -335,8 +335,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(binding);
                 if (binding.layout4.getVisibility() == 8) {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds6 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout15, changeBounds6);
+                    AutoTransition transition6 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout15, transition6);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout4.setVisibility(View.VISIBLE);
@@ -345,8 +345,8 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
                     binding = fragment.exploreBinding;
-                    AutoTransition changeBounds7 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout15, changeBounds7);
+                    AutoTransition transition7 = new AutoTransition();
+                    TransitionManager.beginDelayedTransition(binding.layout15, transition7);
                     binding = fragment.exploreBinding;
                     Intrinsics.checkNotNull(binding);
                     binding.layout4.setVisibility(View.GONE);

@@ -193,8 +193,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // arrow and animated-parent pairs. Each beginDelayedTransition has to run before
                 // its visibility change so the change gets animated. Moving it after the change
                 // would make the section snap shut.
-                AutoTransition changeBounds = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
+                AutoTransition transition = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout7, transition);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout2.setVisibility(View.GONE);
@@ -202,8 +202,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds1 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
+                AutoTransition transition1 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout16, transition1);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout5.setVisibility(View.GONE);
@@ -211,8 +211,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds2 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
+                AutoTransition transition2 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout6, transition2);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout.setVisibility(View.GONE);
@@ -220,8 +220,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds3 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout14, changeBounds3);
+                AutoTransition transition3 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout14, transition3);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout3.setVisibility(View.GONE);
@@ -229,8 +229,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds4 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout15, changeBounds4);
+                AutoTransition transition4 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout15, transition4);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout4.setVisibility(View.GONE);

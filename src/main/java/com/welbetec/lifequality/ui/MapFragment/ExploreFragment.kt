@@ -232,92 +232,92 @@ class ExploreFragment : Fragment() {
     fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
 
     fun readLocationData(
-        it: Task<DocumentSnapshot>,
+        task: Task<DocumentSnapshot>,
         reference: DocumentReference?,
         locationId: String?,
         placeId: String?
     ) {
         // Every field is read with !!. A snapshot that lacks any of these keys throws here, before
-        // saveStats runs, and nothing is shown. it.result itself throws when the task failed, so
+        // saveStats runs, and nothing is shown. task.result itself throws when the task failed, so
         // callers must pass a completed, successful task.
-        val ecoNAL = it.result.getLong("ecoNAL")!!
+        val ecoNAL = task.result.getLong("ecoNAL")!!
         // The eco group is stored under the suffixes NAL, NS, NB, S and VS. The other eight
         // categories use NAL, B, NB, S and E. These key names must match the stored documents
         // exactly.
-        val ecoNS = it.result.getLong("ecoNS")!!
-        val ecoNB = it.result.getLong("ecoNB")!!
-        val ecoS = it.result.getLong("ecoS")!!
-        val ecoVS = it.result.getLong("ecoVS")!!
-        val lqNAL = it.result.getLong("lqNAL")!!
-        val lqB = it.result.getLong("lqB")!!
-        val lqNB = it.result.getLong("lqNB")!!
-        val lqS = it.result.getLong("lqS")!!
-        val lqE = it.result.getLong("lqE")!!
-        val secNAL = it.result.getLong("secNAL")!!
-        val secB = it.result.getLong("secB")!!
-        val secNB = it.result.getLong("secNB")!!
-        val secS = it.result.getLong("secS")!!
-        val secE = it.result.getLong("secE")!!
-        val transNAL = it.result.getLong("transNAL")!!
-        val transB = it.result.getLong("transB")!!
-        val transNB = it.result.getLong("transNB")!!
-        val transS = it.result.getLong("transS")!!
-        val transE = it.result.getLong("transE")!!
-        val aqNAL = it.result.getLong("aqNAL")!!
-        val aqB = it.result.getLong("aqB")!!
-        val aqNB = it.result.getLong("aqNB")!!
-        val aqS = it.result.getLong("aqS")!!
-        val aqE = it.result.getLong("aqE")!!
-        val noiseNAL = it.result.getLong("noiseNAL")!!
-        val noiseB = it.result.getLong("noiseB")!!
-        val noiseNB = it.result.getLong("noiseNB")!!
-        val noiseS = it.result.getLong("noiseS")!!
-        val noiseE = it.result.getLong("noiseE")!!
-        val natureNAL = it.result.getLong("natureNAL")!!
-        val natureB = it.result.getLong("natureB")!!
-        val natureNB = it.result.getLong("natureNB")!!
-        val natureS = it.result.getLong("natureS")!!
-        val natureE = it.result.getLong("natureE")!!
-        val psyNAL = it.result.getLong("psyNAL")!!
-        val psyB = it.result.getLong("psyB")!!
-        val psyNB = it.result.getLong("psyNB")!!
-        val psyS = it.result.getLong("psyS")!!
-        val psyE = it.result.getLong("psyE")!!
-        val healtNAL = it.result.getLong("healtNAL")!!
-        val healtB = it.result.getLong("healtB")!!
-        val healtNB = it.result.getLong("healtNB")!!
-        val healtS = it.result.getLong("healtS")!!
-        val healtE = it.result.getLong("healtE")!!
-        val recomNever = it.result.getLong("recomNever")!!
-        val recomNo = it.result.getLong("recomNo")!!
-        val recomMayBe = it.result.getLong("recomMayBe")!!
-        val recomYes = it.result.getLong("recomYes")!!
-        val recomDefinitely = it.result.getLong("recomDefinitely")!!
-        val ecoRating = it.result.getDouble("ecoRating")!! + 0.0
-        val lqRating = it.result.getDouble("lqRating")!! + 0.0
-        val secRating = it.result.getDouble("secRating")!! + 0.0
-        val transRating = it.result.getDouble("transRating")!! + 0.0
-        val aqRating = it.result.getDouble("aqRating")!! + 0.0
-        val noiseRating = it.result.getDouble("noiseRating")!! + 0.0
-        val natureRating = it.result.getDouble("natureRating")!! + 0.0
-        val psyRating = it.result.getDouble("psyRating")!! + 0.0
-        val healtRating = it.result.getDouble("healtRating")!! + 0.0
-        val recomRating = it.result.getDouble("recomRating")!! + 0.0
+        val ecoNS = task.result.getLong("ecoNS")!!
+        val ecoNB = task.result.getLong("ecoNB")!!
+        val ecoS = task.result.getLong("ecoS")!!
+        val ecoVS = task.result.getLong("ecoVS")!!
+        val lqNAL = task.result.getLong("lqNAL")!!
+        val lqB = task.result.getLong("lqB")!!
+        val lqNB = task.result.getLong("lqNB")!!
+        val lqS = task.result.getLong("lqS")!!
+        val lqE = task.result.getLong("lqE")!!
+        val secNAL = task.result.getLong("secNAL")!!
+        val secB = task.result.getLong("secB")!!
+        val secNB = task.result.getLong("secNB")!!
+        val secS = task.result.getLong("secS")!!
+        val secE = task.result.getLong("secE")!!
+        val transNAL = task.result.getLong("transNAL")!!
+        val transB = task.result.getLong("transB")!!
+        val transNB = task.result.getLong("transNB")!!
+        val transS = task.result.getLong("transS")!!
+        val transE = task.result.getLong("transE")!!
+        val aqNAL = task.result.getLong("aqNAL")!!
+        val aqB = task.result.getLong("aqB")!!
+        val aqNB = task.result.getLong("aqNB")!!
+        val aqS = task.result.getLong("aqS")!!
+        val aqE = task.result.getLong("aqE")!!
+        val noiseNAL = task.result.getLong("noiseNAL")!!
+        val noiseB = task.result.getLong("noiseB")!!
+        val noiseNB = task.result.getLong("noiseNB")!!
+        val noiseS = task.result.getLong("noiseS")!!
+        val noiseE = task.result.getLong("noiseE")!!
+        val natureNAL = task.result.getLong("natureNAL")!!
+        val natureB = task.result.getLong("natureB")!!
+        val natureNB = task.result.getLong("natureNB")!!
+        val natureS = task.result.getLong("natureS")!!
+        val natureE = task.result.getLong("natureE")!!
+        val psyNAL = task.result.getLong("psyNAL")!!
+        val psyB = task.result.getLong("psyB")!!
+        val psyNB = task.result.getLong("psyNB")!!
+        val psyS = task.result.getLong("psyS")!!
+        val psyE = task.result.getLong("psyE")!!
+        val healtNAL = task.result.getLong("healtNAL")!!
+        val healtB = task.result.getLong("healtB")!!
+        val healtNB = task.result.getLong("healtNB")!!
+        val healtS = task.result.getLong("healtS")!!
+        val healtE = task.result.getLong("healtE")!!
+        val recomNever = task.result.getLong("recomNever")!!
+        val recomNo = task.result.getLong("recomNo")!!
+        val recomMayBe = task.result.getLong("recomMayBe")!!
+        val recomYes = task.result.getLong("recomYes")!!
+        val recomDefinitely = task.result.getLong("recomDefinitely")!!
+        val ecoRating = task.result.getDouble("ecoRating")!! + 0.0
+        val lqRating = task.result.getDouble("lqRating")!! + 0.0
+        val secRating = task.result.getDouble("secRating")!! + 0.0
+        val transRating = task.result.getDouble("transRating")!! + 0.0
+        val aqRating = task.result.getDouble("aqRating")!! + 0.0
+        val noiseRating = task.result.getDouble("noiseRating")!! + 0.0
+        val natureRating = task.result.getDouble("natureRating")!! + 0.0
+        val psyRating = task.result.getDouble("psyRating")!! + 0.0
+        val healtRating = task.result.getDouble("healtRating")!! + 0.0
+        val recomRating = task.result.getDouble("recomRating")!! + 0.0
         // totalRating and totalRatingUser are read only for the !! check and their values are
         // thrown away. A missing one still aborts the whole read.
-        it.result.getDouble("totalRating")!!
-        val ecoRatingUser = it.result.getLong("ecoRatingUser")!!
-        val lqRatingUser = it.result.getLong("lqRatingUser")!!
-        val secRatingUser = it.result.getLong("secRatingUser")!!
-        val transRatingUser = it.result.getLong("transRatingUser")!!
-        val aqRatingUser = it.result.getLong("aqRatingUser")!!
-        val noiseRatingUser = it.result.getLong("noiseRatingUser")!!
-        val natureRatingUser = it.result.getLong("natureRatingUser")!!
-        val psyRatingUser = it.result.getLong("psyRatingUser")!!
-        val healtRatingUser = it.result.getLong("healtRatingUser")!!
-        val recomRatingUser = it.result.getLong("recomRatingUser")!!
-        it.result.getLong("totalRatingUser")!!
-        val locSum = it.result.getLong("locSum")!!
+        task.result.getDouble("totalRating")!!
+        val ecoRatingUser = task.result.getLong("ecoRatingUser")!!
+        val lqRatingUser = task.result.getLong("lqRatingUser")!!
+        val secRatingUser = task.result.getLong("secRatingUser")!!
+        val transRatingUser = task.result.getLong("transRatingUser")!!
+        val aqRatingUser = task.result.getLong("aqRatingUser")!!
+        val noiseRatingUser = task.result.getLong("noiseRatingUser")!!
+        val natureRatingUser = task.result.getLong("natureRatingUser")!!
+        val psyRatingUser = task.result.getLong("psyRatingUser")!!
+        val healtRatingUser = task.result.getLong("healtRatingUser")!!
+        val recomRatingUser = task.result.getLong("recomRatingUser")!!
+        task.result.getLong("totalRatingUser")!!
+        val locSum = task.result.getLong("locSum")!!
         // The location count is sent to the UI before the stats, through its own runOnUiThread
         // calls.
         updateLocationCount(locSum)
@@ -438,7 +438,7 @@ class ExploreFragment : Fragment() {
     }
 
     fun onLocationResult(
-        shouldSearch2: Boolean,
+        shouldSearch: Boolean,
         status: String?,
         query: String?,
         cachedLatitude: String?,
@@ -476,15 +476,15 @@ class ExploreFragment : Fragment() {
                         LatLng(cachedLatitude.toDouble(), cachedLongitude.toDouble()), 10f
                 )
                 )
-                // A query is recorded only when it is non-empty and shouldSearch2 is false.
-                if (!query.isNullOrEmpty() && !recentSearches.equals(query) && !shouldSearch2){
+                // A query is recorded only when it is non-empty and shouldSearch is false.
+                if (!query.isNullOrEmpty() && !recentSearches.equals(query) && !shouldSearch){
                     // remove followed by add moves a repeated query to the end. The list therefore
                     // holds each query once, with the newest last.
                     recentSearches.apply {
                         remove(query)
                         add(query)
-                        val adapter2 = infoAdapter
-                        adapter2.items = this
+                        val historyAdapter = infoAdapter
+                        historyAdapter.items = this
                         infoAdapter.notifyDataSetChanged()
                     }
                 }
@@ -814,7 +814,7 @@ class ExploreFragment : Fragment() {
         val elementsSum = level4Elements + level3Elements + level2Elements + level1Elements + level0Elements
         // The division is floating point, so an elementsSum of 10 over 4 comments gives 2.5, not
         // 2. When both sums are 0 the result is 0.0 rather than NaN.
-        val thisMONTHCOUNT = if (elementsSum == 0L && allComments == 0L) 0.0 else elementsSum.toDouble() / allComments
+        val average = if (elementsSum == 0L && allComments == 0L) 0.0 else elementsSum.toDouble() / allComments
 
         // Reset values
         weightedLevel1 = 0
@@ -828,7 +828,7 @@ class ExploreFragment : Fragment() {
         countLevel4 = 0
         countLevel5 = 0
 
-        return arrayListOf(allComments.toDouble(), thisMONTHCOUNT)
+        return arrayListOf(allComments.toDouble(), average)
     }
 
     fun updateStatus(message: String?, step: Int, resCode: String?, isReset: Boolean) {
@@ -863,10 +863,10 @@ class ExploreFragment : Fragment() {
         val allComments = count1 + count2 + count3 + count4 + count5
         val weightedSum = 2 * count2 + count1 + 3 * count3 + 4 * count4 + 5 * count5
 
-        // Calculate thisMONTHCOUNT
-        val thisMONTHCOUNT = if (weightedSum == 0L && allComments == 0L) 0.0 else weightedSum.toDouble() / allComments
+        // Calculate average
+        val average = if (weightedSum == 0L && allComments == 0L) 0.0 else weightedSum.toDouble() / allComments
 
-        return arrayListOf(allComments.toDouble(), thisMONTHCOUNT)
+        return arrayListOf(allComments.toDouble(), average)
     }
 
     fun loadShards(
@@ -1577,8 +1577,8 @@ class ExploreFragment : Fragment() {
             val instant = Instant.now()
             val zonedDateTime = ZonedDateTime.ofInstant(instant, zoneId)
             zonedDateTime.toInstant().toEpochMilli()
-            val connect_mManager : ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val netInfo : NetworkInfo? = connect_mManager.activeNetworkInfo
+            val connectivityManager : ConnectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val netInfo : NetworkInfo? = connectivityManager.activeNetworkInfo
             // The last known location is requested only with an active connection; offline,
             // DelayedExploreTask action 7 is posted. lastLocation can succeed with a null Location when
             // the device has no recent fix.
