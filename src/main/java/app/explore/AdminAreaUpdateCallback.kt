@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Listener for both the shard query that sums opinion counts for one sub-admin area and the
  * failure of a document update. updateData is kept as Any because each constructor stores a
- * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to y6.m_2.
+ * different kind: onComplete casts it to Task<DocumentSnapshot> and onFailure casts it to Ref.ObjectRef.
  * Using a listener built with the wrong constructor for that callback throws ClassCastException.
  */
 class AdminAreaUpdateCallback private constructor(val docRef: DocumentReference,
@@ -467,14 +467,14 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 recomRatings.clear()
                 // Calculate the total rating from the fragment's totals
                 val totalRatings = fragment.calculateAndReset(
-                    fragment.totalCount,
-                    fragment.weightedSum2,
-                    fragment.weightedSum3,
-                    fragment.weightedSum4,
-                    fragment.weightedSum5
+                    fragment.weightedLevel1,
+                    fragment.weightedLevel2,
+                    fragment.weightedLevel3,
+                    fragment.weightedLevel4,
+                    fragment.weightedLevel5
                 )
 
-                // The total is built from the fragment's totalCount and weightedSum fields, not
+                // The total is built from the fragment's weightedLevel1 to weightedLevel5 fields, not
                 // from userMap, so it reflects what the fragment has gathered, not just this
                 // query. Index 1 goes to totalRating and index 0 to totalRatingUser, the same
                 // layout as accumulateCounts.
@@ -488,7 +488,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // The entry key and cityID are "admin,subAdmin", so one area always maps to one
                 // entry in MarkerCities. totalRating is cast to Double here, so it must already
                 // hold the value from calculateAndReset and not the initial 0.0f Float.
-                mDataHolder.a = hashMapOf(
+                mDataHolder.element = hashMapOf(
                     Pair(
                         "$docAdminPathName,$subAdminArea",
                         hashMapOf(
@@ -503,7 +503,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 // entries, but it fails if MarkerCities does not exist; that failure goes to
                 // MarkerCitiesListener.
                 fragment.firestore.collection("mapLocationData").document("MarkerCities")
-                        .update(mDataHolder.a as Map<String, Any>)
+                        .update(mDataHolder.element as Map<String, Any>)
                         .addOnCompleteListener(CompleteNoopListener(15) as OnCompleteListener<Void>)
                         .addOnFailureListener(MarkerCitiesListener(fragment, mDataHolder, 0))
                 // Cleared only after its values were copied into userMap and into the marker map
@@ -528,7 +528,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
                 fragment.updateLocationCount(0L)
                 // Arguments follow the userMap order: 50 zero counts, 10 zero ratings as Double,
                 // then 10 zero user counts; the total rating is not among them.
-                fragment.clearCounts(
+                fragment.saveStats(
                     0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0,
                     0, 0, 0, 0, 0,
@@ -559,7 +559,7 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         if (task.message!!.contains("NOT_FOUND: No document to update:")) {
             // set() creates the document from the holder's map; the LocationDataCompleteListener
             // built here gets the same area paths, address and coordinates, plus the code 2.
-            docRef.set((updateData as ObjectRef<*>).a)
+            docRef.set((updateData as ObjectRef<*>).element)
                 .addOnCompleteListener(
                     LocationDataCompleteListener(
                         fragment,
@@ -578,9 +578,6 @@ longitude: Double) : this(docRef, updateData as Any, fragment, docRefSubAdminAre
         }
     }
 }
-
-// The holder's value (Ref.ObjectRef.element) under the name this file reads and writes
-private var <T> ObjectRef<T>.a: T get() = element; set(value) { element = value }
 
 // ExploreFragment hands both constructors nullable references and names; on the chains that build this listener they are set.
 fun AdminAreaUpdateCallback(latitude: Double, longitude: Double, updateData: Task<*>, docRef: DocumentReference,

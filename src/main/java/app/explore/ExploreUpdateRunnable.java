@@ -68,9 +68,7 @@ public final class ExploreUpdateRunnable implements Runnable {
                 break;
             }
             case 2: {
-                int defaultValue = ExploreFragment.defaultValue;
-                // The meaning of the arguments to updateStatus is not visible here, so keep them
-                // exactly as they are.
+                // Step 1 ignores the other arguments (see updateStatus).
                 fragment.updateStatus("", 1, "", true);
                 break;
             }
@@ -81,15 +79,15 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // both button9 and button.
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx02 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(tx02);
+                String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs2 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(cs2);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button9.setBackgroundTintList(button9Tint);
                 break;
             }
             case 4: {
@@ -99,51 +97,51 @@ public final class ExploreUpdateRunnable implements Runnable {
             case 5: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx0 = fragment.getResources().getString(R.string.share_people);
-                binding.button9.setText(tx0);
+                String button9Label = fragment.getResources().getString(R.string.share_people);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(true);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs0 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button9.setBackgroundTintList(cs0);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
+                binding.button9.setBackgroundTintList(button9Tint);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx1 = fragment.getResources().getString(R.string.share_people);
-                binding.button.setText(tx1);
+                String buttonLabel = fragment.getResources().getString(R.string.share_people);
+                binding.button.setText(buttonLabel);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button.setEnabled(true);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs1 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button.setBackgroundTintList(cs1);
+                ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
+                binding.button.setBackgroundTintList(buttonTint);
                 break;
             }
             case 6: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx02 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(tx02);
+                String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button9.setText(button9Label);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button9.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs2 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(cs2);
+                ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button9.setBackgroundTintList(button9Tint);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx3 = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button.setText(tx3);
+                String buttonLabel = fragment.getResources().getString(R.string.youShareInLocation);
+                binding.button.setText(buttonLabel);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.button.setEnabled(false);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                ColorStateList cs3 = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button.setBackgroundTintList(cs3);
+                ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
+                binding.button.setBackgroundTintList(buttonTint);
                 break;
             }
             case 7: {
@@ -184,8 +182,8 @@ public final class ExploreUpdateRunnable implements Runnable {
             case 9: {
                 StatsBinding binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
-                String tx2 = fragment.getResources().getString(R.string.explore_is_location_notdatainput);
-                binding.textView20.setText(tx2);
+                String noDataLabel = fragment.getResources().getString(R.string.explore_is_location_notdatainput);
+                binding.textView20.setText(noDataLabel);
                 break;
             }
             case 10: {
@@ -195,8 +193,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // arrow and animated-parent pairs. Each beginDelayedTransition has to run before
                 // its visibility change so the change gets animated. Moving it after the change
                 // would make the section snap shut.
-                AutoTransition changeBounds = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout7, changeBounds);
+                AutoTransition transition = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout7, transition);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout2.setVisibility(View.GONE);
@@ -204,8 +202,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds1 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout16, changeBounds1);
+                AutoTransition transition1 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout16, transition1);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout5.setVisibility(View.GONE);
@@ -213,8 +211,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds2 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout6, changeBounds2);
+                AutoTransition transition2 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout6, transition2);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout.setVisibility(View.GONE);
@@ -222,8 +220,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds3 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout14, changeBounds3);
+                AutoTransition transition3 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout14, transition3);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout3.setVisibility(View.GONE);
@@ -231,8 +229,8 @@ public final class ExploreUpdateRunnable implements Runnable {
                 Intrinsics.checkNotNull(binding);
                 binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 binding = fragment.exploreBinding;
-                AutoTransition changeBounds4 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout15, changeBounds4);
+                AutoTransition transition4 = new AutoTransition();
+                TransitionManager.beginDelayedTransition(binding.layout15, transition4);
                 binding = fragment.exploreBinding;
                 Intrinsics.checkNotNull(binding);
                 binding.layout4.setVisibility(View.GONE);

@@ -19,26 +19,26 @@ import java.util.Set;
  * other kind adds the value to it.
  */
 public final class MarkerCitiesListener implements OnFailureListener, OnCompleteListener<DocumentSnapshot> {
-    public final ExploreFragment lifecycleListener;
+    public final ExploreFragment fragment;
     public final Ref.ObjectRef valueHolder;
     public final int kind;
 
-    public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int i) {
-        this.kind = i;
-        this.lifecycleListener = exploreFragment;
+    public MarkerCitiesListener(ExploreFragment exploreFragment, Ref.ObjectRef valueHolder, int kind) {
+        this.kind = kind;
+        this.fragment = exploreFragment;
         this.valueHolder = valueHolder;
     }
     @Override
     public final void onComplete(Task<DocumentSnapshot> it) {
-        int i = this.kind;
+        int kind = this.kind;
         Ref.ObjectRef markerCityUpdate = this.valueHolder;
-        ExploreFragment exploreFragment = this.lifecycleListener;
-        switch (i) {
+        ExploreFragment exploreFragment = this.fragment;
+        switch (kind) {
             case 1:
                 // Incomplete or failed tasks are dropped without feedback.
                 if (it.isComplete() && it.isSuccessful()) {
                     Map<String, Object> map = (Map) it.getResult().getData();
-                    // A missing document or field still reaches syncLocationLists, just with
+                    // A missing document or field still reaches checkLastLocation, just with
                     // nothing added.
                     ArrayList<String> profileLocs = (ArrayList) (map != null ? map.get("SetLocation") : null);
                     if (profileLocs != null) {
@@ -52,10 +52,10 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
                             set.add(profileName);
                         }
                         // Sync runs only after every stored name is in profileLocations.
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
+                        exploreFragment.checkLastLocation((String) markerCityUpdate.element);
                         return;
                     } else {
-                        exploreFragment.syncLocationLists((String) markerCityUpdate.element);
+                        exploreFragment.checkLastLocation((String) markerCityUpdate.element);
                         return;
                     }
                 }
@@ -83,7 +83,7 @@ public final class MarkerCitiesListener implements OnFailureListener, OnComplete
 
     @Override
     public final void onFailure(Exception it) {
-        ExploreFragment exploreFragment = this.lifecycleListener;
+        ExploreFragment exploreFragment = this.fragment;
         Ref.ObjectRef markerCityUpdate = this.valueHolder;
         it.getMessage();
         String message = it.getMessage();
