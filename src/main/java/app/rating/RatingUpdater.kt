@@ -196,7 +196,7 @@ class RatingUpdater(
                 recomRating.clear()
 
                 val totalRating = trends.takeTotals(
-                    trends.countOne, trends.weightedTwo, trends.weightedThree, trends.weightedFour, trends.weightedFive)
+                    trends.weighted1, trends.weighted2, trends.weighted3, trends.weighted4, trends.weighted5)
                 updateDatas["totalRating"] = totalRating[1]
                 updateDatas["totalRatingUser"] = totalRating[0]
                 totalRating.clear()

@@ -192,7 +192,7 @@ class LocationCacheAggregator(
             // Built from values held on cities rather than from cache counters. It runs only after
             // all nine category results are stored.
             val totalRatings = cities.resetAndSummarize(
-                cities.tally1, cities.weighted2, cities.weighted3,
+                cities.weighted1, cities.weighted2, cities.weighted3,
                 cities.weighted4, cities.weighted5
             )
             cache["totalRating"] = totalRatings[1]

@@ -53,19 +53,19 @@ public final class Trends extends Fragment {
    public final FirebaseFirestore firestore;
    public TrendsBinding binding;
    /**
-    * countA to countE hold how many times each of the values 1 to 5 was counted. countOne and the
-    * weighted fields hold value times count, for example 4 × 3 = 12 for three fours.
+    * count1 to count5 hold how many times each of the values 1 to 5 was counted. The fields weighted1
+    * to weighted5 hold value times count, for example 4 × 3 = 12 for three fours.
     */
-   public long countA;
-   public long countB;
-   public long countC;
-   public long countD;
-   public long countE;
-   public long countOne;
-   public long weightedTwo;
-   public long weightedThree;
-   public long weightedFour;
-   public long weightedFive;
+   public long count1;
+   public long count2;
+   public long count3;
+   public long count4;
+   public long count5;
+   public long weighted1;
+   public long weighted2;
+   public long weighted3;
+   public long weighted4;
+   public long weighted5;
    /**
     * This list lives on the fragment, not the view, so it outlives onDestroyView. A non-empty list
     * lets onViewCreated skip the fetch.
@@ -283,7 +283,7 @@ public final class Trends extends Fragment {
    public final ArrayList takeTotals(long ones, long twos, long threes, long fours, long fives) {
       // Example: counters 2, 0, 3, 0, 5 give accumulated 10. Arguments summing to 4 give a ratio
       // of 0.4, and the result is [10.0, 0.4].
-      long accumulated = this.countA + this.countB + this.countC + this.countD + this.countE;
+      long accumulated = this.count1 + this.count2 + this.count3 + this.count4 + this.count5;
       long total = ones + twos + threes + fours + fives;
       double ratio;
       // Only the case where both sums are zero gives 0.0. If accumulated is zero but total is not,
@@ -296,16 +296,16 @@ public final class Trends extends Fragment {
 
       // All counters are reset only after both sums are computed, so the returned values reflect
       // the state before the reset.
-      this.countOne = 0L;
-      this.weightedTwo = 0L;
-      this.weightedThree = 0L;
-      this.weightedFour = 0L;
-      this.weightedFive = 0L;
-      this.countA = 0L;
-      this.countB = 0L;
-      this.countC = 0L;
-      this.countD = 0L;
-      this.countE = 0L;
+      this.weighted1 = 0L;
+      this.weighted2 = 0L;
+      this.weighted3 = 0L;
+      this.weighted4 = 0L;
+      this.weighted5 = 0L;
+      this.count1 = 0L;
+      this.count2 = 0L;
+      this.count3 = 0L;
+      this.count4 = 0L;
+      this.count5 = 0L;
       Double[] result = new Double[]{(double)accumulated, ratio};
       return CollectionsKt.arrayListOf(result);
    }
@@ -314,16 +314,16 @@ public final class Trends extends Fragment {
    public final ArrayList accumulate(long ones, long twos, long threes, long fours, long fives) {
       // These counters keep growing across calls until takeTotals clears them. The return value
       // reflects only this call's arguments.
-      this.countA += ones;
-      this.countOne += ones;
-      this.countB += twos;
-      this.weightedTwo += 2L * twos;
-      this.countC += threes;
-      this.weightedThree += 3L * threes;
-      this.countD += fours;
-      this.weightedFour += 4L * fours;
-      this.countE += fives;
-      this.weightedFive += 5L * fives;
+      this.count1 += ones;
+      this.weighted1 += ones;
+      this.count2 += twos;
+      this.weighted2 += 2L * twos;
+      this.count3 += threes;
+      this.weighted3 += 3L * threes;
+      this.count4 += fours;
+      this.weighted4 += 4L * fours;
+      this.count5 += fives;
+      this.weighted5 += 5L * fives;
       // Example: ones 1, threes 2, fives 1 give total 4 and weighted 1 + 6 + 5 = 12. The average
       // is 3.0, and the result is [4.0, 3.0].
       long total = ones + twos + threes + fours + fives;

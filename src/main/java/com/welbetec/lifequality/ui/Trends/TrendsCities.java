@@ -56,22 +56,22 @@ import kotlin.jvm.internal.Ref;
 public final class TrendsCities extends Fragment {
     public final FirebaseFirestore firestore;
     /**
-     * total1 to total5 count votes at weights 1 to 5. tally1 and weighted2 to weighted5 hold those
-     * counts times their weight, with tally1 using weight 1.
+     * count1 to count5 count votes at weights 1 to 5. The fields weighted1 to weighted5 hold those
+     * counts times their weight, with weighted1 using weight 1.
      */
-    public long total1;
+    public long count1;
     public long weighted2;
-    public long total2;
+    public long count2;
     public long weighted3;
-    public long total3;
+    public long count3;
     public long weighted4;
-    public long total4;
+    public long count4;
     public long weighted5;
-    public long total5;
+    public long count5;
     public CityListBinding binding;
     public final ArrayList cityList;
     public final Lazy adapterLazy;
-    public long tally1;
+    public long weighted1;
 
     public TrendsCities() {
         FirebaseFirestore getInstance = FirebaseFirestore.getInstance();
@@ -92,8 +92,8 @@ public final class TrendsCities extends Fragment {
         return this.firestore;
     }
 
-    public final long getTally1() {
-        return this.tally1;
+    public final long getWeighted1() {
+        return this.weighted1;
     }
 
     public final long getWeighted2() {
@@ -293,38 +293,38 @@ public final class TrendsCities extends Fragment {
     }
 
     /**
-     * Returns [sum of totals, (j+…+j5)/sum], then zeroes every counter, so the figures cover only
+     * Returns [sum of counts, (ones+…+fives)/sum], then zeroes every counter, so the figures cover only
      * what accumulate added since the last reset. When both are zero it returns 0.0 instead of
-     * NaN. Example: totals 1,0,2,0,1 (sum 4) with arguments summing 12 give [4.0, 3.0].
+     * NaN. Example: counts 1,0,2,0,1 (sum 4) with arguments summing 12 give [4.0, 3.0].
      */
-    public final ArrayList resetAndSummarize(long j, long j2, long j3, long j4, long j5) {
-        long tally = j + j2 + j3 + j4 + j5;
-        long sum = this.total1 + this.total2 + this.total3 + this.total4 + this.total5;
+    public final ArrayList resetAndSummarize(long ones, long twos, long threes, long fours, long fives) {
+        long weighted = ones + twos + threes + fours + fives;
+        long votes = this.count1 + this.count2 + this.count3 + this.count4 + this.count5;
 
-        double proportion;
-        if (tally == 0L && sum == 0L) {
-            proportion = 0.0;
+        double average;
+        if (weighted == 0L && votes == 0L) {
+            average = 0.0;
         } else {
-            proportion = (double) tally / (double) sum;
+            average = (double) weighted / (double) votes;
         }
 
-        ArrayList accumulated = CollectionsKt.arrayListOf(new Double[]{(double) sum, proportion});
+        ArrayList result = CollectionsKt.arrayListOf(new Double[]{(double) votes, average});
 
         // The counters are reset only after the result is built, because the result reads the
         // totals.
-        this.tally1 = 0L;
+        this.weighted1 = 0L;
         this.weighted2 = 0L;
         this.weighted3 = 0L;
         this.weighted4 = 0L;
         this.weighted5 = 0L;
 
-        this.total1 = 0L;
-        this.total2 = 0L;
-        this.total3 = 0L;
-        this.total4 = 0L;
-        this.total5 = 0L;
+        this.count1 = 0L;
+        this.count2 = 0L;
+        this.count3 = 0L;
+        this.count4 = 0L;
+        this.count5 = 0L;
 
-        return accumulated;
+        return result;
     }
 
     /**
@@ -332,33 +332,33 @@ public final class TrendsCities extends Fragment {
      * mean] for this set alone. Example: 1,0,2,0,1 gives 4 votes and weighted 1+6+5=12, so the
      * mean is 3.0. With no votes the mean is 0.0 rather than NaN.
      */
-    public final ArrayList accumulate(long j, long j2, long j3, long j4, long j5) {
+    public final ArrayList accumulate(long ones, long twos, long threes, long fours, long fives) {
 
-        this.total1 += j;
-        this.tally1 += j;
+        this.count1 += ones;
+        this.weighted1 += ones;
 
-        this.total2 += j2;
-        this.weighted2 += j2 * 2;
+        this.count2 += twos;
+        this.weighted2 += twos * 2;
 
-        this.total3 += j3;
-        this.weighted3 += j3 * 3;
+        this.count3 += threes;
+        this.weighted3 += threes * 3;
 
-        this.total4 += j4;
-        this.weighted4 += j4 * 4;
+        this.count4 += fours;
+        this.weighted4 += fours * 4;
 
-        this.total5 += j5;
-        this.weighted5 += j5 * 5;
+        this.count5 += fives;
+        this.weighted5 += fives * 5;
 
-        long votes = j + j2 + j3 + j4 + j5;
-        long weighted = (j2 * 2) + j + (j3 * 3) + (j4 * 4) + (j5 * 5);
+        long votes = ones + twos + threes + fours + fives;
+        long weighted = (twos * 2) + ones + (threes * 3) + (fours * 4) + (fives * 5);
 
-        double proportion;
+        double average;
         if (weighted == 0L && votes == 0L) {
-            proportion = 0.0;
+            average = 0.0;
         } else {
-            proportion = (double) weighted / (double) votes;
+            average = (double) weighted / (double) votes;
         }
 
-        return CollectionsKt.arrayListOf(new Double[]{(double) votes, proportion});
+        return CollectionsKt.arrayListOf(new Double[]{(double) votes, average});
     }
 }
