@@ -102,7 +102,7 @@ public final class TaskListener implements OnCompleteListener {
                 com.welbetec.lifequality.ui.Trends.TrendsCities cities = (com.welbetec.lifequality.ui.Trends.TrendsCities) a;
                 if (!task.isSuccessful() || cities.binding == null) return;
                 ((View) cities.binding.cityList).setVisibility(View.VISIBLE);
-                cities.addCountries((ArrayList) ((Ref.ObjectRef) b).element);
+                cities.addCities((ArrayList) ((Ref.ObjectRef) b).element);
                 return;
             }
             case 13: {

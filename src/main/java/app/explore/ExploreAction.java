@@ -150,9 +150,9 @@ public final class ExploreAction extends Lambda implements Function2 {
                     final String s6 = item.getCountries();
                     final String concatenatedCounties = StringsKt.replace(StringsKt.substringAfterLast(s6, ",", s6), "/", ",", false);
 
-                    final FirebaseFirestore firestore = frag.authFireStore;
+                    final FirebaseFirestore firestore = frag.firestore;
                     if (firestore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("firestore");
                         throw null;
                     }
 

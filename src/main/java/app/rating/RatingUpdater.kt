@@ -209,7 +209,7 @@ class RatingUpdater(
                     ZoneId.of("Europe/Istanbul")).plusHours(24L)
                     .toInstant().toEpochMilli()
 
-                val reference: CollectionReference = trends.fire.collection("mapLocationCache")
+                val reference: CollectionReference = trends.firestore.collection("mapLocationCache")
                 val documentId = fourth as Ref.ObjectRef<String>
                 // Firestore update() fails if the document does not exist; it never creates one.
                 // Only the keys in the map are written, and other fields keep their values.

@@ -17,7 +17,7 @@ public final class TrendsCitiesAdapterFactory extends Lambda implements Function
     @Override
     public final Object invoke() {
         TrendsCitiesAdapter adapter = new TrendsCitiesAdapter();
-        adapter.cities = new ArrayList();
+        adapter.items = new ArrayList();
         return adapter;
     }
 }

@@ -45,7 +45,7 @@ class CitiesListener<T>(private val trendsCities: TrendsCities, private val coun
                                 (task.result as DocumentSnapshot?)?.let {
                                     // There is no emptiness check, so an empty cities list still
                                     // makes the list visible.
-                                    trendsCities.addCountries(it.data?.get("cities") as ArrayList<String>)
+                                    trendsCities.addCities(it.data?.get("cities") as ArrayList<String>)
                                 }
                             }
                         } else {

@@ -50,11 +50,11 @@ public final class CityRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(reviewDetailsBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(rowHolder, "this$1");
-                final Function3 clickListener = rowAdapter.clickListener;
-                if (clickListener != null) {
+                final Function3 callback = rowAdapter.callback;
+                if (callback != null) {
                     // The position is read at tap time, so it reflects the current layout. A null
                     // listener means the tap is ignored.
-                    clickListener.invoke(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
+                    callback.invoke(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;

@@ -22,7 +22,7 @@ import app.binding.screens.TrendsCityRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Adapter over `cities`, one row per element. Every row is shown through a TrendsCityRowBinding,
+ * Adapter over `items`, one row per element. Every row is shown through a TrendsCityRowBinding,
  * put on the adapter each time a row view is inflated and kept by that row's holder.
  */
 public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
@@ -31,7 +31,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
      * type fails there. The list must be assigned before RecyclerView asks for the item count,
      * since getItemCount reads it directly.
      */
-    public ArrayList cities;
+    public ArrayList items;
 
     /**
      * Set by onCreateViewHolder just before each holder is built, which keeps it. It stays null
@@ -41,11 +41,11 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     /**
      * May be null. In that case a tap on a row's name does nothing.
      */
-    public Function3 clickListener;
+    public Function3 callback;
     @Override
     public final int getItemCount() {
         // A null list throws here. An empty list yields no rows and no calls to onBindViewHolder.
-        return cities.size();
+        return items.size();
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -55,7 +55,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // ArrayList.get throws IndexOutOfBoundsException for a position outside 0..size()-1. A
         // null element is rejected on the next line, before the cast.
-        Object element = cities.get(position);
+        Object element = items.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
         TrendsModelCountries trendsModelCountries = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.

@@ -39,9 +39,9 @@ class FollowListener(
                 fragment.binding.scrollView.visibility = View.VISIBLE
 
                 // Each saved name becomes a model with every metric set to zero.
-                fragment.followedCountries.clear() // the list outlives the view: start again, or the rows come twice
+                fragment.followedPlaces.clear() // the list outlives the view: start again, or the rows come twice
                 for (name in fragment.saved as ArrayList<String>) {
-                    fragment.followedCountries.addAll(
+                    fragment.followedPlaces.addAll(
                         arrayListOf(
                             TrendsModelCountries(name, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
                         )
@@ -53,7 +53,7 @@ class FollowListener(
 
                     // Replace the adapter's items and dispatch the computed changes
                     val value = fragment.adapterHolder.value
-                    val newData = fragment.followedCountries
+                    val newData = fragment.followedPlaces
                     val items = value.items
                     // The diff must be computed before items is cleared, since it compares the old
                     // contents with the new ones.

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FollowFragment extends Fragment {
    public static final int defaultId = 0;
-   public final ArrayList followedCountries;
+   public final ArrayList followedPlaces;
    /**
     * The adapter is obtained from this holder in two places: once to attach it and once to set its
     * callback. Both must resolve to the same adapter for the callback to reach the attached list.
@@ -51,13 +51,13 @@ public final class FollowFragment extends Fragment {
    public final Lazy<FollowCityAdapter> adapterHolder;
    public ScreenLayoutBinding binding;
    public FirebaseAuth auth;
-   public FirebaseFirestore authFireStore;
+   public FirebaseFirestore firestore;
    public Object saved;
    public final ActivityResultLauncher loginLauncher;
 
    public FollowFragment() {
       this.adapterHolder = LazyKt.lazy(FollowCityAdapterFactory.INSTANCE);
-      this.followedCountries = new ArrayList();
+      this.followedPlaces = new ArrayList();
       // registerForActivityResult has to be called before the fragment is created. That is why the
       // launcher is registered in the constructor and kept in a final field instead of being set
       // up in onCreate.
@@ -94,7 +94,7 @@ public final class FollowFragment extends Fragment {
       this.auth = authInstance;
       FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
       Intrinsics.checkNotNullExpressionValue(firestoreInstance, "getInstance(...)");
-      this.authFireStore = firestoreInstance;
+      this.firestore = firestoreInstance;
    }
 
    @Override
@@ -196,9 +196,9 @@ public final class FollowFragment extends Fragment {
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
          Lazy holder = this.adapterHolder;
          recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
-         FirebaseFirestore store = this.authFireStore;
+         FirebaseFirestore store = this.firestore;
          if (store == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
+            Intrinsics.throwUninitializedPropertyAccessException("firestore");
             throw null;
          }
 

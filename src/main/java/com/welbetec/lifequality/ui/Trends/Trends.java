@@ -235,10 +235,6 @@ public final class Trends extends Fragment {
 
    }
 
-   public final FirebaseFirestore getFire() {
-      return this.firestore;
-   }
-
    /** AllCountry lists no country (TrendsListener kind 0): the spinner goes and the no-data card shows. */
    public final void noCountries(Task task) {
       if (this.binding == null) return;

@@ -70,7 +70,7 @@ public final class TrendsCities extends Fragment {
     public long count5;
     public CityListBinding binding;
     public final ArrayList cityList;
-    public final Lazy adapterLazy;
+    public final Lazy adapterHolder;
     public long weighted1;
 
     public TrendsCities() {
@@ -84,7 +84,7 @@ public final class TrendsCities extends Fragment {
 
         this.cityList = arrayList;
         // The adapter is built on the first getValue, so every use below shares one instance.
-        this.adapterLazy = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
+        this.adapterHolder = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
 
     }
 
@@ -130,7 +130,7 @@ public final class TrendsCities extends Fragment {
      * so n names cost n diffs. Any exception ends the loop silently and keeps the names added so
      * far.
      */
-    public final void addCountries(ArrayList arrayList) {
+    public final void addCities(ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "countryList");
         try {
             Iterator it = arrayList.iterator();
@@ -141,9 +141,9 @@ public final class TrendsCities extends Fragment {
                 this.cityList.add(new TrendsModelCountries(str, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
 
                 requireActivity().runOnUiThread(new TrendsCitiesUiTask(this, 18));
-                TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterLazy.getValue();
+                TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
                 trendsCitiesAdapter.getClass();
-                ArrayList arrayList2 = trendsCitiesAdapter.cities;
+                ArrayList arrayList2 = trendsCitiesAdapter.items;
                 // The diff must run before items is cleared, because the callback reads items as
                 // the old list. Clearing first would diff against an empty list.
                 DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(arrayList2, this.cityList, 1));
@@ -262,7 +262,7 @@ public final class TrendsCities extends Fragment {
         ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
         CityListBinding headerBinding3 = this.binding;
         Intrinsics.checkNotNull(headerBinding3);
-        ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterLazy.getValue());
+        ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterHolder.getValue());
         String str = (String) valueHolder2.element;
         this.cityList.clear(); // the list outlives the view: start again, or the rows come twice
         // A missing "setLocation" argument throws here. This check sits outside the try below, so
@@ -276,7 +276,7 @@ public final class TrendsCities extends Fragment {
         } catch (Exception ignored) {
             valueHolder = valueHolder2;
         }
-        ((TrendsCitiesAdapter) this.adapterLazy.getValue()).clickListener = new CityClickHandler(this, valueHolder);
+        ((TrendsCitiesAdapter) this.adapterHolder.getValue()).callback = new CityClickHandler(this, valueHolder);
 
 
     }
