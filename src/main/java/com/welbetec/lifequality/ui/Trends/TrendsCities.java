@@ -74,15 +74,15 @@ public final class TrendsCities extends Fragment {
     public long weighted1;
 
     public TrendsCities() {
-        FirebaseFirestore getInstance = FirebaseFirestore.getInstance();
-        Intrinsics.checkNotNullExpressionValue(getInstance, "getInstance(...)");
-        this.firestore = getInstance;
+        FirebaseFirestore instance = FirebaseFirestore.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        this.firestore = instance;
 
         // allocated but never stored
         new ArrayList();
-        ArrayList arrayList = new ArrayList();
+        ArrayList list = new ArrayList();
 
-        this.cityList = arrayList;
+        this.cityList = list;
         // The adapter is built on the first getValue, so every use below shares one instance.
         this.adapterHolder = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
 
@@ -116,11 +116,11 @@ public final class TrendsCities extends Fragment {
      * Reads the subcollection named after the document itself, so the path is
      * mapLocationCache/str/str. The holder starts with an empty list for the listener to fill.
      */
-    public final void loadLocationCache(String str) {
-        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
-        valueHolder2.element = new ArrayList();
-        Task task = this.firestore.collection("mapLocationCache").document(str).collection(str).get();
-        DispatchCallback listener = new DispatchCallback(valueHolder2, 9, this, str);
+    public final void loadLocationCache(String country) {
+        Ref.ObjectRef cityIds = new Ref.ObjectRef();
+        cityIds.element = new ArrayList();
+        Task task = this.firestore.collection("mapLocationCache").document(country).collection(country).get();
+        DispatchCallback listener = new DispatchCallback(cityIds, 9, this, country);
         task.addOnCompleteListener(listener);
 
     }
@@ -130,83 +130,83 @@ public final class TrendsCities extends Fragment {
      * so n names cost n diffs. Any exception ends the loop silently and keeps the names added so
      * far.
      */
-    public final void addCities(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "countryList");
+    public final void addCities(ArrayList names) {
+        Intrinsics.checkNotNullParameter(names, "countryList");
         try {
-            Iterator it = arrayList.iterator();
+            Iterator it = names.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
-                String str = (String) it.next();
+                String name = (String) it.next();
 
-                this.cityList.add(new TrendsModelCountries(str, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
+                this.cityList.add(new TrendsModelCountries(name, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
 
                 requireActivity().runOnUiThread(new TrendsCitiesUiTask(this, 18));
-                TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
-                trendsCitiesAdapter.getClass();
-                ArrayList arrayList2 = trendsCitiesAdapter.items;
+                TrendsCitiesAdapter adapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
+                adapter.getClass();
+                ArrayList adapterItems = adapter.items;
                 // The diff must run before items is cleared, because the callback reads items as
                 // the old list. Clearing first would diff against an empty list.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(arrayList2, this.cityList, 1));
-                arrayList2.clear();
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(adapterItems, this.cityList, 1));
+                adapterItems.clear();
                 // Items receives the same model objects as cityList, not copies.
-                arrayList2.addAll(this.cityList);
-                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(trendsCitiesAdapter));
+                adapterItems.addAll(this.cityList);
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
             }
         } catch (Exception ignored) {
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "getInstance(...)");
 
 
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_trends_city, viewGroup, false);
-        // i always holds the ID being looked up, so the exception below names the first missing
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_trends_city, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first missing
         // view.
-        int i = R.id.explore_location_cities_text;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text);
-        if (materialTextView != null) {
-            i = R.id.explore_location_cities_text_desc;
-            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text_desc);
-            if (materialTextView2 != null) {
-                i = R.id.location_trendscities_loading_prg;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.location_trendscities_loading_prg);
-                if (progressBar != null) {
-                    i = R.id.recyclerview_scroolview_trends_cities;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_scroolview_trends_cities);
-                    if (nestedScrollView != null) {
-                        i = R.id.trends_cities_info;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_info);
-                        if (materialTextView3 != null) {
-                            i = R.id.trends_cities_login;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login);
-                            if (materialButton != null) {
-                                i = R.id.trends_cities_login_cardview;
-                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login_cardview);
-                                if (materialCardView != null) {
-                                    i = R.id.trends_cities_recyclerview;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_recyclerview);
+        int missingId = R.id.explore_location_cities_text;
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.explore_location_cities_text);
+        if (titleText != null) {
+            missingId = R.id.explore_location_cities_text_desc;
+            MaterialTextView descText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.explore_location_cities_text_desc);
+            if (descText != null) {
+                missingId = R.id.location_trendscities_loading_prg;
+                ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.location_trendscities_loading_prg);
+                if (loadingBar != null) {
+                    missingId = R.id.recyclerview_scroolview_trends_cities;
+                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.recyclerview_scroolview_trends_cities);
+                    if (scrollView != null) {
+                        missingId = R.id.trends_cities_info;
+                        MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_cities_info);
+                        if (infoText != null) {
+                            missingId = R.id.trends_cities_login;
+                            MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_cities_login);
+                            if (loginButton != null) {
+                                missingId = R.id.trends_cities_login_cardview;
+                                MaterialCardView loginCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_cities_login_cardview);
+                                if (loginCard != null) {
+                                    missingId = R.id.trends_cities_recyclerview;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.trends_cities_recyclerview);
                                     if (recyclerView != null) {
-                                        i = R.id.trends_cities_view_gone;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.trends_cities_view_gone)) != null) {
-                                            i = R.id.trends_city_get_started;
-                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_city_get_started);
-                                            if (materialButton2 != null) {
-                                                LinearLayout linearLayout = (LinearLayout) inflate;
-                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
-                                                if (materialCardView2 != null) {
+                                        missingId = R.id.trends_cities_view_gone;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_cities_view_gone)) != null) {
+                                            missingId = R.id.trends_city_get_started;
+                                            MaterialButton getStartedButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_city_get_started);
+                                            if (getStartedButton != null) {
+                                                LinearLayout root = (LinearLayout) view;
+                                                MaterialCardView subscriberCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_city_subscriber_cardview);
+                                                if (subscriberCard != null) {
                                                     // The root layout fills two slots of the binding.
-                                                    this.binding = new CityListBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
-                                                    return linearLayout;
+                                                    this.binding = new CityListBinding(root, titleText, descText, loadingBar, scrollView, infoText, loginButton, loginCard, recyclerView, getStartedButton, root, subscriberCard);
+                                                    return root;
                                                 }
-                                                i = R.id.trends_city_subscriber_cardview;
+                                                missingId = R.id.trends_city_subscriber_cardview;
                                             }
                                         }
                                     }
@@ -217,7 +217,7 @@ public final class TrendsCities extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -230,53 +230,53 @@ public final class TrendsCities extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         try {
-            CityListBinding headerBinding = this.binding;
+            CityListBinding current = this.binding;
             // Visibility 8 is View.GONE. Any exception here is swallowed, including a missing
             // "setLocation" argument. That leaves the list empty and no click handler set.
-            Intrinsics.checkNotNull(headerBinding);
-            ((MaterialCardView) headerBinding.loginCardView).setVisibility(8);
+            Intrinsics.checkNotNull(current);
+            ((MaterialCardView) current.loginCardView).setVisibility(8);
             loadLocationData();
         } catch (Exception unused) {
         }
     }
 
     public final void loadLocationData() {
-        Ref.ObjectRef valueHolder;
+        Ref.ObjectRef handlerCountryRef;
 
-        CityListBinding headerBinding = this.binding;
+        CityListBinding current = this.binding;
         // Precondition: the view must exist, because binding is checked first.
-        Intrinsics.checkNotNull(headerBinding);
-        ((MaterialCardView) headerBinding.subscriberCardView).setVisibility(8);
-        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
+        Intrinsics.checkNotNull(current);
+        ((MaterialCardView) current.subscriberCardView).setVisibility(8);
+        Ref.ObjectRef countryRef = new Ref.ObjectRef();
         Bundle arguments = getArguments();
-        valueHolder2.element = arguments != null ? arguments.getString("setLocation") : null;
+        countryRef.element = arguments != null ? arguments.getString("setLocation") : null;
         // Throws if the fragment is not attached, before any view is changed.
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        CityListBinding headerBinding2 = this.binding;
-        Intrinsics.checkNotNull(headerBinding2);
-        ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
-        CityListBinding headerBinding3 = this.binding;
-        Intrinsics.checkNotNull(headerBinding3);
-        ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterHolder.getValue());
-        String str = (String) valueHolder2.element;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        CityListBinding bindingForManager = this.binding;
+        Intrinsics.checkNotNull(bindingForManager);
+        ((RecyclerView) bindingForManager.recyclerView).setLayoutManager(layoutManager);
+        CityListBinding bindingForAdapter = this.binding;
+        Intrinsics.checkNotNull(bindingForAdapter);
+        ((RecyclerView) bindingForAdapter.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterHolder.getValue());
+        String country = (String) countryRef.element;
         this.cityList.clear(); // the list outlives the view: start again, or the rows come twice
         // A missing "setLocation" argument throws here. This check sits outside the try below, so
         // the exception leaves this method.
-        Intrinsics.checkNotNullParameter(str, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         try {
-            Task task = this.firestore.collection("mapLocationData").document(str).get();
-            CitiesListener citiesListener = new CitiesListener(this, str, 0);
+            Task task = this.firestore.collection("mapLocationData").document(country).get();
+            CitiesListener citiesListener = new CitiesListener(this, country, 0);
             task.addOnCompleteListener(citiesListener);
-            valueHolder = valueHolder2;
+            handlerCountryRef = countryRef;
         } catch (Exception ignored) {
-            valueHolder = valueHolder2;
+            handlerCountryRef = countryRef;
         }
-        ((TrendsCitiesAdapter) this.adapterHolder.getValue()).callback = new CityClickHandler(this, valueHolder);
+        ((TrendsCitiesAdapter) this.adapterHolder.getValue()).callback = new CityClickHandler(this, handlerCountryRef);
 
 
     }
@@ -284,10 +284,10 @@ public final class TrendsCities extends Fragment {
     /**
      * requireActivity throws once the fragment is detached, and the result is then dropped.
      */
-    public final void handleResult(TrendsCityRowBinding reviewDetailsBinding, Task task) {
+    public final void handleResult(TrendsCityRowBinding rowBinding, Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         try {
-            requireActivity().runOnUiThread(new RatingsTask(reviewDetailsBinding, task, this, 10));
+            requireActivity().runOnUiThread(new RatingsTask(rowBinding, task, this, 10));
         } catch (Exception ignored) {
         }
     }
