@@ -58,22 +58,22 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
      * left over from an earlier bind.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, which only builds CityViewHolder, so this
         // cast holds. A null holder also passes the cast and reaches the parameter check on the
         // next line.
-        CityViewHolder cityViewHolder = (CityViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
+        CityViewHolder viewHolder = (CityViewHolder) holder;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The position lies in the range 0 to getItemCount() - 1, so the list must not change size
         // without the adapter being notified.
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        final TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
+        Object element = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
+        final TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the holder's own row
-        TrendsAdapter trendsAdapter = cityViewHolder.owner;
-        final TrendsRowBinding cityItemBinding = cityViewHolder.binding;
+        TrendsAdapter adapter = viewHolder.owner;
+        final TrendsRowBinding rowBinding = viewHolder.binding;
         // A null binding ends the bind here, before any of the field reads below.
-        if (cityItemBinding == null) {
+        if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // If the helper call returns instead of throwing, throw null still raises a
             // NullPointerException. Execution therefore never reaches the field reads with a null
@@ -82,34 +82,32 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         }
         // A null country name leaves the text view empty, because TextView.setText treats null as
         // empty text.
-        String countries1 = trendsModelCountries.getCountries();
-        MaterialTextView materialTextView = cityItemBinding.countryText;
-        materialTextView.setText(countries1);
+        String country = item.getCountries();
+        MaterialTextView countryText = rowBinding.countryText;
+        countryText.setText(country);
 
-        final CityViewHolder cityViewHolder2 = cityViewHolder;
         // Both listeners capture this item and this holder. They are set on every bind, so a row
         // that is bound again never keeps a listener pointing at its previous item. The last
         // argument is the only difference between them: 0 for the country text, 1 for the details
         // button.
-        materialTextView.setOnClickListener(new CityRowClickListener(trendsAdapter, cityItemBinding, trendsModelCountries, cityViewHolder2, 0));
-        cityItemBinding.detailsButton.setOnClickListener(new CityRowClickListener(trendsAdapter, cityItemBinding, trendsModelCountries, cityViewHolder2, 1));
+        countryText.setOnClickListener(new CityRowClickListener(adapter, rowBinding, item, viewHolder, 0));
+        rowBinding.detailsButton.setOnClickListener(new CityRowClickListener(adapter, rowBinding, item, viewHolder, 1));
         // A holder marked non-recyclable is not put back into the recycled view pool when it
         // leaves the screen. Rows that come into view are therefore built by onCreateViewHolder,
         // which assigns a fresh binding each time.
-        cityViewHolder.setIsRecyclable(false);
+        viewHolder.setIsRecyclable(false);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflating with the parent's context gives the row the parent's theme, and the Material
         // widgets in the layout take their styling from it.
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i11 = R.layout.fragment_trends_row;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Passing the parent with attachToRoot false lets the layout's root take LayoutParams from
         // the RecyclerView without being added to it. RecyclerView attaches the view itself and
         // rejects a view that is already attached when the holder is created.
-        View view = from.inflate(i11, viewGroup, false);
+        View view = inflater.inflate(R.layout.fragment_trends_row, parent, false);
         // The layout's root element must be a LinearLayout. Any other root makes this cast throw
         // ClassCastException before the lookups start.
         LinearLayout rootLayout = (LinearLayout) view;
@@ -122,175 +120,175 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         // until the constructor call at the end.
         if (((MaterialCardView) ViewBindings.findChildViewById(view, R.id.comment_notcomments)) != null) {
             missingId = R.id.trends_air_ratingbar;
-            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar);
-            if (ratingBar != null) {
+            RatingBar airRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar);
+            if (airRatingBar != null) {
                 missingId = R.id.trends_air_ratingbar_text;
                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar_text)) != null) {
                     missingId = R.id.trends_air_ratingbar_txt;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar_txt);
-                    if (materialTextView != null) {
+                    MaterialTextView airRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_ratingbar_txt);
+                    if (airRatingText != null) {
                         missingId = R.id.trends_air_user;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_user);
-                        if (materialTextView2 != null) {
+                        MaterialTextView airUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_air_user);
+                        if (airUser != null) {
                             // Example: with trends_cardview absent from the layout, the first five
                             // lookups succeed. missingId is R.id.trends_cardview when its lookup
                             // returns null, and control falls straight through to the throw at the
                             // end. The message then ends in "id/trends_cardview".
                             missingId = R.id.trends_cardview;
-                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_cardview);
-                            if (materialCardView != null) {
+                            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_cardview);
+                            if (cardView != null) {
                                 missingId = R.id.trends_city_details_toptitle_btn;
-                                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_btn);
-                                if (materialButton != null) {
+                                MaterialButton detailsButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_btn);
+                                if (detailsButton != null) {
                                     missingId = R.id.trends_city_details_toptitle_desc;
                                     if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_desc)) != null) {
                                         missingId = R.id.trends_city_details_toptitle_text;
                                         if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_city_details_toptitle_text)) != null) {
                                             missingId = R.id.trends_economic_ratingbar;
-                                            RatingBar ratingBar2 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar);
-                                            if (ratingBar2 != null) {
+                                            RatingBar economicRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar);
+                                            if (economicRatingBar != null) {
                                                 missingId = R.id.trends_economic_ratingbar_text;
                                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar_text)) != null) {
                                                     missingId = R.id.trends_economic_ratingbar_txt;
-                                                    MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar_txt);
-                                                    if (materialTextView3 != null) {
+                                                    MaterialTextView economicRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_ratingbar_txt);
+                                                    if (economicRatingText != null) {
                                                         missingId = R.id.trends_economic_user;
-                                                        MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_user);
-                                                        if (materialTextView4 != null) {
+                                                        MaterialTextView economicUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_economic_user);
+                                                        if (economicUser != null) {
                                                             missingId = R.id.trends_healt_ratingbar;
-                                                            RatingBar ratingBar3 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar);
-                                                            if (ratingBar3 != null) {
+                                                            RatingBar healthRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar);
+                                                            if (healthRatingBar != null) {
                                                                 missingId = R.id.trends_healt_ratingbar_text;
                                                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar_text)) != null) {
                                                                     missingId = R.id.trends_healt_ratingbar_txt;
-                                                                    MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar_txt);
-                                                                    if (materialTextView5 != null) {
+                                                                    MaterialTextView healthRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_ratingbar_txt);
+                                                                    if (healthRatingText != null) {
                                                                         missingId = R.id.trends_healt_user;
-                                                                        MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_user);
-                                                                        if (materialTextView6 != null) {
+                                                                        MaterialTextView healthUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_healt_user);
+                                                                        if (healthUser != null) {
                                                                             missingId = R.id.trends_lastupdate;
                                                                             if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_lastupdate)) != null) {
                                                                                 missingId = R.id.trends_lastupdate_loading_prg;
-                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_loading_prg);
-                                                                                if (progressBar != null) {
+                                                                                ProgressBar lastUpdateLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_loading_prg);
+                                                                                if (lastUpdateLoading != null) {
                                                                                     missingId = R.id.trends_lastupdate_total;
-                                                                                    MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_total);
-                                                                                    if (materialTextView7 != null) {
+                                                                                    MaterialTextView lastUpdateTotal = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_lastupdate_total);
+                                                                                    if (lastUpdateTotal != null) {
                                                                                         missingId = R.id.trends_life_ratingbar;
-                                                                                        RatingBar ratingBar4 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar);
-                                                                                        if (ratingBar4 != null) {
+                                                                                        RatingBar lifeRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar);
+                                                                                        if (lifeRatingBar != null) {
                                                                                             missingId = R.id.trends_life_ratingbar_text;
                                                                                             if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar_text)) != null) {
                                                                                                 missingId = R.id.trends_life_ratingbar_txt;
-                                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar_txt);
-                                                                                                if (materialTextView8 != null) {
+                                                                                                MaterialTextView lifeRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_ratingbar_txt);
+                                                                                                if (lifeRatingText != null) {
                                                                                                     missingId = R.id.trends_life_user;
-                                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_user);
-                                                                                                    if (materialTextView9 != null) {
+                                                                                                    MaterialTextView lifeUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_life_user);
+                                                                                                    if (lifeUser != null) {
                                                                                                         missingId = R.id.trends_ll;
                                                                                                         if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_ll)) != null) {
                                                                                                             missingId = R.id.trends_nature_ratingbar;
-                                                                                                            RatingBar ratingBar5 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar);
-                                                                                                            if (ratingBar5 != null) {
+                                                                                                            RatingBar natureRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar);
+                                                                                                            if (natureRatingBar != null) {
                                                                                                                 missingId = R.id.trends_nature_ratingbar_text;
                                                                                                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar_text)) != null) {
                                                                                                                     missingId = R.id.trends_nature_ratingbar_txt;
-                                                                                                                    MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar_txt);
-                                                                                                                    if (materialTextView10 != null) {
+                                                                                                                    MaterialTextView natureRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_ratingbar_txt);
+                                                                                                                    if (natureRatingText != null) {
                                                                                                                         missingId = R.id.trends_nature_user;
-                                                                                                                        MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_user);
-                                                                                                                        if (materialTextView11 != null) {
+                                                                                                                        MaterialTextView natureUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_nature_user);
+                                                                                                                        if (natureUser != null) {
                                                                                                                             missingId = R.id.trends_noise_ratingbar;
-                                                                                                                            RatingBar ratingBar6 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar);
-                                                                                                                            if (ratingBar6 != null) {
+                                                                                                                            RatingBar noiseRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar);
+                                                                                                                            if (noiseRatingBar != null) {
                                                                                                                                 missingId = R.id.trends_noise_ratingbar_text;
                                                                                                                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar_text)) != null) {
                                                                                                                                     missingId = R.id.trends_noise_ratingbar_txt;
-                                                                                                                                    MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar_txt);
-                                                                                                                                    if (materialTextView12 != null) {
+                                                                                                                                    MaterialTextView noiseRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_ratingbar_txt);
+                                                                                                                                    if (noiseRatingText != null) {
                                                                                                                                         missingId = R.id.trends_noise_user;
-                                                                                                                                        MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_user);
-                                                                                                                                        if (materialTextView13 != null) {
+                                                                                                                                        MaterialTextView noiseUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_noise_user);
+                                                                                                                                        if (noiseUser != null) {
                                                                                                                                             missingId = R.id.trends_opinions_loading_prg;
-                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_opinions_loading_prg);
-                                                                                                                                            if (progressBar2 != null) {
+                                                                                                                                            ProgressBar opinionsLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_opinions_loading_prg);
+                                                                                                                                            if (opinionsLoading != null) {
                                                                                                                                                 missingId = R.id.trends_opinions_status_total;
-                                                                                                                                                MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_opinions_status_total);
-                                                                                                                                                if (materialTextView14 != null) {
+                                                                                                                                                MaterialTextView opinionsStatusTotal = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_opinions_status_total);
+                                                                                                                                                if (opinionsStatusTotal != null) {
                                                                                                                                                     missingId = R.id.trends_psychologic_ratingbar;
-                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar);
-                                                                                                                                                    if (ratingBar7 != null) {
+                                                                                                                                                    RatingBar psychologicRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar);
+                                                                                                                                                    if (psychologicRatingBar != null) {
                                                                                                                                                         missingId = R.id.trends_psychologic_ratingbar_text;
                                                                                                                                                         if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar_text)) != null) {
                                                                                                                                                             missingId = R.id.trends_psychologic_ratingbar_txt;
-                                                                                                                                                            MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar_txt);
-                                                                                                                                                            if (materialTextView15 != null) {
+                                                                                                                                                            MaterialTextView psychologicRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_ratingbar_txt);
+                                                                                                                                                            if (psychologicRatingText != null) {
                                                                                                                                                                 missingId = R.id.trends_psychologic_user;
-                                                                                                                                                                MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_user);
-                                                                                                                                                                if (materialTextView16 != null) {
+                                                                                                                                                                MaterialTextView psychologicUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_psychologic_user);
+                                                                                                                                                                if (psychologicUser != null) {
                                                                                                                                                                     missingId = R.id.trends_recommendation_ratingbar;
-                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar);
-                                                                                                                                                                    if (ratingBar8 != null) {
+                                                                                                                                                                    RatingBar recommendationRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar);
+                                                                                                                                                                    if (recommendationRatingBar != null) {
                                                                                                                                                                         missingId = R.id.trends_recommendation_ratingbar_text;
                                                                                                                                                                         if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_text)) != null) {
                                                                                                                                                                             missingId = R.id.trends_recommendation_ratingbar_txt;
-                                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_txt);
-                                                                                                                                                                            if (materialTextView17 != null) {
+                                                                                                                                                                            MaterialTextView recommendationRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_txt);
+                                                                                                                                                                            if (recommendationRatingText != null) {
                                                                                                                                                                                 missingId = R.id.trends_recommendation_ratingbar_user;
-                                                                                                                                                                                MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_user);
-                                                                                                                                                                                if (materialTextView18 != null) {
+                                                                                                                                                                                MaterialTextView recommendationUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recommendation_ratingbar_user);
+                                                                                                                                                                                if (recommendationUser != null) {
                                                                                                                                                                                     missingId = R.id.trends_recyclerView_expand;
-                                                                                                                                                                                    MaterialTextView materialTextView19 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand);
-                                                                                                                                                                                    if (materialTextView19 != null) {
+                                                                                                                                                                                    MaterialTextView expandText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand);
+                                                                                                                                                                                    if (expandText != null) {
                                                                                                                                                                                         missingId = R.id.trends_recyclerView_expand_ll;
-                                                                                                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand_ll);
-                                                                                                                                                                                        if (linearLayout != null) {
+                                                                                                                                                                                        LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_recyclerView_expand_ll);
+                                                                                                                                                                                        if (expandLayout != null) {
                                                                                                                                                                                             missingId = R.id.trends_security_ratingbar;
-                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar);
-                                                                                                                                                                                            if (ratingBar9 != null) {
+                                                                                                                                                                                            RatingBar securityRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar);
+                                                                                                                                                                                            if (securityRatingBar != null) {
                                                                                                                                                                                                 missingId = R.id.trends_security_ratingbar_text;
                                                                                                                                                                                                 if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar_text)) != null) {
                                                                                                                                                                                                     missingId = R.id.trends_security_ratingbar_txt;
-                                                                                                                                                                                                    MaterialTextView materialTextView20 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar_txt);
-                                                                                                                                                                                                    if (materialTextView20 != null) {
+                                                                                                                                                                                                    MaterialTextView securityRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_ratingbar_txt);
+                                                                                                                                                                                                    if (securityRatingText != null) {
                                                                                                                                                                                                         missingId = R.id.trends_security_user;
-                                                                                                                                                                                                        MaterialTextView materialTextView21 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_user);
-                                                                                                                                                                                                        if (materialTextView21 != null) {
+                                                                                                                                                                                                        MaterialTextView securityUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_security_user);
+                                                                                                                                                                                                        if (securityUser != null) {
                                                                                                                                                                                                             missingId = R.id.trends_status;
                                                                                                                                                                                                             if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_status)) != null) {
                                                                                                                                                                                                                 missingId = R.id.trends_total_opinions_loading_prg;
-                                                                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_loading_prg);
-                                                                                                                                                                                                                if (progressBar3 != null) {
+                                                                                                                                                                                                                ProgressBar totalOpinionsLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_loading_prg);
+                                                                                                                                                                                                                if (totalOpinionsLoading != null) {
                                                                                                                                                                                                                     missingId = R.id.trends_total_opinions_status_change;
-                                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change);
-                                                                                                                                                                                                                    if (materialTextView22 != null) {
+                                                                                                                                                                                                                    MaterialTextView statusChange = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change);
+                                                                                                                                                                                                                    if (statusChange != null) {
                                                                                                                                                                                                                         missingId = R.id.trends_total_opinions_status_change_data_input;
-                                                                                                                                                                                                                        MaterialTextView materialTextView23 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change_data_input);
-                                                                                                                                                                                                                        if (materialTextView23 != null) {
+                                                                                                                                                                                                                        MaterialTextView statusChangeDataInput = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_status_change_data_input);
+                                                                                                                                                                                                                        if (statusChangeDataInput != null) {
                                                                                                                                                                                                                             missingId = R.id.trends_total_opinions_user;
                                                                                                                                                                                                                             if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_opinions_user)) != null) {
                                                                                                                                                                                                                                 missingId = R.id.trends_total_ratingbar;
-                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar);
-                                                                                                                                                                                                                                if (ratingBar10 != null) {
+                                                                                                                                                                                                                                RatingBar totalRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar);
+                                                                                                                                                                                                                                if (totalRatingBar != null) {
                                                                                                                                                                                                                                     missingId = R.id.trends_total_ratingbar_text;
                                                                                                                                                                                                                                     if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_text)) != null) {
                                                                                                                                                                                                                                         missingId = R.id.trends_total_ratingbar_txt;
-                                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_txt);
-                                                                                                                                                                                                                                        if (materialTextView24 != null) {
+                                                                                                                                                                                                                                        MaterialTextView totalRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_txt);
+                                                                                                                                                                                                                                        if (totalRatingText != null) {
                                                                                                                                                                                                                                             missingId = R.id.trends_total_ratingbar_user;
-                                                                                                                                                                                                                                            MaterialTextView materialTextView25 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_user);
-                                                                                                                                                                                                                                            if (materialTextView25 != null) {
+                                                                                                                                                                                                                                            MaterialTextView totalUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_total_ratingbar_user);
+                                                                                                                                                                                                                                            if (totalUser != null) {
                                                                                                                                                                                                                                                 missingId = R.id.trends_transport_ratingbar;
-                                                                                                                                                                                                                                                RatingBar ratingBar11 = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar);
-                                                                                                                                                                                                                                                if (ratingBar11 != null) {
+                                                                                                                                                                                                                                                RatingBar transportRatingBar = (RatingBar) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar);
+                                                                                                                                                                                                                                                if (transportRatingBar != null) {
                                                                                                                                                                                                                                                     missingId = R.id.trends_transport_ratingbar_text;
                                                                                                                                                                                                                                                     if (((MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar_text)) != null) {
                                                                                                                                                                                                                                                         missingId = R.id.trends_transport_ratingbar_txt;
-                                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar_txt);
-                                                                                                                                                                                                                                                        if (materialTextView26 != null) {
+                                                                                                                                                                                                                                                        MaterialTextView transportRatingText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_ratingbar_txt);
+                                                                                                                                                                                                                                                        if (transportRatingText != null) {
                                                                                                                                                                                                                                                             missingId = R.id.trends_transport_user;
-                                                                                                                                                                                                                                                            MaterialTextView materialTextView27 = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_user);
-                                                                                                                                                                                                                                                            if (materialTextView27 != null) {
+                                                                                                                                                                                                                                                            MaterialTextView transportUser = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_transport_user);
+                                                                                                                                                                                                                                                            if (transportUser != null) {
                                                                                                                                                                                                                                                                 missingId = R.id.trends_view;
                                                                                                                                                                                                                                                                 // This is the last of the 63 lookups. Only when all
                                                                                                                                                                                                                                                                 // of them have succeeded does the code reach the
@@ -306,10 +304,10 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                                     // among them. This is the only place binding is
                                                                                                                                                                                                                                                                     // assigned, so a failed inflation leaves the
                                                                                                                                                                                                                                                                     // previous binding in place.
-                                                                                                                                                                                                                                                                    this.binding = new TrendsRowBinding(rootLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialButton, ratingBar2, materialTextView3, materialTextView4, ratingBar3, materialTextView5, materialTextView6, progressBar, materialTextView7, ratingBar4, materialTextView8, materialTextView9, ratingBar5, materialTextView10, materialTextView11, ratingBar6, materialTextView12, materialTextView13, progressBar2, materialTextView14, ratingBar7, materialTextView15, materialTextView16, ratingBar8, materialTextView17, materialTextView18, materialTextView19, linearLayout, ratingBar9, materialTextView20, materialTextView21, progressBar3, materialTextView22, materialTextView23, ratingBar10, materialTextView24, materialTextView25, ratingBar11, materialTextView26, materialTextView27);
+                                                                                                                                                                                                                                                                    this.binding = new TrendsRowBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, detailsButton, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lastUpdateLoading, lastUpdateTotal, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, noiseRatingBar, noiseRatingText, noiseUser, opinionsLoading, opinionsStatusTotal, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalOpinionsLoading, statusChange, statusChangeDataInput, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser);
                                                                                                                                                                                                                                                                     // The holder receives the adapter, not the row's
                                                                                                                                                                                                                                                                     // views. onBindViewHolder reaches the row through
-                                                                                                                                                                                                                                                                    // owner.binding.
+                                                                                                                                                                                                                                                                    // holder.binding.
                                                                                                                                                                                                                                                                     return new CityViewHolder(this);
                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                             }

@@ -58,238 +58,238 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // position is in the range 0 to getItemCount() - 1 as RecyclerView last saw it. If items
         // is changed without notifying the adapter, this get can throw IndexOutOfBoundsException.
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
+        Object element = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(element, "get(...)");
+        TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.
-        FollowCityAdapter followCityAdapter = viewHolder.adapter;
-        FollowCityRowBinding reviewSummaryBinding = viewHolder.binding;
+        FollowCityAdapter adapter = viewHolder.adapter;
+        FollowCityRowBinding rowBinding = viewHolder.binding;
         // The following throw is never reached when the call above throws. It only makes sure this
         // branch cannot fall through to code that would dereference null.
-        if (reviewSummaryBinding == null) {
+        if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Joins the country names with "/" as the separator, so a list holding Spain and France
-        // shows as "Spain/France".
-        String join = StringsKt.substringAfter(trendsModelCountries.getCountries(), "/", "Null");
-        MaterialTextView materialTextView = reviewSummaryBinding.valueText20;
-        materialTextView.setText(join);
+        // Shows what follows the first "/" as the name, so an entry that has no slash
+        // shows as "Null".
+        String placeName = StringsKt.substringAfter(item.getCountries(), "/", "Null");
+        MaterialTextView expandText = rowBinding.valueText20;
+        expandText.setText(placeName);
         // setOnClickListener replaces the listener from any earlier bind. A tap therefore always
         // carries the item most recently bound to this text view, not the one the row first
         // showed.
-        materialTextView.setOnClickListener(new ClickListener(followCityAdapter, reviewSummaryBinding, trendsModelCountries, 0));
+        expandText.setOnClickListener(new ClickListener(adapter, rowBinding, item, 0));
         // A non-recyclable holder is never put back into RecyclerView's pool when it scrolls away.
         // Rows coming into view get a fresh onCreateViewHolder call, with a binding of their own.
         viewHolder.setIsRecyclable(false);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent's context drives the inflater, so the row picks up the theme of the
         // RecyclerView it is placed in.
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot must stay false. With true, inflate would return the parent RecyclerView
         // rather than the row, the cast below would fail, and the row would be attached outside
         // RecyclerView's own layout handling.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.fragment_follow_city_row, viewGroup, false);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_follow_city_row, parent, false);
         // The layout's root must be a LinearLayout. Any other root type throws ClassCastException
         // here, before any child lookup.
-        LinearLayout linearLayout = (LinearLayout) inflate;
+        LinearLayout rootLayout = (LinearLayout) rowView;
         // Tracks the view currently looked up, so a missing one can be reported by name
         int missingId = R.id.follow_air_ratingbar;
         // Each required child is looked up in a fixed order, and the first null result skips every
         // remaining lookup and drops to the throw at the end. If several views are missing, only
         // the first in this order is named. Each cast also assumes the view's type: a view that
         // exists with another type throws ClassCastException instead of the missing-view message.
-        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar);
-        if (ratingBar != null) {
+        RatingBar airRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_air_ratingbar);
+        if (airRatingBar != null) {
             missingId = R.id.follow_air_ratingbar_text;
             // This view is checked for presence but not kept, because the FollowCityRowBinding
             // constructor takes no argument for it. Removing it from the layout still makes
             // inflation fail. Fifteen of the 61 lookups work this way, and the other 46 are passed
             // on to the binding.
-            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar_text)) != null) {
+            if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_air_ratingbar_text)) != null) {
                 // Each rating category (air, economic, healt, life, nature, noise, psychologic,
                 // recommendation, security, transport) follows the same pattern. Its ratingbar,
                 // _txt and _user views are kept, and its _text view is only checked. The total
                 // category has no _text view in the sequence.
                 missingId = R.id.follow_air_ratingbar_txt;
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_ratingbar_txt);
-                if (materialTextView != null) {
+                MaterialTextView airRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_air_ratingbar_txt);
+                if (airRatingText != null) {
                     missingId = R.id.follow_air_user;
-                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_air_user);
-                    if (materialTextView2 != null) {
+                    MaterialTextView airUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_air_user);
+                    if (airUser != null) {
                         missingId = R.id.follow_cardview;
-                        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.follow_cardview);
-                        if (materialCardView != null) {
+                        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rowView, R.id.follow_cardview);
+                        if (cardView != null) {
                             missingId = R.id.follow_cities_lastupdate;
                             // Checked for presence only; the binding does not receive it.
-                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_lastupdate)) != null) {
+                            if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_lastupdate)) != null) {
                                 missingId = R.id.follow_cities_lastupdate_total;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_lastupdate_total);
-                                if (materialTextView3 != null) {
+                                MaterialTextView lastUpdateTotal = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_lastupdate_total);
+                                if (lastUpdateTotal != null) {
                                     missingId = R.id.follow_cities_opinions_status_total;
-                                    MaterialTextView materialTextView4 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_opinions_status_total);
-                                    if (materialTextView4 != null) {
+                                    MaterialTextView opinionsStatusTotal = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_opinions_status_total);
+                                    if (opinionsStatusTotal != null) {
                                         missingId = R.id.follow_cities_status;
                                         // Checked for presence only; the binding does not receive
                                         // it.
-                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_status)) != null) {
+                                        if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_status)) != null) {
                                             missingId = R.id.follow_cities_total_opinions_status_change;
-                                            MaterialTextView materialTextView5 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change);
-                                            if (materialTextView5 != null) {
+                                            MaterialTextView statusChange = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_total_opinions_status_change);
+                                            if (statusChange != null) {
                                                 missingId = R.id.follow_cities_total_opinions_status_change_data_input;
-                                                MaterialTextView materialTextView6 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_status_change_data_input);
-                                                if (materialTextView6 != null) {
+                                                MaterialTextView statusChangeDataInput = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_total_opinions_status_change_data_input);
+                                                if (statusChangeDataInput != null) {
                                                     missingId = R.id.follow_cities_total_opinions_user;
                                                     // Checked for presence only; the binding does not
                                                     // receive it.
-                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_total_opinions_user)) != null) {
+                                                    if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_total_opinions_user)) != null) {
                                                         missingId = R.id.follow_cities_view;
                                                         // A second MaterialCardView besides follow_cardview.
                                                         // It is required to exist but not stored.
-                                                        if (((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.follow_cities_view)) != null) {
+                                                        if (((MaterialCardView) ViewBindings.findChildViewById(rowView, R.id.follow_cities_view)) != null) {
                                                             missingId = R.id.follow_city_location;
-                                                            MaterialTextView materialTextView7 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_city_location);
-                                                            if (materialTextView7 != null) {
+                                                            MaterialTextView locationText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_city_location);
+                                                            if (locationText != null) {
                                                                 missingId = R.id.follow_city_location_loading_prg;
-                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_city_location_loading_prg);
-                                                                if (progressBar != null) {
+                                                                ProgressBar locationLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.follow_city_location_loading_prg);
+                                                                if (locationLoading != null) {
                                                                     missingId = R.id.follow_city_location_share_btn;
-                                                                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.follow_city_location_share_btn);
-                                                                    if (materialButton != null) {
+                                                                    MaterialButton shareButton = (MaterialButton) ViewBindings.findChildViewById(rowView, R.id.follow_city_location_share_btn);
+                                                                    if (shareButton != null) {
                                                                         missingId = R.id.follow_economic_ratingbar;
-                                                                        RatingBar ratingBar2 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar);
-                                                                        if (ratingBar2 != null) {
+                                                                        RatingBar economicRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_economic_ratingbar);
+                                                                        if (economicRatingBar != null) {
                                                                             missingId = R.id.follow_economic_ratingbar_text;
-                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar_text)) != null) {
+                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_economic_ratingbar_text)) != null) {
                                                                                 missingId = R.id.follow_economic_ratingbar_txt;
-                                                                                MaterialTextView materialTextView8 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_ratingbar_txt);
-                                                                                if (materialTextView8 != null) {
+                                                                                MaterialTextView economicRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_economic_ratingbar_txt);
+                                                                                if (economicRatingText != null) {
                                                                                     missingId = R.id.follow_economic_user;
-                                                                                    MaterialTextView materialTextView9 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_economic_user);
-                                                                                    if (materialTextView9 != null) {
+                                                                                    MaterialTextView economicUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_economic_user);
+                                                                                    if (economicUser != null) {
                                                                                         missingId = R.id.follow_healt_ratingbar;
-                                                                                        RatingBar ratingBar3 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar);
-                                                                                        if (ratingBar3 != null) {
+                                                                                        RatingBar healthRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_healt_ratingbar);
+                                                                                        if (healthRatingBar != null) {
                                                                                             missingId = R.id.follow_healt_ratingbar_text;
-                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar_text)) != null) {
+                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_healt_ratingbar_text)) != null) {
                                                                                                 missingId = R.id.follow_healt_ratingbar_txt;
-                                                                                                MaterialTextView materialTextView10 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_ratingbar_txt);
-                                                                                                if (materialTextView10 != null) {
+                                                                                                MaterialTextView healthRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_healt_ratingbar_txt);
+                                                                                                if (healthRatingText != null) {
                                                                                                     missingId = R.id.follow_healt_user;
-                                                                                                    MaterialTextView materialTextView11 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_healt_user);
-                                                                                                    if (materialTextView11 != null) {
+                                                                                                    MaterialTextView healthUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_healt_user);
+                                                                                                    if (healthUser != null) {
                                                                                                         missingId = R.id.follow_life_ratingbar;
-                                                                                                        RatingBar ratingBar4 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar);
-                                                                                                        if (ratingBar4 != null) {
+                                                                                                        RatingBar lifeRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_life_ratingbar);
+                                                                                                        if (lifeRatingBar != null) {
                                                                                                             missingId = R.id.follow_life_ratingbar_text;
-                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar_text)) != null) {
+                                                                                                            if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_life_ratingbar_text)) != null) {
                                                                                                                 missingId = R.id.follow_life_ratingbar_txt;
-                                                                                                                MaterialTextView materialTextView12 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_ratingbar_txt);
-                                                                                                                if (materialTextView12 != null) {
+                                                                                                                MaterialTextView lifeRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_life_ratingbar_txt);
+                                                                                                                if (lifeRatingText != null) {
                                                                                                                     missingId = R.id.follow_life_user;
-                                                                                                                    MaterialTextView materialTextView13 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_life_user);
-                                                                                                                    if (materialTextView13 != null) {
+                                                                                                                    MaterialTextView lifeUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_life_user);
+                                                                                                                    if (lifeUser != null) {
                                                                                                                         missingId = R.id.follow__ll;
                                                                                                                         // The inner LinearLayout must exist but is not
                                                                                                                         // stored. The only LinearLayouts handed to the
                                                                                                                         // binding are the row root and
                                                                                                                         // follow_recyclerView_expand_ll.
-                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.follow__ll)) != null) {
+                                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rowView, R.id.follow__ll)) != null) {
                                                                                                                             missingId = R.id.follow_nature_ratingbar;
-                                                                                                                            RatingBar ratingBar5 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar);
-                                                                                                                            if (ratingBar5 != null) {
+                                                                                                                            RatingBar natureRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_nature_ratingbar);
+                                                                                                                            if (natureRatingBar != null) {
                                                                                                                                 missingId = R.id.follow_nature_ratingbar_text;
-                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar_text)) != null) {
+                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_nature_ratingbar_text)) != null) {
                                                                                                                                     missingId = R.id.follow_nature_ratingbar_txt;
-                                                                                                                                    MaterialTextView materialTextView14 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_ratingbar_txt);
-                                                                                                                                    if (materialTextView14 != null) {
+                                                                                                                                    MaterialTextView natureRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_nature_ratingbar_txt);
+                                                                                                                                    if (natureRatingText != null) {
                                                                                                                                         missingId = R.id.follow_nature_user;
-                                                                                                                                        MaterialTextView materialTextView15 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_nature_user);
-                                                                                                                                        if (materialTextView15 != null) {
+                                                                                                                                        MaterialTextView natureUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_nature_user);
+                                                                                                                                        if (natureUser != null) {
                                                                                                                                             missingId = R.id.follow_next_update_loading_prg;
-                                                                                                                                            ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_next_update_loading_prg);
-                                                                                                                                            if (progressBar2 != null) {
+                                                                                                                                            ProgressBar nextUpdateLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.follow_next_update_loading_prg);
+                                                                                                                                            if (nextUpdateLoading != null) {
                                                                                                                                                 missingId = R.id.follow_noise_ratingbar;
-                                                                                                                                                RatingBar ratingBar6 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar);
-                                                                                                                                                if (ratingBar6 != null) {
+                                                                                                                                                RatingBar noiseRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_noise_ratingbar);
+                                                                                                                                                if (noiseRatingBar != null) {
                                                                                                                                                     missingId = R.id.follow_noise_ratingbar_text;
-                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar_text)) != null) {
+                                                                                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_noise_ratingbar_text)) != null) {
                                                                                                                                                         missingId = R.id.follow_noise_ratingbar_txt;
-                                                                                                                                                        MaterialTextView materialTextView16 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_ratingbar_txt);
-                                                                                                                                                        if (materialTextView16 != null) {
+                                                                                                                                                        MaterialTextView noiseRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_noise_ratingbar_txt);
+                                                                                                                                                        if (noiseRatingText != null) {
                                                                                                                                                             missingId = R.id.follow_noise_user;
-                                                                                                                                                            MaterialTextView materialTextView17 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_noise_user);
-                                                                                                                                                            if (materialTextView17 != null) {
+                                                                                                                                                            MaterialTextView noiseUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_noise_user);
+                                                                                                                                                            if (noiseUser != null) {
                                                                                                                                                                 missingId = R.id.follow_people_sharing_loading_prg;
-                                                                                                                                                                ProgressBar progressBar3 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_people_sharing_loading_prg);
-                                                                                                                                                                if (progressBar3 != null) {
+                                                                                                                                                                ProgressBar peopleSharingLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.follow_people_sharing_loading_prg);
+                                                                                                                                                                if (peopleSharingLoading != null) {
                                                                                                                                                                     missingId = R.id.follow_psychologic_ratingbar;
-                                                                                                                                                                    RatingBar ratingBar7 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar);
-                                                                                                                                                                    if (ratingBar7 != null) {
+                                                                                                                                                                    RatingBar psychologicRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_psychologic_ratingbar);
+                                                                                                                                                                    if (psychologicRatingBar != null) {
                                                                                                                                                                         missingId = R.id.follow_psychologic_ratingbar_text;
-                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_text)) != null) {
+                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_psychologic_ratingbar_text)) != null) {
                                                                                                                                                                             missingId = R.id.follow_psychologic_ratingbar_txt;
-                                                                                                                                                                            MaterialTextView materialTextView18 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_ratingbar_txt);
-                                                                                                                                                                            if (materialTextView18 != null) {
+                                                                                                                                                                            MaterialTextView psychologicRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_psychologic_ratingbar_txt);
+                                                                                                                                                                            if (psychologicRatingText != null) {
                                                                                                                                                                                 missingId = R.id.follow_psychologic_user;
-                                                                                                                                                                                MaterialTextView materialTextView19 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_psychologic_user);
-                                                                                                                                                                                if (materialTextView19 != null) {
+                                                                                                                                                                                MaterialTextView psychologicUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_psychologic_user);
+                                                                                                                                                                                if (psychologicUser != null) {
                                                                                                                                                                                     missingId = R.id.follow_recommendation_ratingbar;
-                                                                                                                                                                                    RatingBar ratingBar8 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar);
-                                                                                                                                                                                    if (ratingBar8 != null) {
+                                                                                                                                                                                    RatingBar recommendationRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_recommendation_ratingbar);
+                                                                                                                                                                                    if (recommendationRatingBar != null) {
                                                                                                                                                                                         missingId = R.id.follow_recommendation_ratingbar_text;
-                                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_text)) != null) {
+                                                                                                                                                                                        if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_recommendation_ratingbar_text)) != null) {
                                                                                                                                                                                             missingId = R.id.follow_recommendation_ratingbar_txt;
-                                                                                                                                                                                            MaterialTextView materialTextView20 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_txt);
-                                                                                                                                                                                            if (materialTextView20 != null) {
+                                                                                                                                                                                            MaterialTextView recommendationRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_recommendation_ratingbar_txt);
+                                                                                                                                                                                            if (recommendationRatingText != null) {
                                                                                                                                                                                                 missingId = R.id.follow_recommendation_ratingbar_user;
-                                                                                                                                                                                                MaterialTextView materialTextView21 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recommendation_ratingbar_user);
-                                                                                                                                                                                                if (materialTextView21 != null) {
+                                                                                                                                                                                                MaterialTextView recommendationUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_recommendation_ratingbar_user);
+                                                                                                                                                                                                if (recommendationUser != null) {
                                                                                                                                                                                                     missingId = R.id.follow_recyclerView_expand;
-                                                                                                                                                                                                    MaterialTextView materialTextView22 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_recyclerView_expand);
-                                                                                                                                                                                                    if (materialTextView22 != null) {
+                                                                                                                                                                                                    MaterialTextView expandText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_recyclerView_expand);
+                                                                                                                                                                                                    if (expandText != null) {
                                                                                                                                                                                                         missingId = R.id.follow_recyclerView_expand_ll;
-                                                                                                                                                                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.follow_recyclerView_expand_ll);
-                                                                                                                                                                                                        if (linearLayout2 != null) {
+                                                                                                                                                                                                        LinearLayout expandLayout = (LinearLayout) ViewBindings.findChildViewById(rowView, R.id.follow_recyclerView_expand_ll);
+                                                                                                                                                                                                        if (expandLayout != null) {
                                                                                                                                                                                                             missingId = R.id.follow_security_ratingbar;
-                                                                                                                                                                                                            RatingBar ratingBar9 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar);
-                                                                                                                                                                                                            if (ratingBar9 != null) {
+                                                                                                                                                                                                            RatingBar securityRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_security_ratingbar);
+                                                                                                                                                                                                            if (securityRatingBar != null) {
                                                                                                                                                                                                                 missingId = R.id.follow_security_ratingbar_text;
-                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar_text)) != null) {
+                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_security_ratingbar_text)) != null) {
                                                                                                                                                                                                                     missingId = R.id.follow_security_ratingbar_txt;
-                                                                                                                                                                                                                    MaterialTextView materialTextView23 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_ratingbar_txt);
-                                                                                                                                                                                                                    if (materialTextView23 != null) {
+                                                                                                                                                                                                                    MaterialTextView securityRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_security_ratingbar_txt);
+                                                                                                                                                                                                                    if (securityRatingText != null) {
                                                                                                                                                                                                                         missingId = R.id.follow_security_user;
-                                                                                                                                                                                                                        MaterialTextView materialTextView24 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_security_user);
-                                                                                                                                                                                                                        if (materialTextView24 != null) {
+                                                                                                                                                                                                                        MaterialTextView securityUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_security_user);
+                                                                                                                                                                                                                        if (securityUser != null) {
                                                                                                                                                                                                                             missingId = R.id.follow_total_opinion_loading_prg;
-                                                                                                                                                                                                                            ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.follow_total_opinion_loading_prg);
-                                                                                                                                                                                                                            if (progressBar4 != null) {
+                                                                                                                                                                                                                            ProgressBar totalOpinionLoading = (ProgressBar) ViewBindings.findChildViewById(rowView, R.id.follow_total_opinion_loading_prg);
+                                                                                                                                                                                                                            if (totalOpinionLoading != null) {
                                                                                                                                                                                                                                 missingId = R.id.follow_total_ratingbar;
-                                                                                                                                                                                                                                RatingBar ratingBar10 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar);
-                                                                                                                                                                                                                                if (ratingBar10 != null) {
+                                                                                                                                                                                                                                RatingBar totalRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_total_ratingbar);
+                                                                                                                                                                                                                                if (totalRatingBar != null) {
                                                                                                                                                                                                                                     // The total category skips a _text lookup, so its
                                                                                                                                                                                                                                     // ratingbar is followed directly by its _txt view.
                                                                                                                                                                                                                                     missingId = R.id.follow_total_ratingbar_txt;
-                                                                                                                                                                                                                                    MaterialTextView materialTextView25 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar_txt);
-                                                                                                                                                                                                                                    if (materialTextView25 != null) {
+                                                                                                                                                                                                                                    MaterialTextView totalRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_total_ratingbar_txt);
+                                                                                                                                                                                                                                    if (totalRatingText != null) {
                                                                                                                                                                                                                                         missingId = R.id.follow_total_ratingbar_user;
-                                                                                                                                                                                                                                        MaterialTextView materialTextView26 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_total_ratingbar_user);
-                                                                                                                                                                                                                                        if (materialTextView26 != null) {
+                                                                                                                                                                                                                                        MaterialTextView totalUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_total_ratingbar_user);
+                                                                                                                                                                                                                                        if (totalUser != null) {
                                                                                                                                                                                                                                             missingId = R.id.follow_transport_ratingbar;
-                                                                                                                                                                                                                                            RatingBar ratingBar11 = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar);
-                                                                                                                                                                                                                                            if (ratingBar11 != null) {
+                                                                                                                                                                                                                                            RatingBar transportRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_transport_ratingbar);
+                                                                                                                                                                                                                                            if (transportRatingBar != null) {
                                                                                                                                                                                                                                                 missingId = R.id.follow_transport_ratingbar_text;
-                                                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar_text)) != null) {
+                                                                                                                                                                                                                                                if (((MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_transport_ratingbar_text)) != null) {
                                                                                                                                                                                                                                                     missingId = R.id.follow_transport_ratingbar_txt;
-                                                                                                                                                                                                                                                    MaterialTextView materialTextView27 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_ratingbar_txt);
-                                                                                                                                                                                                                                                    if (materialTextView27 != null) {
+                                                                                                                                                                                                                                                    MaterialTextView transportRatingText = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_transport_ratingbar_txt);
+                                                                                                                                                                                                                                                    if (transportRatingText != null) {
                                                                                                                                                                                                                                                         missingId = R.id.follow_transport_user;
-                                                                                                                                                                                                                                                        MaterialTextView materialTextView28 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.follow_transport_user);
-                                                                                                                                                                                                                                                        if (materialTextView28 != null) {
+                                                                                                                                                                                                                                                        MaterialTextView transportUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_transport_user);
+                                                                                                                                                                                                                                                        if (transportUser != null) {
                                                                                                                                                                                                                                                             // The 47 arguments must follow the
                                                                                                                                                                                                                                                             // FollowCityRowBinding constructor's order exactly:
                                                                                                                                                                                                                                                             // the root first, then the 46 kept children in
@@ -297,7 +297,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                             // MaterialTextView type, so a swapped pair still
                                                                                                                                                                                                                                                             // compiles but binds the wrong view. Assigning here
                                                                                                                                                                                                                                                             // replaces the binding of any row created earlier.
-                                                                                                                                                                                                                                                            this.binding = new FollowCityRowBinding(linearLayout, ratingBar, materialTextView, materialTextView2, materialCardView, materialTextView3, materialTextView4, materialTextView5, materialTextView6, materialTextView7, progressBar, materialButton, ratingBar2, materialTextView8, materialTextView9, ratingBar3, materialTextView10, materialTextView11, ratingBar4, materialTextView12, materialTextView13, ratingBar5, materialTextView14, materialTextView15, progressBar2, ratingBar6, materialTextView16, materialTextView17, progressBar3, ratingBar7, materialTextView18, materialTextView19, ratingBar8, materialTextView20, materialTextView21, materialTextView22, linearLayout2, ratingBar9, materialTextView23, materialTextView24, progressBar4, ratingBar10, materialTextView25, materialTextView26, ratingBar11, materialTextView27, materialTextView28);
+                                                                                                                                                                                                                                                            this.binding = new FollowCityRowBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, lastUpdateTotal, opinionsStatusTotal, statusChange, statusChangeDataInput, locationText, locationLoading, shareButton, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, nextUpdateLoading, noiseRatingBar, noiseRatingText, noiseUser, peopleSharingLoading, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalOpinionLoading, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser);
                                                                                                                                                                                                                                                             // The holder is given the adapter itself. The
                                                                                                                                                                                                                                                             // binding stored just above is what onBindViewHolder
                                                                                                                                                                                                                                                             // later reaches through it.
@@ -366,6 +366,6 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         // Reached only when one of the lookups returned null. getResourceName turns missingId into
         // the full "package:id/name" form, for example ending in ":id/follow_cardview". The method
         // throws because it has to return a non-null holder.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId)));
     }
 }
