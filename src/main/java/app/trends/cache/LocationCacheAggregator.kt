@@ -18,25 +18,24 @@ import kotlin.jvm.internal.Ref
  * The map is changed in place through cacheRef, so the completion listener sees the same totals.
  */
 class LocationCacheAggregator(
-    private val snapshotTask: Task<DocumentSnapshot>,
-    private val onDone: TrendsCityRowBinding,
-    private val cities: TrendsCities,
-    private val countries: TrendsModelCountries,
+    private val cacheDocTask: Task<DocumentSnapshot>,
+    private val rowBinding: TrendsCityRowBinding,
+    private val trendsCities: TrendsCities,
+    private val city: TrendsModelCountries,
     private val cacheRef: Ref.ObjectRef<MutableMap<String, Any?>>,
-    private val cityKeyRef: Ref.ObjectRef<String>
+    private val countryRef: Ref.ObjectRef<String>
 ) : (QuerySnapshot) -> Unit {
 
     /**
-     * Any exception, whether a failed cast, a missing key or an unfinished snapshotTask, ends the
+     * Any exception, whether a failed cast, a missing key or an unfinished cacheDocTask, ends the
      * run before the write. The listener is then never attached, and the cache may hold partly
      * added totals.
      */
     override fun invoke(snapshot: QuerySnapshot) {
         try {
-            val data = snapshot
             val cache = cacheRef.element
             // Add every document's counters to the running totals
-            for (doc in data) {
+            for (doc in snapshot) {
                 // Each counter key must already hold a Long in the cache and in every document. A
                 // null or non-Long value throws here. With an empty snapshot the totals stay as
                 // they were.
@@ -92,22 +91,21 @@ class LocationCacheAggregator(
                 cache["recomDefinitely"] = cache["recomDefinitely"] as Long + doc.data["recomDefinitely"] as Long
                 cache["locSum"] = cache["locSum"] as Long + doc.data["locSum"] as Long
 
-                cache.putAll(cache)
             }
-            // Reads the locSum stored before this run. A missing field counts as 0. snapshotTask
+            // Reads the locSum stored before this run. A missing field counts as 0. cacheDocTask
             // must already be complete, or result throws.
-            val previousLocSum = (snapshotTask.result as DocumentSnapshot).getLong("locSum") ?: 0L
+            val previousLocSum = (cacheDocTask.result as DocumentSnapshot).getLong("locSum") ?: 0L
             // Growth since the stored document. For example, a stored locSum of 120 and a new
             // total of 135 give 15.
             cache["dataSetDifference"] = cache["locSum"] as Long - previousLocSum
             // Carries forward the previous run's difference before update overwrites it with the
             // one computed above.
-            cache["dataExchangeRate"] = (snapshotTask.result as DocumentSnapshot).getLong("dataSetDifference") ?: 0L
+            cache["dataExchangeRate"] = (cacheDocTask.result as DocumentSnapshot).getLong("dataSetDifference") ?: 0L
 
             // Takes the five counts in order from lowest to highest answer. Index 1 is stored as
             // the rating and index 0 as the user rating. Both are read before clear() empties the
             // list.
-            val ecoRatings = cities.accumulate(
+            val ecoRatings = trendsCities.accumulate(
                 cache["ecoNAL"] as Long, cache["ecoNS"] as Long, cache["ecoNB"] as Long,
                 cache["ecoS"] as Long, cache["ecoVS"] as Long
             )
@@ -115,7 +113,7 @@ class LocationCacheAggregator(
             cache["ecoRatingUser"] = ecoRatings[0]
             ecoRatings.clear()
 
-            val lqRatings = cities.accumulate(
+            val lqRatings = trendsCities.accumulate(
                 cache["lqNAL"] as Long, cache["lqB"] as Long, cache["lqNB"] as Long,
                 cache["lqS"] as Long, cache["lqE"] as Long
             )
@@ -123,7 +121,7 @@ class LocationCacheAggregator(
             cache["lqRatingUser"] = lqRatings[0]
             lqRatings.clear()
 
-            val secRatings = cities.accumulate(
+            val secRatings = trendsCities.accumulate(
                 cache["secNAL"] as Long, cache["secB"] as Long, cache["secNB"] as Long,
                 cache["secS"] as Long, cache["secE"] as Long
             )
@@ -131,7 +129,7 @@ class LocationCacheAggregator(
             cache["secRatingUser"] = secRatings[0]
             secRatings.clear()
 
-            val transRatings = cities.accumulate(
+            val transRatings = trendsCities.accumulate(
                 cache["transNAL"] as Long, cache["transB"] as Long, cache["transNB"] as Long,
                 cache["transS"] as Long, cache["transE"] as Long
             )
@@ -139,7 +137,7 @@ class LocationCacheAggregator(
             cache["transRatingUser"] = transRatings[0]
             transRatings.clear()
 
-            val aqRatings = cities.accumulate(
+            val aqRatings = trendsCities.accumulate(
                 cache["aqNAL"] as Long, cache["aqB"] as Long, cache["aqNB"] as Long,
                 cache["aqS"] as Long, cache["aqE"] as Long
             )
@@ -147,7 +145,7 @@ class LocationCacheAggregator(
             cache["aqRatingUser"] = aqRatings[0]
             aqRatings.clear()
 
-            val noiseRatings = cities.accumulate(
+            val noiseRatings = trendsCities.accumulate(
                 cache["noiseNAL"] as Long, cache["noiseB"] as Long, cache["noiseNB"] as Long,
                 cache["noiseS"] as Long, cache["noiseE"] as Long
             )
@@ -155,7 +153,7 @@ class LocationCacheAggregator(
             cache["noiseRatingUser"] = noiseRatings[0]
             noiseRatings.clear()
 
-            val natureRatings = cities.accumulate(
+            val natureRatings = trendsCities.accumulate(
                 cache["natureNAL"] as Long, cache["natureB"] as Long, cache["natureNB"] as Long,
                 cache["natureS"] as Long, cache["natureE"] as Long
             )
@@ -163,7 +161,7 @@ class LocationCacheAggregator(
             cache["natureRatingUser"] = natureRatings[0]
             natureRatings.clear()
 
-            val psyRatings = cities.accumulate(
+            val psyRatings = trendsCities.accumulate(
                 cache["psyNAL"] as Long, cache["psyB"] as Long, cache["psyNB"] as Long,
                 cache["psyS"] as Long, cache["psyE"] as Long
             )
@@ -171,7 +169,7 @@ class LocationCacheAggregator(
             cache["psyRatingUser"] = psyRatings[0]
             psyRatings.clear()
 
-            val healtRatings = cities.accumulate(
+            val healtRatings = trendsCities.accumulate(
                 cache["healtNAL"] as Long, cache["healtB"] as Long, cache["healtNB"] as Long,
                 cache["healtS"] as Long, cache["healtE"] as Long
             )
@@ -181,7 +179,7 @@ class LocationCacheAggregator(
 
             // The recommendation answers follow the same five-slot order as the other categories,
             // from Never to Definitely.
-            val recomRatings = cities.accumulate(
+            val recomRatings = trendsCities.accumulate(
                 cache["recomNever"] as Long, cache["recomNo"] as Long, cache["recomMayBe"] as Long,
                 cache["recomYes"] as Long, cache["recomDefinitely"] as Long
             )
@@ -189,38 +187,38 @@ class LocationCacheAggregator(
             cache["recomRatingUser"] = recomRatings[0]
             recomRatings.clear()
 
-            // Built from values held on cities rather than from cache counters. It runs only after
+            // Built from values held on trendsCities rather than from cache counters. It runs only after
             // all nine category results are stored.
-            val totalRatings = cities.resetAndSummarize(
-                cities.weighted1, cities.weighted2, cities.weighted3,
-                cities.weighted4, cities.weighted5
+            val totalRatings = trendsCities.resetAndSummarize(
+                trendsCities.weighted1, trendsCities.weighted2, trendsCities.weighted3,
+                trendsCities.weighted4, trendsCities.weighted5
             )
             cache["totalRating"] = totalRatings[1]
             cache["totalRatingUser"] = totalRatings[0]
             totalRatings.clear()
 
-            cities.requireContext()
+            trendsCities.requireContext()
             // Cache entry stays valid for 12 hours
             cache["timeParent"] = run {
                 val instant = Instant.now()
-                val useroffset2 = ZoneId.of("Europe/Istanbul")
-                ZonedDateTime.ofInstant(instant, useroffset2).toInstant().toEpochMilli()
+                val zone = ZoneId.of("Europe/Istanbul")
+                ZonedDateTime.ofInstant(instant, zone).toInstant().toEpochMilli()
                 // Only this last expression becomes timeParent. Converting through a zone does not
                 // change the instant, and plusHours moves along the timeline, so the value is
                 // always now plus 43,200,000 ms whatever the zone.
-                ZonedDateTime.ofInstant(instant, useroffset2).plusHours(12).toInstant().toEpochMilli()
+                ZonedDateTime.ofInstant(instant, zone).plusHours(12).toInstant().toEpochMilli()
             }
-            // The path is mapLocationCache/{cityKey}/{cityKey}/{countries}. update() fails if that
+            // The path is mapLocationCache/{country}/{country}/{city}. update() fails if that
             // document does not exist. The listener runs on both success and failure.
-            cities.firestore
+            trendsCities.firestore
                 .collection("mapLocationCache")
-                .document(cityKeyRef.element)
-                .collection(cityKeyRef.element)
-                .document(countries.countries)
+                .document(countryRef.element)
+                .collection(countryRef.element)
+                .document(city.countries)
                 .update(cache)
                 .addOnCompleteListener(
                     CityCacheCompleteListener(
-                        cacheRef, cities, cityKeyRef, countries, onDone
+                        cacheRef, trendsCities, countryRef, city, rowBinding
                     )
                 )
         } catch (e: Exception) {
