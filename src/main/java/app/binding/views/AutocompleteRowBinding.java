@@ -29,10 +29,4 @@ public final class AutocompleteRowBinding {
   public LinearLayout getRoot() {
     return root;
   }
-
-  /** The row's root, under the name ClickListener uses. */
-  @NonNull
-  public LinearLayout h() {
-    return root;
-  }
 }

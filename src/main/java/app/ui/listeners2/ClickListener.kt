@@ -13,9 +13,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
 /**
  * Dispatches a row click by kind: 0 for FollowCityAdapter, 1 for CityAdapter, anything else for
@@ -58,10 +55,8 @@ class ClickListener(
                     val holder = data as CityRowViewHolder
 
                     // With no shareListener set, the click does nothing.
-                    val value = shareListener
-
                     // layoutPosition is read at click time, so it reflects where the row is now.
-                    value?.invoke(
+                    shareListener?.invoke(
                         modelCity.latLng,
 
                         binding,
@@ -78,18 +73,12 @@ class ClickListener(
 
                 with(owner as AutocompleteAdapter) {
 
-                    val component = item as AutocompletePrediction
+                    val prediction = item as AutocompletePrediction
                     val holder = data as AutocompleteViewHolder
 
-                    val userLogin = binding.h().context
-                    val instant = Instant.now()
+                    val context = binding.root.context
 
-                    // The result is not used
-                    val zoneId = ZoneId.of("Europe/Istanbul")
-                    val zdt = ZonedDateTime.ofInstant(instant, zoneId)
-                    val millis = zdt.toInstant().toEpochMilli()
-
-                    val connectivityManager = userLogin.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                     val activeNetworkInfo = connectivityManager.activeNetworkInfo
 
@@ -99,13 +88,11 @@ class ClickListener(
 
                         listener.let {
 
-                            val value = it
+                            it?.invoke(
 
-                            value?.invoke(
+                                prediction.placeId.toString(),
 
-                                component.placeId.toString(),
-
-                                component.getFullText(null).toString()
+                                prediction.getFullText(null).toString()
 
                             )
 
@@ -115,7 +102,7 @@ class ClickListener(
 
                         // The message text comes from the adapter binding's resources, and the row
                         // view is passed as the anchor.
-                        Snackbar.make(holder.itemView, binding.h().resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(holder.itemView, binding.root.resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
 
                     }
 
