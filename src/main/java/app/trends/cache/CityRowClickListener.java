@@ -43,48 +43,47 @@ public final class CityRowClickListener implements View.OnClickListener {
         switch (n) {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
-                final TrendsCityRowBinding reviewDetailsBinding = (TrendsCityRowBinding) binding;
+                final TrendsCityRowBinding rowBinding = (TrendsCityRowBinding) binding;
                 final CityRowViewHolder rowHolder = (CityRowViewHolder) holder;
-                int rowId = CityRowViewHolder.rowId;
                 Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(reviewDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(rowHolder, "this$1");
                 final Function3 callback = rowAdapter.callback;
                 if (callback != null) {
                     // The position is read at tap time, so it reflects the current layout. A null
                     // listener means the tap is ignored.
-                    callback.invoke(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;
             }
             case 1: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
+                final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
                 final CityViewHolder cityHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(cityHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, cityHolder.getLayoutPosition());
                     break;
                 }
                 break;
             }
             case 0: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
+                final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
                 final CityViewHolder cityHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(cityHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, cityHolder.getLayoutPosition());
                     break;
                 }
                 break;

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Holder of one TrendsCities row; like CityViewHolder, it keeps the adapter's latest binding, its row, as its own. */
 public final class CityRowViewHolder extends RecyclerView.ViewHolder {
-    /** Read by CityRowClickListener's default kind; no row kind uses it. */
-    public static int rowId;
     public final TrendsCitiesAdapter owner;
     /** The views of this holder's own row. */
     public final TrendsCityRowBinding binding;

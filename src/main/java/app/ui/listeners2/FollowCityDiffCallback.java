@@ -57,12 +57,12 @@ public final class FollowCityDiffCallback extends DiffUtil.Callback {
             case 0:
                 return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
             default:
-                Object obj = this.oldList.get(oldItemPosition);
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                TrendsModelCountries trendsModelCountries = (TrendsModelCountries) obj;
-                Object obj2 = this.newList.get(newItemPosition);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                return trendsModelCountries.equals((TrendsModelCountries) obj2);
+                Object oldElement = this.oldList.get(oldItemPosition);
+                Intrinsics.checkNotNullExpressionValue(oldElement, "get(...)");
+                TrendsModelCountries oldItem = (TrendsModelCountries) oldElement;
+                Object newElement = this.newList.get(newItemPosition);
+                Intrinsics.checkNotNullExpressionValue(newElement, "get(...)");
+                return oldItem.equals((TrendsModelCountries) newElement);
         }
     }
 

@@ -24,7 +24,6 @@ public final class FollowClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 FollowFragment followFragment = this.fragment;
-                int defaultId = FollowFragment.defaultId;
                 Intrinsics.checkNotNullParameter(followFragment, "this$0");
                 // requireContext throws IllegalStateException if the fragment is detached when the
                 // tap arrives.
@@ -34,16 +33,16 @@ public final class FollowClickListener implements View.OnClickListener {
                 followFragment.loginLauncher.launch(intent);
                 return;
             default:
-                FollowFragment followFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(followFragment2, "this$0");
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SEND");
+                FollowFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
                 // The shared text is the letsgetstarted string, then a newline, then the store
                 // page link.
-                intent2.putExtra("android.intent.extra.TEXT", followFragment2.getResources().getString(R.string.letsgetstarted) + "\n" + "https://play.google.com/store/apps/details?id=com.welbetec.lifequality");
-                intent2.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TEXT", fragment.getResources().getString(R.string.letsgetstarted) + "\n" + "https://play.google.com/store/apps/details?id=com.welbetec.lifequality");
+                shareIntent.setType("text/plain");
                 // A null chooser title leaves the system's default title in place.
-                followFragment2.startActivity(Intent.createChooser(intent2, (CharSequence) null));
+                fragment.startActivity(Intent.createChooser(shareIntent, null));
                 return;
         }
     }

@@ -52,15 +52,15 @@ class FollowListener(
                 if ((fragment.saved as ArrayList<String>).size > 0) {
 
                     // Replace the adapter's items and dispatch the computed changes
-                    val value = fragment.adapterHolder.value
+                    val adapter = fragment.adapterHolder.value
                     val newData = fragment.followedPlaces
-                    val items = value.items
+                    val items = adapter.items
                     // The diff must be computed before items is cleared, since it compares the old
                     // contents with the new ones.
                     val diffResult = DiffUtil.calculateDiff(FollowCityDiffCallback(items, newData, 0))
                     items.clear()
                     items.addAll(newData)
-                    diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(value))
+                    diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
                     return
                 }
 
