@@ -27,7 +27,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import app.binding.screens.CityRowBinding;
 import app.binding.screens.FollowCityRowBinding;
 import app.callbacks.DispatchCallback;
-import app.ui.listeners2.FollowClickListener;
+import app.follow.FollowClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import kotlin.Unit;

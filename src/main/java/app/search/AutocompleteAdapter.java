@@ -15,7 +15,7 @@ import com.welbetec.lifequality.R;
 
 import app.binding.views.AutocompleteRowBinding;
 
-import app.ui.listeners2.ClickListener;
+import app.follow.ClickListener;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;

@@ -28,12 +28,12 @@ import java.util.ArrayList;
 
 import app.binding.screens.ScreenLayoutBinding;
 import app.explore.ExploreAction;
-import app.ui.listeners2.FollowCityAdapter;
-import app.ui.listeners2.FollowCityAdapterFactory;
-import app.ui.listeners2.FollowClickListener;
-import app.ui.listeners2.FollowListener;
+import app.follow.FollowCityAdapter;
+import app.follow.FollowCityAdapterFactory;
+import app.follow.FollowClickListener;
+import app.follow.FollowListener;
 import app.ui.listeners.NavigationClickListener;
-import app.ui.listeners2.FollowUiTask;
+import app.follow.FollowUiTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

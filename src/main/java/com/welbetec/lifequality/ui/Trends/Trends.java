@@ -32,7 +32,7 @@ import java.util.Map;
 import app.binding.screens.TrendsRowBinding;
 import app.binding.screens.TrendsBinding;
 import app.ui.ratings.RatingsTask;
-import app.ui.listeners2.FollowCityDiffCallback;
+import app.follow.FollowCityDiffCallback;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;

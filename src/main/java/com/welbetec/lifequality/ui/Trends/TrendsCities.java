@@ -32,7 +32,7 @@ import java.util.Iterator;
 import app.binding.screens.CityListBinding;
 import app.binding.screens.TrendsCityRowBinding;
 
-import app.ui.listeners2.FollowCityDiffCallback;
+import app.follow.FollowCityDiffCallback;
 
 import app.callbacks.DispatchCallback;
 

@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.follow;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;

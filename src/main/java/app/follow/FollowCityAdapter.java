@@ -1,4 +1,4 @@
-package app.ui.listeners2;
+package app.follow;
 
 import android.view.LayoutInflater;
 import android.view.View;
