@@ -94,7 +94,7 @@ public final class TaskListener implements OnCompleteListener {
                 allCountry.put("time", System.currentTimeMillis() + 12 * 3600 * 1000L);
                 allCountry.put("countries", countries);
                 trends.firestore.collection("mapLocationData").document("AllCountry").update(allCountry)
-                        .addOnCompleteListener(new app.trends.cache.TrendsListener(trends, 2));
+                        .addOnCompleteListener(new app.trends.TrendsListener(trends, 2));
                 return;
             }
             case 12: {

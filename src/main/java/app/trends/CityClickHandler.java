@@ -18,7 +18,6 @@ import java.util.Map;
 
 import app.binding.screens.TrendsCityRowBinding;
 import app.callbacks.MultiTargetListener;
-import app.trends.cache.LocationCacheAggregator;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
 /**

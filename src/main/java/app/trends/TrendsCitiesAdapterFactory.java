@@ -2,7 +2,6 @@ package app.trends;
 
 import java.util.ArrayList;
 
-import app.trends.cache.TrendsCitiesAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

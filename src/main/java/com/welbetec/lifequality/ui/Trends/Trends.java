@@ -39,10 +39,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.ui.listeners.NavigationClickListener;
-import app.trends.cache.TrendsAdapter;
+import app.trends.TrendsAdapter;
 import app.trends.CountryClickHandler;
 import app.trends.TrendsAdapterFactory;
-import app.trends.cache.TrendsListener;
+import app.trends.TrendsListener;
 import app.trends.TrendsUiTask;
 /**
  * Lists countries with rating trends. The country list is fetched once into a field and reused

@@ -39,9 +39,9 @@ import app.callbacks.DispatchCallback;
 import app.ui.ratings.RatingsTask;
 
 import app.trends.TrendsCitiesAdapterFactory;
-import app.trends.cache.CitiesListener;
+import app.trends.CitiesListener;
 import app.trends.CityClickHandler;
-import app.trends.cache.TrendsCitiesAdapter;
+import app.trends.TrendsCitiesAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.View;
 
@@ -8,13 +8,13 @@ import app.binding.screens.TrendsCityRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Holder of one TrendsCities row; like CityViewHolder, it keeps the adapter's latest binding, its row, as its own. */
-public final class CityRowViewHolder extends RecyclerView.ViewHolder {
+/** Holder of one TrendsCities row; like TrendsViewHolder, it keeps the adapter's latest binding, its row, as its own. */
+public final class TrendsCityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsCitiesAdapter owner;
     /** The views of this holder's own row. */
     public final TrendsCityRowBinding binding;
 
-    public CityRowViewHolder(final TrendsCitiesAdapter owner) {
+    public TrendsCityViewHolder(final TrendsCitiesAdapter owner) {
         super(rootView(owner));
         this.owner = owner;
         this.binding = owner.binding;

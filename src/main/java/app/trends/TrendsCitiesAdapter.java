@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,13 +51,13 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast comes before the null check, so a null holder passes the cast and is rejected
         // on the next line. A holder of another class fails here with ClassCastException.
-        CityRowViewHolder viewHolder = (CityRowViewHolder) holder;
+        TrendsCityViewHolder viewHolder = (TrendsCityViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // ArrayList.get throws IndexOutOfBoundsException for a position outside 0..size()-1. A
         // null element is rejected on the next line, before the cast.
         Object element = items.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-        TrendsModelCountries trendsModelCountries = (TrendsModelCountries) element;
+        TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.
         TrendsCitiesAdapter adapter = viewHolder.owner;
         TrendsCityRowBinding rowBinding = viewHolder.binding;
@@ -70,12 +70,12 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         }
         // Only the name text is set while binding. Every other view in the binding keeps whatever
         // the layout or earlier code left in it.
-        rowBinding.textView19.setText(trendsModelCountries.getCountries());
-        // Kind 2 falls to the default branch of CityRowClickListener, which casts to
+        rowBinding.textView19.setText(item.getCountries());
+        // Kind 2 falls to the default branch of TrendsRowClickListener, which casts to
         // TrendsCitiesAdapter and TrendsCityRowBinding. Passing 0 or 1 here would make the tap
         // cast to TrendsAdapter and fail. The listener keeps this holder, so the row position is
         // read at tap time rather than now.
-        rowBinding.textView19.setOnClickListener(new CityRowClickListener(adapter, rowBinding, trendsModelCountries,  viewHolder, 2));
+        rowBinding.textView19.setOnClickListener(new TrendsRowClickListener(adapter, rowBinding, item,  viewHolder, 2));
         // A holder marked non-recyclable is not put into RecyclerView's recycle pool. Positions
         // scrolled into view therefore get fresh holders from onCreateViewHolder, and each of
         // those calls sets `binding` for its new holder.
@@ -290,7 +290,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                     // binding is stored before the holder is built, and
                                                                                                                                                                                                                                                     // onBindViewHolder later reaches it through the
                                                                                                                                                                                                                                                     // holder's binding.
-                                                                                                                                                                                                                                                    return new CityRowViewHolder(this);
+                                                                                                                                                                                                                                                    return new TrendsCityViewHolder(this);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                         }

@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.View;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * binding and holder are cast to. A mismatch fails with ClassCastException when the row is tapped,
  * not when the listener is constructed.
  */
-public final class CityRowClickListener implements View.OnClickListener {
+public final class TrendsRowClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final Object binding;
     public final TrendsModelCountries item;
     public final RecyclerView.ViewHolder holder;
 
-    public CityRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
+    public TrendsRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.binding = binding;
@@ -44,7 +44,7 @@ public final class CityRowClickListener implements View.OnClickListener {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
                 final TrendsCityRowBinding rowBinding = (TrendsCityRowBinding) binding;
-                final CityRowViewHolder rowHolder = (CityRowViewHolder) holder;
+                final TrendsCityViewHolder rowHolder = (TrendsCityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -61,14 +61,14 @@ public final class CityRowClickListener implements View.OnClickListener {
             case 1: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
                 final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
-                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                Intrinsics.checkNotNullParameter(rowHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(rowBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;
@@ -76,14 +76,14 @@ public final class CityRowClickListener implements View.OnClickListener {
             case 0: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
                 final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
-                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                Intrinsics.checkNotNullParameter(rowHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(rowBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;

@@ -1,4 +1,4 @@
-package app.trends.cache
+package app.trends
 
 import app.binding.screens.TrendsCityRowBinding
 import app.explore.CityCacheCompleteListener

@@ -1,4 +1,4 @@
-package app.trends.cache
+package app.trends
 
 import android.view.View
 import com.google.android.gms.tasks.OnCompleteListener

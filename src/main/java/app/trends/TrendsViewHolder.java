@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.View;
 
@@ -8,11 +8,11 @@ import app.binding.screens.TrendsRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CityViewHolder extends RecyclerView.ViewHolder {
+public final class TrendsViewHolder extends RecyclerView.ViewHolder {
     public final TrendsAdapter owner;
     /** The views of this holder's own row. */
     public final TrendsRowBinding binding;
-    public CityViewHolder(final TrendsAdapter owner) {
+    public TrendsViewHolder(final TrendsAdapter owner) {
         // Java allows no statements before super, so a static helper fetches the root.
         // owner.binding must already be set at this point.
         super(rootView(owner));
