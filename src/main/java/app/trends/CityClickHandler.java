@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Tap on a TrendsCities (city) row: a closed row opens and reads mapLocationCache/{country}/{country}/{city}. When its
  * timeParent has passed, the city is summed again from its own collection (LocationCacheAggregator, then
- * CityCacheCompleteListener and f_2 kind 13 show it); otherwise handleResult shows it. The share button shares the city.
+ * CityCacheCompleteListener and TaskListener kind 13 show it); otherwise handleResult shows it. The share button shares the city.
  */
 public final class CityClickHandler implements Function3 {
     /** The counters LocationCacheAggregator adds up, each starting at 0. */

@@ -6,19 +6,17 @@ import app.binding.screens.CityListBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.TrendsCities;
 
-/** UI step of the TrendsCities list (kind 18): a city row was added, so the spinner goes. */
+/** UI step of the TrendsCities list: a city row was added, so the spinner goes. */
 public final class TrendsCitiesUiTask implements Runnable {
-    public final Object owner;
-    public final int kind;
+    public final TrendsCities trendsCities;
 
-    public TrendsCitiesUiTask(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
+    public TrendsCitiesUiTask(TrendsCities trendsCities) {
+        this.trendsCities = trendsCities;
     }
 
     @Override
     public final void run() {
-        CityListBinding binding = ((TrendsCities) owner).binding;
+        CityListBinding binding = trendsCities.binding;
         if (binding != null) binding.root.findViewById(R.id.location_trendscities_loading_prg).setVisibility(View.GONE);
     }
 }

@@ -228,7 +228,7 @@ public final class FollowFragment extends Fragment {
          ((MaterialButton)this.getBinding().footerText).setOnClickListener(new NavigationClickListener(5));
       } else {
          // In this branch nothing is fetched, and no layout manager or adapter is set on the list.
-         this.requireActivity().runOnUiThread(new FollowUiTask(this, 17));
+         this.requireActivity().runOnUiThread(new FollowUiTask(this));
          ((MaterialButton)this.getBinding().subtitleText).setOnClickListener(new FollowClickListener(this, 0));
       }
    }

@@ -140,7 +140,7 @@ public final class TrendsCities extends Fragment {
 
                 this.cityList.add(new TrendsModelCountries(name, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
 
-                requireActivity().runOnUiThread(new TrendsCitiesUiTask(this, 18));
+                requireActivity().runOnUiThread(new TrendsCitiesUiTask(this));
                 TrendsCitiesAdapter adapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
                 adapter.getClass();
                 ArrayList adapterItems = adapter.items;
