@@ -190,8 +190,8 @@ public final class FollowFragment extends Fragment {
 
       // A non-null uid is the only condition for loading followed data.
       if (uid != null) {
-         ((MaterialCardView)this.getBinding().contentContainer).setVisibility(8);
-         ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
+         this.getBinding().contentContainer.setVisibility(View.GONE);
+         this.getBinding().overlayView.setVisibility(View.GONE);
          ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
          Lazy holder = this.adapterHolder;

@@ -77,7 +77,6 @@ public final class Trends extends Fragment {
       FirebaseFirestore instance = FirebaseFirestore.getInstance();
       Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
       this.firestore = instance;
-      new ArrayList();
       this.countries = new ArrayList();
       this.adapterHolder = LazyKt.lazy(TrendsAdapterFactory.INSTANCE);
    }
@@ -181,10 +180,10 @@ public final class Trends extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       TrendsBinding current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.infoText.setVisibility(8);
+      current.infoText.setVisibility(View.GONE);
       current = this.binding;
       Intrinsics.checkNotNull(current);
-      current.subscriberCardView.setVisibility(8);
+      current.subscriberCardView.setVisibility(View.GONE);
       current = this.binding;
       Intrinsics.checkNotNull(current);
       current.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
@@ -203,7 +202,6 @@ public final class Trends extends Fragment {
       } else {
          this.requireActivity().runOnUiThread(new TrendsUiTask(this, 1));
          TrendsAdapter adapter = (TrendsAdapter)holder.getValue();
-         adapter.getClass();
          ArrayList adapterItems = adapter.items;
          // The diff is computed while adapterItems still holds the old rows. Clearing first would
          // diff against an empty list. Updates are dispatched only after the swap, so the

@@ -77,15 +77,9 @@ public final class TrendsCities extends Fragment {
         FirebaseFirestore instance = FirebaseFirestore.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.firestore = instance;
-
-        // allocated but never stored
-        new ArrayList();
-        ArrayList list = new ArrayList();
-
-        this.cityList = list;
+        this.cityList = new ArrayList();
         // The adapter is built on the first getValue, so every use below shares one instance.
         this.adapterHolder = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
-
     }
 
     public final FirebaseFirestore getFirestore() {
@@ -142,7 +136,6 @@ public final class TrendsCities extends Fragment {
 
                 requireActivity().runOnUiThread(new TrendsCitiesUiTask(this));
                 TrendsCitiesAdapter adapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
-                adapter.getClass();
                 ArrayList adapterItems = adapter.items;
                 // The diff must run before items is cleared, because the callback reads items as
                 // the old list. Clearing first would diff against an empty list.
@@ -235,10 +228,10 @@ public final class TrendsCities extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         try {
             CityListBinding current = this.binding;
-            // Visibility 8 is View.GONE. Any exception here is swallowed, including a missing
+            // Any exception here is swallowed, including a missing
             // "setLocation" argument. That leaves the list empty and no click handler set.
             Intrinsics.checkNotNull(current);
-            ((MaterialCardView) current.loginCardView).setVisibility(8);
+            current.loginCardView.setVisibility(View.GONE);
             loadLocationData();
         } catch (Exception unused) {
         }
@@ -250,7 +243,7 @@ public final class TrendsCities extends Fragment {
         CityListBinding current = this.binding;
         // Precondition: the view must exist, because binding is checked first.
         Intrinsics.checkNotNull(current);
-        ((MaterialCardView) current.subscriberCardView).setVisibility(8);
+        current.subscriberCardView.setVisibility(View.GONE);
         Ref.ObjectRef countryRef = new Ref.ObjectRef();
         Bundle arguments = getArguments();
         countryRef.element = arguments != null ? arguments.getString("setLocation") : null;
