@@ -20,36 +20,23 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
  * ClassCastException.
  */
 class ClickListener(
-
     private val owner: Any,
-
     private val item : Any,
-
     private val data: Any,
-
     private val kind : Int
-
 ) : View.OnClickListener {
-
     override fun onClick(v: View?) {
-
         when (kind) {
-
             0 -> {
-
                 with(owner as FollowCityAdapter) {
-
                     val binding = item as FollowCityRowBinding
                     val modelCountry = data as TrendsModelCountries
 
                     callback?.invoke(binding, modelCountry)
-
                 }
-
             }
 
             1 -> {
-
                 with(owner as CityAdapter ) {
                     val modelCity = item as MarkerModel
                     val holder = data as CityRowViewHolder
@@ -58,21 +45,14 @@ class ClickListener(
                     // layoutPosition is read at click time, so it reflects where the row is now.
                     shareListener?.invoke(
                         modelCity.latLng,
-
                         binding,
-
                         holder.layoutPosition
-
                     )
-
                 }
-
             }
 
             else -> {
-
                 with(owner as AutocompleteAdapter) {
-
                     val prediction = item as AutocompletePrediction
                     val holder = data as AutocompleteViewHolder
 
@@ -85,33 +65,19 @@ class ClickListener(
                     // The place is forwarded only with a connected network. Otherwise a no-network
                     // message is shown on the row.
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected ) {
-
                         listener.let {
-
                             it?.invoke(
-
                                 prediction.placeId.toString(),
-
                                 prediction.getFullText(null).toString()
-
                             )
-
                         }
-
                     } else {
-
                         // The message text comes from the adapter binding's resources, and the row
                         // view is passed as the anchor.
                         Snackbar.make(holder.itemView, binding.root.resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
-
                     }
-
                 }
-
             }
-
         }
-
     }
-
 }

@@ -19,23 +19,16 @@ import com.welbetec.lifequality.ui.onboarding.StartScreen
  * code 200.
  */
 class FollowListener(
-
     private val fragment: FollowFragment
-
 ) : OnCompleteListener<DocumentSnapshot>, ActivityResultCallback<ActivityResult> {
-
-
     override fun onComplete(task: Task<DocumentSnapshot>) {
-
         // On a failed task nothing changes, so the loading view stays visible.
         if(task.isSuccessful) {
-
             val data = task.result.data
             fragment.saved = data?.get("Save")
             fragment.binding.progressBar.visibility = View.GONE
 
             if (fragment.saved != null) {
-
                 fragment.binding.scrollView.visibility = View.VISIBLE
 
                 // Each saved name becomes a model with every metric set to zero.
@@ -50,7 +43,6 @@ class FollowListener(
 
                 // A saved list that is present but empty falls through to the empty card.
                 if ((fragment.saved as ArrayList<String>).size > 0) {
-
                     // Replace the adapter's items and dispatch the computed changes
                     val adapter = fragment.adapterHolder.value
                     val newData = fragment.followedPlaces
@@ -69,14 +61,10 @@ class FollowListener(
             }
 
             (fragment.binding.dividerView as MaterialCardView).visibility = View.VISIBLE
-
         }
-
     }
 
-
     override fun onActivityResult(result: ActivityResult) {
-
         val resultCode = result.resultCode
         val data = result.data
 
@@ -87,7 +75,5 @@ class FollowListener(
             fragment.requireActivity().finish()
             fragment.startActivity(intent)
         }
-
     }
-
 }

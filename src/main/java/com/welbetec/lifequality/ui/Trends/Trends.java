@@ -224,9 +224,9 @@ public final class Trends extends Fragment {
     */
    public final void loadLocationCache() {
       try {
-         Ref.ObjectRef holder = new Ref.ObjectRef();
-         holder.element = new ArrayList();
-         this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new TaskListener(10, holder, this));
+         Ref.ObjectRef countryIds = new Ref.ObjectRef();
+         countryIds.element = new ArrayList();
+         this.firestore.collection("mapLocationCache").get().addOnCompleteListener(new TaskListener(10, countryIds, this));
       } catch (Exception e) {
          // Failures are ignored.
       }
@@ -253,8 +253,8 @@ public final class Trends extends Fragment {
     * its own diff and UI task, so n names lead to n full-list diffs. requireActivity throws if the
     * fragment is not attached.
     */
-   public final void addCountries(ArrayList list) {
-      Iterator iterator = list.iterator();
+   public final void addCountries(ArrayList names) {
+      Iterator iterator = names.iterator();
       Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
 
       while(iterator.hasNext()) {

@@ -108,7 +108,7 @@ public final class TrendsCities extends Fragment {
 
     /**
      * Reads the subcollection named after the document itself, so the path is
-     * mapLocationCache/str/str. The holder starts with an empty list for the listener to fill.
+     * mapLocationCache/country/country. The holder starts with an empty list for the listener to fill.
      */
     public final void loadLocationCache(String country) {
         Ref.ObjectRef cityIds = new Ref.ObjectRef();
@@ -116,7 +116,6 @@ public final class TrendsCities extends Fragment {
         Task task = this.firestore.collection("mapLocationCache").document(country).collection(country).get();
         DispatchCallback listener = new DispatchCallback(cityIds, 9, this, country);
         task.addOnCompleteListener(listener);
-
     }
 
     /**
@@ -149,15 +148,13 @@ public final class TrendsCities extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "getInstance(...)");
-
-
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_trends_city, container, false);
@@ -213,7 +210,7 @@ public final class TrendsCities extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // The kept adapter lets go of the old list. Once the view is gone, later reads of binding
@@ -222,7 +219,7 @@ public final class TrendsCities extends Fragment {
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -270,8 +267,6 @@ public final class TrendsCities extends Fragment {
             handlerCountryRef = countryRef;
         }
         ((TrendsCitiesAdapter) this.adapterHolder.getValue()).callback = new CityClickHandler(this, handlerCountryRef);
-
-
     }
 
     /**
@@ -326,7 +321,6 @@ public final class TrendsCities extends Fragment {
      * mean is 3.0. With no votes the mean is 0.0 rather than NaN.
      */
     public final ArrayList accumulate(long ones, long twos, long threes, long fours, long fives) {
-
         this.count1 += ones;
         this.weighted1 += ones;
 
