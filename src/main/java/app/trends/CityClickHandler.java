@@ -6,9 +6,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentReference;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.TrendsCities;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
@@ -57,9 +55,9 @@ public final class CityClickHandler implements Function3 {
         String country = (String) countryRef.element;
         DocumentReference cityDoc = trendsCities.firestore.collection("mapLocationCache").document(country)
                 .collection(country).document(item.getCountries());
-        ((Task) cityDoc.get()).addOnCompleteListener(task -> {
-            if (!task.isSuccessful() || ((DocumentSnapshot) task.getResult()).getData() == null) return;
-            Long timeParent = ((DocumentSnapshot) task.getResult()).getLong("timeParent");
+        cityDoc.get().addOnCompleteListener(task -> {
+            if (!task.isSuccessful() || task.getResult().getData() == null) return;
+            Long timeParent = task.getResult().getLong("timeParent");
             if (timeParent != null && timeParent >= System.currentTimeMillis()) {
                 trendsCities.handleResult(binding, task);
                 return;
@@ -71,7 +69,7 @@ public final class CityClickHandler implements Function3 {
             }
             Ref.ObjectRef<Map<String, Object>> cacheRef = new Ref.ObjectRef<>();
             cacheRef.element = cache;
-            ((Task) cityDoc.collection(item.getCountries()).get()).addOnSuccessListener(new MultiTargetListener(4,
+            cityDoc.collection(item.getCountries()).get().addOnSuccessListener(new MultiTargetListener(4,
                     new LocationCacheAggregator(task, binding, trendsCities, item, cacheRef, countryRef)));
         });
         return null;
