@@ -33,14 +33,13 @@ public final class TrendsRowClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(final View view) {
-        int n = kind;
         final TrendsModelCountries item = this.item;
         final RecyclerView.ViewHolder holder = this.holder;
         final Object binding = this.binding;
         final RecyclerView.Adapter adapter = this.adapter;
         // Cases 0 and 1 run the same steps against a TrendsAdapter. Every other kind, including
         // the 2 passed by TrendsCitiesAdapter, takes the default branch.
-        switch (n) {
+        switch (kind) {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
                 final TrendsCityRowBinding rowBinding = (TrendsCityRowBinding) binding;

@@ -214,8 +214,7 @@ public final class Trends extends Fragment {
 
       TrendsBinding clickBinding = this.binding;
       Intrinsics.checkNotNull(clickBinding);
-      NavigationClickListener listener = new NavigationClickListener(7);
-      clickBinding.noDataButton.setOnClickListener(listener);
+      clickBinding.noDataButton.setOnClickListener(new NavigationClickListener(7));
    }
 
    /**

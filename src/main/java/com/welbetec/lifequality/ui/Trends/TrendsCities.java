@@ -114,8 +114,7 @@ public final class TrendsCities extends Fragment {
         Ref.ObjectRef cityIds = new Ref.ObjectRef();
         cityIds.element = new ArrayList();
         Task task = this.firestore.collection("mapLocationCache").document(country).collection(country).get();
-        DispatchCallback listener = new DispatchCallback(cityIds, 9, this, country);
-        task.addOnCompleteListener(listener);
+        task.addOnCompleteListener(new DispatchCallback(cityIds, 9, this, country));
     }
 
     /**
@@ -260,8 +259,7 @@ public final class TrendsCities extends Fragment {
         Intrinsics.checkNotNullParameter(country, "country");
         try {
             Task task = this.firestore.collection("mapLocationData").document(country).get();
-            CitiesListener citiesListener = new CitiesListener(this, country, 0);
-            task.addOnCompleteListener(citiesListener);
+            task.addOnCompleteListener(new CitiesListener(this, country, 0));
             handlerCountryRef = countryRef;
         } catch (Exception ignored) {
             handlerCountryRef = countryRef;
