@@ -94,7 +94,7 @@ public final class TaskListener implements OnCompleteListener {
                 allCountry.put("time", System.currentTimeMillis() + 12 * 3600 * 1000L);
                 allCountry.put("countries", countries);
                 trends.firestore.collection("mapLocationData").document("AllCountry").update(allCountry)
-                        .addOnCompleteListener(new app.trends.cache.TrendsListener(trends, 2));
+                        .addOnCompleteListener(new app.trends.TrendsListener(trends, 2));
                 return;
             }
             case 12: {
@@ -102,7 +102,7 @@ public final class TaskListener implements OnCompleteListener {
                 com.welbetec.lifequality.ui.Trends.TrendsCities cities = (com.welbetec.lifequality.ui.Trends.TrendsCities) a;
                 if (!task.isSuccessful() || cities.binding == null) return;
                 ((View) cities.binding.cityList).setVisibility(View.VISIBLE);
-                cities.addCountries((ArrayList) ((Ref.ObjectRef) b).element);
+                cities.addCities((ArrayList) ((Ref.ObjectRef) b).element);
                 return;
             }
             case 13: {

@@ -27,7 +27,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import app.binding.screens.CityRowBinding;
 import app.binding.screens.FollowCityRowBinding;
 import app.callbacks.DispatchCallback;
-import app.ui.listeners2.FollowClickListener;
+import app.follow.FollowClickListener;
 import com.google.android.material.textview.MaterialTextView;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -150,9 +150,9 @@ public final class ExploreAction extends Lambda implements Function2 {
                     final String countriesForCounty = item.getCountries();
                     final String concatenatedCounties = StringsKt.replace(StringsKt.substringAfterLast(countriesForCounty, ",", countriesForCounty), "/", ",", false);
 
-                    final FirebaseFirestore firestore = frag.authFireStore;
+                    final FirebaseFirestore firestore = frag.firestore;
                     if (firestore == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
+                        Intrinsics.throwUninitializedPropertyAccessException("firestore");
                         throw null;
                     }
 

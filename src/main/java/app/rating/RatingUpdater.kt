@@ -195,7 +195,7 @@ class RatingUpdater(
                 recomRating.clear()
 
                 val totalRating = trends.takeTotals(
-                    trends.countOne, trends.weightedTwo, trends.weightedThree, trends.weightedFour, trends.weightedFive)
+                    trends.weighted1, trends.weighted2, trends.weighted3, trends.weighted4, trends.weighted5)
                 updateDatas["totalRating"] = totalRating[1]
                 updateDatas["totalRatingUser"] = totalRating[0]
                 totalRating.clear()
@@ -208,7 +208,7 @@ class RatingUpdater(
                     ZoneId.of("Europe/Istanbul")).plusHours(24L)
                     .toInstant().toEpochMilli()
 
-                val reference: CollectionReference = trends.fire.collection("mapLocationCache")
+                val reference: CollectionReference = trends.firestore.collection("mapLocationCache")
                 val documentId = countryPath as Ref.ObjectRef<String>
                 // Firestore update() fails if the document does not exist; it never creates one.
                 // Only the keys in the map are written, and other fields keep their values.

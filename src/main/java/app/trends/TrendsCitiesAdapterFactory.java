@@ -2,7 +2,6 @@ package app.trends;
 
 import java.util.ArrayList;
 
-import app.trends.cache.TrendsCitiesAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +16,7 @@ public final class TrendsCitiesAdapterFactory extends Lambda implements Function
     @Override
     public final Object invoke() {
         TrendsCitiesAdapter adapter = new TrendsCitiesAdapter();
-        adapter.cities = new ArrayList();
+        adapter.items = new ArrayList();
         return adapter;
     }
 }

@@ -28,12 +28,12 @@ import java.util.ArrayList;
 
 import app.binding.screens.ScreenLayoutBinding;
 import app.explore.ExploreAction;
-import app.ui.listeners2.FollowCityAdapter;
-import app.ui.listeners2.FollowCityAdapterFactory;
-import app.ui.listeners2.FollowClickListener;
-import app.ui.listeners2.FollowListener;
+import app.follow.FollowCityAdapter;
+import app.follow.FollowCityAdapterFactory;
+import app.follow.FollowClickListener;
+import app.follow.FollowListener;
 import app.ui.listeners.NavigationClickListener;
-import app.ui.listeners2.FollowUiTask;
+import app.follow.FollowUiTask;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FollowFragment extends Fragment {
    public static final int defaultId = 0;
-   public final ArrayList followedCountries;
+   public final ArrayList followedPlaces;
    /**
     * The adapter is obtained from this holder in two places: once to attach it and once to set its
     * callback. Both must resolve to the same adapter for the callback to reach the attached list.
@@ -51,13 +51,13 @@ public final class FollowFragment extends Fragment {
    public final Lazy<FollowCityAdapter> adapterHolder;
    public ScreenLayoutBinding binding;
    public FirebaseAuth auth;
-   public FirebaseFirestore authFireStore;
+   public FirebaseFirestore firestore;
    public Object saved;
    public final ActivityResultLauncher loginLauncher;
 
    public FollowFragment() {
       this.adapterHolder = LazyKt.lazy(FollowCityAdapterFactory.INSTANCE);
-      this.followedCountries = new ArrayList();
+      this.followedPlaces = new ArrayList();
       // registerForActivityResult has to be called before the fragment is created. That is why the
       // launcher is registered in the constructor and kept in a final field instead of being set
       // up in onCreate.
@@ -94,7 +94,7 @@ public final class FollowFragment extends Fragment {
       this.auth = authInstance;
       FirebaseFirestore firestoreInstance = FirebaseFirestore.getInstance();
       Intrinsics.checkNotNullExpressionValue(firestoreInstance, "getInstance(...)");
-      this.authFireStore = firestoreInstance;
+      this.firestore = firestoreInstance;
    }
 
    @Override
@@ -190,15 +190,15 @@ public final class FollowFragment extends Fragment {
 
       // A non-null uid is the only condition for loading followed data.
       if (uid != null) {
-         ((MaterialCardView)this.getBinding().contentContainer).setVisibility(8);
-         ((MaterialCardView)this.getBinding().overlayView).setVisibility(8);
+         this.getBinding().contentContainer.setVisibility(View.GONE);
+         this.getBinding().overlayView.setVisibility(View.GONE);
          ((RecyclerView)this.getBinding().footerContainer).setLayoutManager(new LinearLayoutManager(this.requireContext()));
          RecyclerView recyclerView = (RecyclerView)this.getBinding().footerContainer;
          Lazy holder = this.adapterHolder;
          recyclerView.setAdapter((FollowCityAdapter)holder.getValue());
-         FirebaseFirestore store = this.authFireStore;
+         FirebaseFirestore store = this.firestore;
          if (store == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("authFireStore");
+            Intrinsics.throwUninitializedPropertyAccessException("firestore");
             throw null;
          }
 
@@ -228,7 +228,7 @@ public final class FollowFragment extends Fragment {
          ((MaterialButton)this.getBinding().footerText).setOnClickListener(new NavigationClickListener(5));
       } else {
          // In this branch nothing is fetched, and no layout manager or adapter is set on the list.
-         this.requireActivity().runOnUiThread(new FollowUiTask(this, 17));
+         this.requireActivity().runOnUiThread(new FollowUiTask(this));
          ((MaterialButton)this.getBinding().subtitleText).setOnClickListener(new FollowClickListener(this, 0));
       }
    }

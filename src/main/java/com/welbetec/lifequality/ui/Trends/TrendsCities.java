@@ -32,16 +32,16 @@ import java.util.Iterator;
 import app.binding.screens.CityListBinding;
 import app.binding.screens.TrendsCityRowBinding;
 
-import app.ui.listeners2.FollowCityDiffCallback;
+import app.follow.FollowCityDiffCallback;
 
 import app.callbacks.DispatchCallback;
 
 import app.ui.ratings.RatingsTask;
 
 import app.trends.TrendsCitiesAdapterFactory;
-import app.trends.cache.CitiesListener;
+import app.trends.CitiesListener;
 import app.trends.CityClickHandler;
-import app.trends.cache.TrendsCitiesAdapter;
+import app.trends.TrendsCitiesAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,44 +56,38 @@ import kotlin.jvm.internal.Ref;
 public final class TrendsCities extends Fragment {
     public final FirebaseFirestore firestore;
     /**
-     * total1 to total5 count votes at weights 1 to 5. tally1 and weighted2 to weighted5 hold those
-     * counts times their weight, with tally1 using weight 1.
+     * count1 to count5 count votes at weights 1 to 5. The fields weighted1 to weighted5 hold those
+     * counts times their weight, with weighted1 using weight 1.
      */
-    public long total1;
+    public long count1;
     public long weighted2;
-    public long total2;
+    public long count2;
     public long weighted3;
-    public long total3;
+    public long count3;
     public long weighted4;
-    public long total4;
+    public long count4;
     public long weighted5;
-    public long total5;
+    public long count5;
     public CityListBinding binding;
     public final ArrayList cityList;
-    public final Lazy adapterLazy;
-    public long tally1;
+    public final Lazy adapterHolder;
+    public long weighted1;
 
     public TrendsCities() {
-        FirebaseFirestore getInstance = FirebaseFirestore.getInstance();
-        Intrinsics.checkNotNullExpressionValue(getInstance, "getInstance(...)");
-        this.firestore = getInstance;
-
-        // allocated but never stored
-        new ArrayList();
-        ArrayList arrayList = new ArrayList();
-
-        this.cityList = arrayList;
+        FirebaseFirestore instance = FirebaseFirestore.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        this.firestore = instance;
+        this.cityList = new ArrayList();
         // The adapter is built on the first getValue, so every use below shares one instance.
-        this.adapterLazy = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
-
+        this.adapterHolder = LazyKt.lazy(TrendsCitiesAdapterFactory.INSTANCE);
     }
 
     public final FirebaseFirestore getFirestore() {
         return this.firestore;
     }
 
-    public final long getTally1() {
-        return this.tally1;
+    public final long getWeighted1() {
+        return this.weighted1;
     }
 
     public final long getWeighted2() {
@@ -114,15 +108,13 @@ public final class TrendsCities extends Fragment {
 
     /**
      * Reads the subcollection named after the document itself, so the path is
-     * mapLocationCache/str/str. The holder starts with an empty list for the listener to fill.
+     * mapLocationCache/country/country. The holder starts with an empty list for the listener to fill.
      */
-    public final void loadLocationCache(String str) {
-        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
-        valueHolder2.element = new ArrayList();
-        Task task = this.firestore.collection("mapLocationCache").document(str).collection(str).get();
-        DispatchCallback listener = new DispatchCallback(valueHolder2, 9, this, str);
-        task.addOnCompleteListener(listener);
-
+    public final void loadLocationCache(String country) {
+        Ref.ObjectRef cityIds = new Ref.ObjectRef();
+        cityIds.element = new ArrayList();
+        Task task = this.firestore.collection("mapLocationCache").document(country).collection(country).get();
+        task.addOnCompleteListener(new DispatchCallback(cityIds, 9, this, country));
     }
 
     /**
@@ -130,83 +122,80 @@ public final class TrendsCities extends Fragment {
      * so n names cost n diffs. Any exception ends the loop silently and keeps the names added so
      * far.
      */
-    public final void addCountries(ArrayList arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "countryList");
+    public final void addCities(ArrayList names) {
+        Intrinsics.checkNotNullParameter(names, "countryList");
         try {
-            Iterator it = arrayList.iterator();
+            Iterator it = names.iterator();
             Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
             while (it.hasNext()) {
-                String str = (String) it.next();
+                String name = (String) it.next();
 
-                this.cityList.add(new TrendsModelCountries(str, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
+                this.cityList.add(new TrendsModelCountries(name, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,0.0f,0.0f,0.0f,0.0f));
 
-                requireActivity().runOnUiThread(new TrendsCitiesUiTask(this, 18));
-                TrendsCitiesAdapter trendsCitiesAdapter = (TrendsCitiesAdapter) this.adapterLazy.getValue();
-                trendsCitiesAdapter.getClass();
-                ArrayList arrayList2 = trendsCitiesAdapter.cities;
+                requireActivity().runOnUiThread(new TrendsCitiesUiTask(this));
+                TrendsCitiesAdapter adapter = (TrendsCitiesAdapter) this.adapterHolder.getValue();
+                ArrayList adapterItems = adapter.items;
                 // The diff must run before items is cleared, because the callback reads items as
                 // the old list. Clearing first would diff against an empty list.
-                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(arrayList2, this.cityList, 1));
-                arrayList2.clear();
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new FollowCityDiffCallback(adapterItems, this.cityList, 1));
+                adapterItems.clear();
                 // Items receives the same model objects as cityList, not copies.
-                arrayList2.addAll(this.cityList);
-                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(trendsCitiesAdapter));
+                adapterItems.addAll(this.cityList);
+                diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
             }
         } catch (Exception ignored) {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Intrinsics.checkNotNullExpressionValue(FirebaseAuth.getInstance(), "getInstance(...)");
-
-
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_trends_city, viewGroup, false);
-        // i always holds the ID being looked up, so the exception below names the first missing
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_trends_city, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first missing
         // view.
-        int i = R.id.explore_location_cities_text;
-        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text);
-        if (materialTextView != null) {
-            i = R.id.explore_location_cities_text_desc;
-            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.explore_location_cities_text_desc);
-            if (materialTextView2 != null) {
-                i = R.id.location_trendscities_loading_prg;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.location_trendscities_loading_prg);
-                if (progressBar != null) {
-                    i = R.id.recyclerview_scroolview_trends_cities;
-                    NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.recyclerview_scroolview_trends_cities);
-                    if (nestedScrollView != null) {
-                        i = R.id.trends_cities_info;
-                        MaterialTextView materialTextView3 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_info);
-                        if (materialTextView3 != null) {
-                            i = R.id.trends_cities_login;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login);
-                            if (materialButton != null) {
-                                i = R.id.trends_cities_login_cardview;
-                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_login_cardview);
-                                if (materialCardView != null) {
-                                    i = R.id.trends_cities_recyclerview;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.trends_cities_recyclerview);
+        int missingId = R.id.explore_location_cities_text;
+        MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.explore_location_cities_text);
+        if (titleText != null) {
+            missingId = R.id.explore_location_cities_text_desc;
+            MaterialTextView descText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.explore_location_cities_text_desc);
+            if (descText != null) {
+                missingId = R.id.location_trendscities_loading_prg;
+                ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.location_trendscities_loading_prg);
+                if (loadingBar != null) {
+                    missingId = R.id.recyclerview_scroolview_trends_cities;
+                    NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.recyclerview_scroolview_trends_cities);
+                    if (scrollView != null) {
+                        missingId = R.id.trends_cities_info;
+                        MaterialTextView infoText = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.trends_cities_info);
+                        if (infoText != null) {
+                            missingId = R.id.trends_cities_login;
+                            MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_cities_login);
+                            if (loginButton != null) {
+                                missingId = R.id.trends_cities_login_cardview;
+                                MaterialCardView loginCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_cities_login_cardview);
+                                if (loginCard != null) {
+                                    missingId = R.id.trends_cities_recyclerview;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.trends_cities_recyclerview);
                                     if (recyclerView != null) {
-                                        i = R.id.trends_cities_view_gone;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.trends_cities_view_gone)) != null) {
-                                            i = R.id.trends_city_get_started;
-                                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.trends_city_get_started);
-                                            if (materialButton2 != null) {
-                                                LinearLayout linearLayout = (LinearLayout) inflate;
-                                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.trends_city_subscriber_cardview);
-                                                if (materialCardView2 != null) {
+                                        missingId = R.id.trends_cities_view_gone;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.trends_cities_view_gone)) != null) {
+                                            missingId = R.id.trends_city_get_started;
+                                            MaterialButton getStartedButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.trends_city_get_started);
+                                            if (getStartedButton != null) {
+                                                LinearLayout root = (LinearLayout) view;
+                                                MaterialCardView subscriberCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_city_subscriber_cardview);
+                                                if (subscriberCard != null) {
                                                     // The root layout fills two slots of the binding.
-                                                    this.binding = new CityListBinding(linearLayout, materialTextView, materialTextView2, progressBar, nestedScrollView, materialTextView3, materialButton, materialCardView, recyclerView, materialButton2, linearLayout, materialCardView2);
-                                                    return linearLayout;
+                                                    this.binding = new CityListBinding(root, titleText, descText, loadingBar, scrollView, infoText, loginButton, loginCard, recyclerView, getStartedButton, root, subscriberCard);
+                                                    return root;
                                                 }
-                                                i = R.id.trends_city_subscriber_cardview;
+                                                missingId = R.id.trends_city_subscriber_cardview;
                                             }
                                         }
                                     }
@@ -217,10 +206,10 @@ public final class TrendsCities extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // The kept adapter lets go of the old list. Once the view is gone, later reads of binding
@@ -229,102 +218,99 @@ public final class TrendsCities extends Fragment {
         this.binding = null;
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public final void onViewCreated(View view, Bundle bundle) {
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         try {
-            CityListBinding headerBinding = this.binding;
-            // Visibility 8 is View.GONE. Any exception here is swallowed, including a missing
+            CityListBinding current = this.binding;
+            // Any exception here is swallowed, including a missing
             // "setLocation" argument. That leaves the list empty and no click handler set.
-            Intrinsics.checkNotNull(headerBinding);
-            ((MaterialCardView) headerBinding.loginCardView).setVisibility(8);
+            Intrinsics.checkNotNull(current);
+            current.loginCardView.setVisibility(View.GONE);
             loadLocationData();
         } catch (Exception unused) {
         }
     }
 
     public final void loadLocationData() {
-        Ref.ObjectRef valueHolder;
+        Ref.ObjectRef handlerCountryRef;
 
-        CityListBinding headerBinding = this.binding;
+        CityListBinding current = this.binding;
         // Precondition: the view must exist, because binding is checked first.
-        Intrinsics.checkNotNull(headerBinding);
-        ((MaterialCardView) headerBinding.subscriberCardView).setVisibility(8);
-        Ref.ObjectRef valueHolder2 = new Ref.ObjectRef();
+        Intrinsics.checkNotNull(current);
+        current.subscriberCardView.setVisibility(View.GONE);
+        Ref.ObjectRef countryRef = new Ref.ObjectRef();
         Bundle arguments = getArguments();
-        valueHolder2.element = arguments != null ? arguments.getString("setLocation") : null;
+        countryRef.element = arguments != null ? arguments.getString("setLocation") : null;
         // Throws if the fragment is not attached, before any view is changed.
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        CityListBinding headerBinding2 = this.binding;
-        Intrinsics.checkNotNull(headerBinding2);
-        ((RecyclerView) headerBinding2.recyclerView).setLayoutManager(linearLayoutManager);
-        CityListBinding headerBinding3 = this.binding;
-        Intrinsics.checkNotNull(headerBinding3);
-        ((RecyclerView) headerBinding3.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterLazy.getValue());
-        String str = (String) valueHolder2.element;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        CityListBinding bindingForManager = this.binding;
+        Intrinsics.checkNotNull(bindingForManager);
+        ((RecyclerView) bindingForManager.recyclerView).setLayoutManager(layoutManager);
+        CityListBinding bindingForAdapter = this.binding;
+        Intrinsics.checkNotNull(bindingForAdapter);
+        ((RecyclerView) bindingForAdapter.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterHolder.getValue());
+        String country = (String) countryRef.element;
         this.cityList.clear(); // the list outlives the view: start again, or the rows come twice
         // A missing "setLocation" argument throws here. This check sits outside the try below, so
         // the exception leaves this method.
-        Intrinsics.checkNotNullParameter(str, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         try {
-            Task task = this.firestore.collection("mapLocationData").document(str).get();
-            CitiesListener citiesListener = new CitiesListener(this, str, 0);
-            task.addOnCompleteListener(citiesListener);
-            valueHolder = valueHolder2;
+            Task task = this.firestore.collection("mapLocationData").document(country).get();
+            task.addOnCompleteListener(new CitiesListener(this, country, 0));
+            handlerCountryRef = countryRef;
         } catch (Exception ignored) {
-            valueHolder = valueHolder2;
+            handlerCountryRef = countryRef;
         }
-        ((TrendsCitiesAdapter) this.adapterLazy.getValue()).clickListener = new CityClickHandler(this, valueHolder);
-
-
+        ((TrendsCitiesAdapter) this.adapterHolder.getValue()).callback = new CityClickHandler(this, handlerCountryRef);
     }
 
     /**
      * requireActivity throws once the fragment is detached, and the result is then dropped.
      */
-    public final void handleResult(TrendsCityRowBinding reviewDetailsBinding, Task task) {
+    public final void handleResult(TrendsCityRowBinding rowBinding, Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         try {
-            requireActivity().runOnUiThread(new RatingsTask(reviewDetailsBinding, task, this, 10));
+            requireActivity().runOnUiThread(new RatingsTask(rowBinding, task, this, 10));
         } catch (Exception ignored) {
         }
     }
 
     /**
-     * Returns [sum of totals, (j+…+j5)/sum], then zeroes every counter, so the figures cover only
+     * Returns [sum of counts, (ones+…+fives)/sum], then zeroes every counter, so the figures cover only
      * what accumulate added since the last reset. When both are zero it returns 0.0 instead of
-     * NaN. Example: totals 1,0,2,0,1 (sum 4) with arguments summing 12 give [4.0, 3.0].
+     * NaN. Example: counts 1,0,2,0,1 (sum 4) with arguments summing 12 give [4.0, 3.0].
      */
-    public final ArrayList resetAndSummarize(long j, long j2, long j3, long j4, long j5) {
-        long tally = j + j2 + j3 + j4 + j5;
-        long sum = this.total1 + this.total2 + this.total3 + this.total4 + this.total5;
+    public final ArrayList resetAndSummarize(long ones, long twos, long threes, long fours, long fives) {
+        long weighted = ones + twos + threes + fours + fives;
+        long votes = this.count1 + this.count2 + this.count3 + this.count4 + this.count5;
 
-        double proportion;
-        if (tally == 0L && sum == 0L) {
-            proportion = 0.0;
+        double average;
+        if (weighted == 0L && votes == 0L) {
+            average = 0.0;
         } else {
-            proportion = (double) tally / (double) sum;
+            average = (double) weighted / (double) votes;
         }
 
-        ArrayList accumulated = CollectionsKt.arrayListOf(new Double[]{(double) sum, proportion});
+        ArrayList result = CollectionsKt.arrayListOf(new Double[]{(double) votes, average});
 
         // The counters are reset only after the result is built, because the result reads the
         // totals.
-        this.tally1 = 0L;
+        this.weighted1 = 0L;
         this.weighted2 = 0L;
         this.weighted3 = 0L;
         this.weighted4 = 0L;
         this.weighted5 = 0L;
 
-        this.total1 = 0L;
-        this.total2 = 0L;
-        this.total3 = 0L;
-        this.total4 = 0L;
-        this.total5 = 0L;
+        this.count1 = 0L;
+        this.count2 = 0L;
+        this.count3 = 0L;
+        this.count4 = 0L;
+        this.count5 = 0L;
 
-        return accumulated;
+        return result;
     }
 
     /**
@@ -332,33 +318,32 @@ public final class TrendsCities extends Fragment {
      * mean] for this set alone. Example: 1,0,2,0,1 gives 4 votes and weighted 1+6+5=12, so the
      * mean is 3.0. With no votes the mean is 0.0 rather than NaN.
      */
-    public final ArrayList accumulate(long j, long j2, long j3, long j4, long j5) {
+    public final ArrayList accumulate(long ones, long twos, long threes, long fours, long fives) {
+        this.count1 += ones;
+        this.weighted1 += ones;
 
-        this.total1 += j;
-        this.tally1 += j;
+        this.count2 += twos;
+        this.weighted2 += twos * 2;
 
-        this.total2 += j2;
-        this.weighted2 += j2 * 2;
+        this.count3 += threes;
+        this.weighted3 += threes * 3;
 
-        this.total3 += j3;
-        this.weighted3 += j3 * 3;
+        this.count4 += fours;
+        this.weighted4 += fours * 4;
 
-        this.total4 += j4;
-        this.weighted4 += j4 * 4;
+        this.count5 += fives;
+        this.weighted5 += fives * 5;
 
-        this.total5 += j5;
-        this.weighted5 += j5 * 5;
+        long votes = ones + twos + threes + fours + fives;
+        long weighted = (twos * 2) + ones + (threes * 3) + (fours * 4) + (fives * 5);
 
-        long votes = j + j2 + j3 + j4 + j5;
-        long weighted = (j2 * 2) + j + (j3 * 3) + (j4 * 4) + (j5 * 5);
-
-        double proportion;
+        double average;
         if (weighted == 0L && votes == 0L) {
-            proportion = 0.0;
+            average = 0.0;
         } else {
-            proportion = (double) weighted / (double) votes;
+            average = (double) weighted / (double) votes;
         }
 
-        return CollectionsKt.arrayListOf(new Double[]{(double) votes, proportion});
+        return CollectionsKt.arrayListOf(new Double[]{(double) votes, average});
     }
 }

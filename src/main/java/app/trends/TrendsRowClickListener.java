@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.View;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * binding and holder are cast to. A mismatch fails with ClassCastException when the row is tapped,
  * not when the listener is constructed.
  */
-public final class CityRowClickListener implements View.OnClickListener {
+public final class TrendsRowClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final Object binding;
     public final TrendsModelCountries item;
     public final RecyclerView.ViewHolder holder;
 
-    public CityRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
+    public TrendsRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.binding = binding;
@@ -33,58 +33,56 @@ public final class CityRowClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(final View view) {
-        int n = kind;
         final TrendsModelCountries item = this.item;
         final RecyclerView.ViewHolder holder = this.holder;
         final Object binding = this.binding;
         final RecyclerView.Adapter adapter = this.adapter;
         // Cases 0 and 1 run the same steps against a TrendsAdapter. Every other kind, including
         // the 2 passed by TrendsCitiesAdapter, takes the default branch.
-        switch (n) {
+        switch (kind) {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
-                final TrendsCityRowBinding reviewDetailsBinding = (TrendsCityRowBinding) binding;
-                final CityRowViewHolder rowHolder = (CityRowViewHolder) holder;
-                int rowId = CityRowViewHolder.rowId;
+                final TrendsCityRowBinding rowBinding = (TrendsCityRowBinding) binding;
+                final TrendsCityViewHolder rowHolder = (TrendsCityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(reviewDetailsBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(rowHolder, "this$1");
-                final Function3 clickListener = rowAdapter.clickListener;
-                if (clickListener != null) {
+                final Function3 callback = rowAdapter.callback;
+                if (callback != null) {
                     // The position is read at tap time, so it reflects the current layout. A null
                     // listener means the tap is ignored.
-                    clickListener.invoke(reviewDetailsBinding, item, rowHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;
             }
             case 1: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
-                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
+                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                Intrinsics.checkNotNullParameter(rowHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;
             }
             case 0: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
-                final TrendsRowBinding cityItemBinding = (TrendsRowBinding) binding;
-                final CityViewHolder cityHolder = (CityViewHolder) holder;
+                final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
+                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(cityItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
-                Intrinsics.checkNotNullParameter(cityHolder, "this$1");
+                Intrinsics.checkNotNullParameter(rowHolder, "this$1");
                 final Function3 callback = trendsAdapter.callback;
                 if (callback != null) {
-                    callback.invoke(cityItemBinding, item, cityHolder.getLayoutPosition());
+                    callback.invoke(rowBinding, item, rowHolder.getLayoutPosition());
                     break;
                 }
                 break;

@@ -1,4 +1,4 @@
-package app.trends.cache;
+package app.trends;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import app.binding.screens.TrendsCityRowBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Adapter over `cities`, one row per element. Every row is shown through a TrendsCityRowBinding,
+ * Adapter over `items`, one row per element. Every row is shown through a TrendsCityRowBinding,
  * put on the adapter each time a row view is inflated and kept by that row's holder.
  */
 public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
@@ -31,7 +31,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
      * type fails there. The list must be assigned before RecyclerView asks for the item count,
      * since getItemCount reads it directly.
      */
-    public ArrayList cities;
+    public ArrayList items;
 
     /**
      * Set by onCreateViewHolder just before each holder is built, which keeps it. It stays null
@@ -41,23 +41,23 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
     /**
      * May be null. In that case a tap on a row's name does nothing.
      */
-    public Function3 clickListener;
+    public Function3 callback;
     @Override
     public final int getItemCount() {
         // A null list throws here. An empty list yields no rows and no calls to onBindViewHolder.
-        return cities.size();
+        return items.size();
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast comes before the null check, so a null holder passes the cast and is rejected
         // on the next line. A holder of another class fails here with ClassCastException.
-        CityRowViewHolder viewHolder = (CityRowViewHolder) holder;
+        TrendsCityViewHolder viewHolder = (TrendsCityViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // ArrayList.get throws IndexOutOfBoundsException for a position outside 0..size()-1. A
         // null element is rejected on the next line, before the cast.
-        Object element = cities.get(position);
+        Object element = items.get(position);
         Intrinsics.checkNotNullExpressionValue(element, "get(...)");
-        TrendsModelCountries trendsModelCountries = (TrendsModelCountries) element;
+        TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.
         TrendsCitiesAdapter adapter = viewHolder.owner;
         TrendsCityRowBinding rowBinding = viewHolder.binding;
@@ -70,12 +70,12 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         }
         // Only the name text is set while binding. Every other view in the binding keeps whatever
         // the layout or earlier code left in it.
-        rowBinding.textView19.setText(trendsModelCountries.getCountries());
-        // Kind 2 falls to the default branch of CityRowClickListener, which casts to
+        rowBinding.textView19.setText(item.getCountries());
+        // Kind 2 falls to the default branch of TrendsRowClickListener, which casts to
         // TrendsCitiesAdapter and TrendsCityRowBinding. Passing 0 or 1 here would make the tap
         // cast to TrendsAdapter and fail. The listener keeps this holder, so the row position is
         // read at tap time rather than now.
-        rowBinding.textView19.setOnClickListener(new CityRowClickListener(adapter, rowBinding, trendsModelCountries,  viewHolder, 2));
+        rowBinding.textView19.setOnClickListener(new TrendsRowClickListener(adapter, rowBinding, item,  viewHolder, 2));
         // A holder marked non-recyclable is not put into RecyclerView's recycle pool. Positions
         // scrolled into view therefore get fresh holders from onCreateViewHolder, and each of
         // those calls sets `binding` for its new holder.
@@ -289,8 +289,8 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                     this.binding = new TrendsCityRowBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lastUpdateTotal, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, noiseRatingBar, noiseRatingText, noiseUser, opinionsLoading, opinionsStatusTotal, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser, shareButton, lastUpdateLoading, totalOpinionsLoading, statusChange, statusChangeDataInput);
                                                                                                                                                                                                                                                     // binding is stored before the holder is built, and
                                                                                                                                                                                                                                                     // onBindViewHolder later reaches it through the
-                                                                                                                                                                                                                                                    // holder's owner.
-                                                                                                                                                                                                                                                    return new CityRowViewHolder(this);
+                                                                                                                                                                                                                                                    // holder's binding.
+                                                                                                                                                                                                                                                    return new TrendsCityViewHolder(this);
                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                         }

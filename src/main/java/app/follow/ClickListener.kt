@@ -1,4 +1,4 @@
-package app.ui.listeners2
+package app.follow
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,9 +13,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.welbetec.lifequality.R
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
-import java.time.Instant
-import java.time.ZoneId
-import java.time.ZonedDateTime
 
 /**
  * Dispatches a row click by kind: 0 for FollowCityAdapter, 1 for CityAdapter, anything else for
@@ -23,108 +20,64 @@ import java.time.ZonedDateTime
  * ClassCastException.
  */
 class ClickListener(
-
     private val owner: Any,
-
     private val item : Any,
-
     private val data: Any,
-
     private val kind : Int
-
 ) : View.OnClickListener {
-
     override fun onClick(v: View?) {
-
         when (kind) {
-
             0 -> {
-
                 with(owner as FollowCityAdapter) {
-
                     val binding = item as FollowCityRowBinding
                     val modelCountry = data as TrendsModelCountries
 
                     callback?.invoke(binding, modelCountry)
-
                 }
-
             }
 
             1 -> {
-
                 with(owner as CityAdapter ) {
                     val modelCity = item as MarkerModel
                     val holder = data as CityRowViewHolder
 
                     // With no shareListener set, the click does nothing.
-                    val value = shareListener
-
                     // layoutPosition is read at click time, so it reflects where the row is now.
-                    value?.invoke(
+                    shareListener?.invoke(
                         modelCity.latLng,
-
                         binding,
-
                         holder.layoutPosition
-
                     )
-
                 }
-
             }
 
             else -> {
-
                 with(owner as AutocompleteAdapter) {
-
-                    val component = item as AutocompletePrediction
+                    val prediction = item as AutocompletePrediction
                     val holder = data as AutocompleteViewHolder
 
-                    val userLogin = binding.h().context
-                    val instant = Instant.now()
+                    val context = binding.root.context
 
-                    // The result is not used
-                    val zoneId = ZoneId.of("Europe/Istanbul")
-                    val zdt = ZonedDateTime.ofInstant(instant, zoneId)
-                    val millis = zdt.toInstant().toEpochMilli()
-
-                    val connectivityManager = userLogin.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                     val activeNetworkInfo = connectivityManager.activeNetworkInfo
 
                     // The place is forwarded only with a connected network. Otherwise a no-network
                     // message is shown on the row.
                     if (activeNetworkInfo != null && activeNetworkInfo.isConnected ) {
-
                         listener.let {
-
-                            val value = it
-
-                            value?.invoke(
-
-                                component.placeId.toString(),
-
-                                component.getFullText(null).toString()
-
+                            it?.invoke(
+                                prediction.placeId.toString(),
+                                prediction.getFullText(null).toString()
                             )
-
                         }
-
                     } else {
-
                         // The message text comes from the adapter binding's resources, and the row
                         // view is passed as the anchor.
-                        Snackbar.make(holder.itemView, binding.h().resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
-
+                        Snackbar.make(holder.itemView, binding.root.resources.getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()
                     }
-
                 }
-
             }
-
         }
-
     }
-
 }

@@ -1,4 +1,4 @@
-package app.ui.listeners2
+package app.follow
 
 import android.content.Intent
 import android.view.View
@@ -19,29 +19,22 @@ import com.welbetec.lifequality.ui.onboarding.StartScreen
  * code 200.
  */
 class FollowListener(
-
     private val fragment: FollowFragment
-
 ) : OnCompleteListener<DocumentSnapshot>, ActivityResultCallback<ActivityResult> {
-
-
     override fun onComplete(task: Task<DocumentSnapshot>) {
-
         // On a failed task nothing changes, so the loading view stays visible.
         if(task.isSuccessful) {
-
             val data = task.result.data
             fragment.saved = data?.get("Save")
             fragment.binding.progressBar.visibility = View.GONE
 
             if (fragment.saved != null) {
-
                 fragment.binding.scrollView.visibility = View.VISIBLE
 
                 // Each saved name becomes a model with every metric set to zero.
-                fragment.followedCountries.clear() // the list outlives the view: start again, or the rows come twice
+                fragment.followedPlaces.clear() // the list outlives the view: start again, or the rows come twice
                 for (name in fragment.saved as ArrayList<String>) {
-                    fragment.followedCountries.addAll(
+                    fragment.followedPlaces.addAll(
                         arrayListOf(
                             TrendsModelCountries(name, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f)
                         )
@@ -50,17 +43,16 @@ class FollowListener(
 
                 // A saved list that is present but empty falls through to the empty card.
                 if ((fragment.saved as ArrayList<String>).size > 0) {
-
                     // Replace the adapter's items and dispatch the computed changes
-                    val value = fragment.adapterHolder.value
-                    val newData = fragment.followedCountries
-                    val items = value.items
+                    val adapter = fragment.adapterHolder.value
+                    val newData = fragment.followedPlaces
+                    val items = adapter.items
                     // The diff must be computed before items is cleared, since it compares the old
                     // contents with the new ones.
                     val diffResult = DiffUtil.calculateDiff(FollowCityDiffCallback(items, newData, 0))
                     items.clear()
                     items.addAll(newData)
-                    diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(value))
+                    diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
                     return
                 }
 
@@ -69,14 +61,10 @@ class FollowListener(
             }
 
             (fragment.binding.dividerView as MaterialCardView).visibility = View.VISIBLE
-
         }
-
     }
 
-
     override fun onActivityResult(result: ActivityResult) {
-
         val resultCode = result.resultCode
         val data = result.data
 
@@ -87,7 +75,5 @@ class FollowListener(
             fragment.requireActivity().finish()
             fragment.startActivity(intent)
         }
-
     }
-
 }
