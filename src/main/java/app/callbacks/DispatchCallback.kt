@@ -19,7 +19,7 @@ import com.welbetec.lifequality.ui.Trends.TrendsCities
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries
 import com.welbetec.ui.account_other.Profile_Update
 
-import app.binding.screens.FollowCityRowBinding
+import app.binding.screens.ReviewSummaryBinding
 import app.binding.screens.ProfileBinding
 import app.binding.screens.TrendsRowBinding
 
@@ -77,7 +77,7 @@ class DispatchCallback(
             // Follower row
             7 -> {
                 val mFollowFragment: Fragment = target as FollowFragment
-                val view: FollowCityRowBinding = extra as FollowCityRowBinding
+                val view: ReviewSummaryBinding = extra as ReviewSummaryBinding
                 val mUserModelCountries: TrendsModelCountries = payload as TrendsModelCountries
 
                 // A failed or incomplete task does nothing, and the row keeps its current state.

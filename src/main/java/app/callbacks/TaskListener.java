@@ -107,7 +107,7 @@ public final class TaskListener implements OnCompleteListener {
             }
             case 13: {
                 // A city's cache document was re-read after its aggregation (CityCacheCompleteListener): show it.
-                if (task.isSuccessful()) ((com.welbetec.lifequality.ui.Trends.TrendsCities) a).handleResult((app.binding.screens.TrendsCityRowBinding) b, task);
+                if (task.isSuccessful()) ((com.welbetec.lifequality.ui.Trends.TrendsCities) a).handleResult((app.binding.screens.ReviewDetailsBinding) b, task);
                 return;
             }
             case 6: {

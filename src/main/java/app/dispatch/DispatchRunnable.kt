@@ -1,7 +1,7 @@
 package app.dispatch
 
 import android.view.View
-import app.binding.screens.FollowCityRowBinding
+import app.binding.screens.ReviewSummaryBinding
 import app.explore.ExpandToggleListener
 import kotlin.jvm.internal.Ref
 import com.google.android.gms.tasks.Task
@@ -43,11 +43,11 @@ class DispatchRunnable(
         // Long and fractional ones as Double, so a rating stored as 4 instead of 4.0 throws
         // ClassCastException.
         2 -> {
-        (primary as FollowCityRowBinding).ratingBar2.rating =
+        (primary as ReviewSummaryBinding).followEconomicRatingbar.rating =
             (((secondary as Task<*>).result as DocumentSnapshot).get("ecoRating") as Double).toFloat()
         // Locale.ENGLISH keeps the decimal point fixed. For example, 3.46 shows as "3.5" on every
         // device, where a German locale would give "3,5".
-        primary.valueText6.text = String.format(
+        primary.followEconomicRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("ecoRating") as Double
@@ -59,12 +59,12 @@ class DispatchRunnable(
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
         // Each rating is followed by its matching "...User" field, shown as a plain integer count.
-        primary.valueText7.text =
+        primary.followEconomicUser.text =
             ((secondary.result as DocumentSnapshot).getLong("ecoRatingUser") as Long).toString()
 
-        primary.ratingBar4.rating =
+        primary.followLifeRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("lqRating") as Double).toFloat()
-        primary.valueText10.text = String.format(
+        primary.followLifeRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("lqRating") as Double
@@ -74,12 +74,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText11.text =
+        primary.followLifeUser.text =
             ((secondary.result as DocumentSnapshot).getLong("lqRatingUser") as Long).toString()
 
-        primary.ratingBar9.rating =
+        primary.followSecurityRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("secRating") as Double).toFloat()
-        primary.valueText21.text = String.format(
+        primary.followSecurityRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("secRating") as Double
@@ -89,12 +89,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText22.text =
+        primary.followSecurityUser.text =
             ((secondary.result as DocumentSnapshot).getLong("secRatingUser") as Long).toString()
 
-        primary.ratingBar11.rating =
+        primary.followTransportRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("transRating") as Double).toFloat()
-        primary.valueText25.text = String.format(
+        primary.followTransportRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("transRating") as Double
@@ -104,12 +104,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText26.text =
+        primary.followTransportUser.text =
             ((secondary.result as DocumentSnapshot).getLong("transRatingUser") as Long).toString()
 
-        primary.ratingBar.rating =
+        primary.followAirRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("aqRating") as Double).toFloat()
-        primary.titleText.text = String.format(
+        primary.followAirRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("aqRating") as Double
@@ -119,12 +119,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.subtitleText.text =
+        primary.followAirUser.text =
             ((secondary.result as DocumentSnapshot).getLong("aqRatingUser") as Long).toString()
 
-        primary.ratingBar6.rating =
+        primary.followNoiseRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("noiseRating") as Double).toFloat()
-        primary.valueText14.text = String.format(
+        primary.followNoiseRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("noiseRating") as Double
@@ -134,12 +134,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText15.text =
+        primary.followNoiseUser.text =
             ((secondary.result as DocumentSnapshot).getLong("noiseRatingUser") as Long).toString()
 
-        primary.ratingBar7.rating =
+        primary.followPsychologicRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("psyRating") as Double).toFloat()
-        primary.valueText16.text = String.format(
+        primary.followPsychologicRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("psyRating") as Double
@@ -149,12 +149,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText17.text =
+        primary.followPsychologicUser.text =
             ((secondary.result as DocumentSnapshot).getLong("psyRatingUser") as Long).toString()
 
-        primary.ratingBar5.rating =
+        primary.followNatureRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("natureRating") as Double).toFloat()
-        primary.valueText12.text = String.format(
+        primary.followNatureRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("natureRating") as Double
@@ -164,12 +164,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText13.text =
+        primary.followNatureUser.text =
             ((secondary.result as DocumentSnapshot).getLong("natureRatingUser") as Long).toString()
 
-        primary.ratingBar3.rating =
+        primary.followHealtRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("healtRating") as Double).toFloat()
-        primary.valueText8.text = String.format(
+        primary.followHealtRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("healtRating") as Double
@@ -179,12 +179,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText9.text =
+        primary.followHealtUser.text =
             ((secondary.result as DocumentSnapshot).getLong("healtRatingUser") as Long).toString()
 
-        primary.ratingBar8.rating =
+        primary.followRecommendationRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("recomRating") as Double).toFloat()
-        primary.valueText18.text = String.format(
+        primary.followRecommendationRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("recomRating") as Double
@@ -194,12 +194,12 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText19.text =
+        primary.followRecommendationRatingbarUser.text =
             ((secondary.result as DocumentSnapshot).getLong("recomRatingUser") as Long).toString()
 
-        primary.ratingBar10.rating =
+        primary.followTotalRatingbar.rating =
             ((secondary.result as DocumentSnapshot).get("totalRating") as Double).toFloat()
-        primary.valueText23.text = String.format(
+        primary.followTotalRatingbarTxt.text = String.format(
             Locale.ENGLISH,
             "%.1f",
             (secondary.result as DocumentSnapshot).get("totalRating") as Double
@@ -209,31 +209,31 @@ class DispatchRunnable(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText24.text =
+        primary.followTotalRatingbarUser.text =
             ((secondary.result as DocumentSnapshot).getLong("totalRatingUser") as Long).toString()
 
         // Each progress bar is hidden only after the value it was standing in for has been set, or
         // just before it is set.
-        primary.progressBar2.visibility = View.GONE
-        primary.valueText1.visibility = View.VISIBLE
+        primary.followNextUpdateLoadingPrg.visibility = View.GONE
+        primary.followCitiesLastupdateTotal.visibility = View.VISIBLE
         // time holds epoch milliseconds. toLocaleString formats it in the device's default time
         // zone and locale.
-        primary.valueText1.text =
+        primary.followCitiesLastupdateTotal.text =
             Date.from(Instant.ofEpochMilli((secondary.result as DocumentSnapshot).get("time") as Long)).toLocaleString()
 
-        primary.progressBar4.visibility = View.GONE
-        primary.valueText2.visibility = View.VISIBLE
+        primary.followTotalOpinionLoadingPrg.visibility = View.GONE
+        primary.followCitiesOpinionsStatusTotal.visibility = View.VISIBLE
         tertiary.requireContext()
         ZonedDateTime.ofInstant(
             Instant.now(),
             ZoneId.of("Europe/Istanbul")
         ).toInstant().toEpochMilli()
-        primary.valueText2.text =
+        primary.followCitiesOpinionsStatusTotal.text =
             ((secondary.result as DocumentSnapshot).get("locSum") as Long).toString()
 
-        primary.progressBar3.visibility = View.GONE
-        primary.valueText3.visibility = View.VISIBLE
-        primary.valueText4.visibility = View.VISIBLE
+        primary.followPeopleSharingLoadingPrg.visibility = View.GONE
+        primary.followCitiesTotalOpinionsStatusChange.visibility = View.VISIBLE
+        primary.followCitiesTotalOpinionsStatusChangeDataInput.visibility = View.VISIBLE
 
         // Compares dataSetDifference with dataExchangeRate. Equal values give the flat icon and
         // the fixed text, a larger difference gives up, and a smaller one gives down. For example,
@@ -245,19 +245,19 @@ class DispatchRunnable(
                 Instant.now(),
                 ZoneId.of("Europe/Istanbul")
             ).toInstant().toEpochMilli()
-            primary.valueText3.text =
+            primary.followCitiesTotalOpinionsStatusChange.text =
                 ((secondary.result as DocumentSnapshot).get("dataSetDifference") as Long).toString()
 
             // The icon is placed at the end (right) of the text. A 0 in any other slot leaves that
             // slot without a drawable.
-            primary.valueText3.setCompoundDrawablesWithIntrinsicBounds(
+            primary.followCitiesTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.trending_flat,
                 0
             )
             // tertiary must still be attached to an activity here, or resources throws.
-            primary.valueText4.text =
+            primary.followCitiesTotalOpinionsStatusChangeDataInput.text =
                 tertiary.resources.getString(R.string.new_opinions_status_fixed)
         } else {
             if ((secondary.result as DocumentSnapshot)["dataSetDifference"] as Long > (secondary.result as DocumentSnapshot)["dataExchangeRate"] as Long) {
@@ -267,16 +267,16 @@ class DispatchRunnable(
                     Instant.now(),
                     ZoneId.of("Europe/Istanbul")
                 ).toInstant().toEpochMilli()
-                primary.valueText3.text =
+                primary.followCitiesTotalOpinionsStatusChange.text =
                     ((secondary.result as DocumentSnapshot).get("dataSetDifference") as Long).toString()
 
-                primary.valueText3.setCompoundDrawablesWithIntrinsicBounds(
+                primary.followCitiesTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.trending_up,
                     0
                 )
-                primary.valueText4.text =
+                primary.followCitiesTotalOpinionsStatusChangeDataInput.text =
                     tertiary.resources.getString(R.string.new_opinions_status_input)
             } else {
                 tertiary.requireContext()
@@ -284,40 +284,40 @@ class DispatchRunnable(
                     Instant.now(),
                     ZoneId.of("Europe/Istanbul")
                 ).toInstant().toEpochMilli()
-                primary.valueText3.text =
+                primary.followCitiesTotalOpinionsStatusChange.text =
                     ((secondary.result as DocumentSnapshot).get("dataSetDifference") as Long).toString()
 
-                primary.valueText3.setCompoundDrawablesWithIntrinsicBounds(
+                primary.followCitiesTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.drawable.trending_down,
                     0
                 )
-                primary.valueText4.text =
+                primary.followCitiesTotalOpinionsStatusChangeDataInput.text =
                     tertiary.resources.getString(R.string.new_opinions_status_decline)
             }
         }
-        primary.progressBar.visibility = View.GONE
-        primary.valueText5.visibility = View.VISIBLE
+        primary.followCityLocationLoadingPrg.visibility = View.GONE
+        primary.followCityLocation.visibility = View.VISIBLE
         // owner must be a TrendsModelCountries, and its countries value is shown as it is.
-        primary.valueText5.text = (owner as TrendsModelCountries).countries
+        primary.followCityLocation.text = (owner as TrendsModelCountries).countries
     }
 
         3 -> {
         val exploreFragment = primary as ExploreFragment
-        // exploreBinding must be non-null for all five calls, or !! throws NullPointerException.
+        // statsBinding must be non-null for all five calls, or !! throws NullPointerException.
         // Every listener shares the same three holders and differs only by its index.
-        exploreFragment.exploreBinding!!.textView.setOnClickListener(
+        exploreFragment.statsBinding!!.bottomExploreAirSoundExpand.setOnClickListener(
                 ExpandToggleListener(secondary as Ref.ObjectRef<*>, tertiary as Ref.ObjectRef<*>, owner as Ref.ObjectRef<*>, exploreFragment, 0))
-        exploreFragment.exploreBinding!!.textView2.setOnClickListener(
+        exploreFragment.statsBinding!!.bottomExploreEconomicCityExpand.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 1))
         // textView5 gets index 2 and textView3 gets index 3, so the indices follow this call order
         // and not the view names.
-        exploreFragment.exploreBinding!!.textView5.setOnClickListener(
+        exploreFragment.statsBinding!!.bottomExploreSecurityTransportExpand.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 2))
-        exploreFragment.exploreBinding!!.textView3.setOnClickListener(
+        exploreFragment.statsBinding!!.bottomExploreNaturePsychologicExpand.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 3))
-        exploreFragment.exploreBinding!!.textView4.setOnClickListener(
+        exploreFragment.statsBinding!!.bottomExploreRecommendationExpand.setOnClickListener(
                 ExpandToggleListener(secondary, tertiary, owner, exploreFragment, 4))
     }
     }

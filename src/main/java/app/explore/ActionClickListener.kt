@@ -43,16 +43,16 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 val searchText = targetData as Editable
                 val fragment = parent as ExploreFragment
                 searchText.clear()
-                fragment.layoutBinding!!.cardView2.visibility = View.GONE
+                fragment.layoutBinding!!.noSearchDataExpand.visibility = View.GONE
                 // The recent-searches title is shown only when there is at least one entry to list
                 // under it.
                 if (fragment.recentSearches.size >= 1) {
-                    fragment.layoutBinding!!.titleText.visibility = View.VISIBLE
+                    fragment.layoutBinding!!.lastSearchMtx.visibility = View.VISIBLE
                 } else {
-                    fragment.layoutBinding!!.titleText.visibility = View.GONE
+                    fragment.layoutBinding!!.lastSearchMtx.visibility = View.GONE
                 }
-                fragment.layoutBinding!!.recyclerView.visibility = View.VISIBLE
-                fragment.layoutBinding!!.cardView.visibility = View.VISIBLE
+                fragment.layoutBinding!!.searchHistoryRecylerview.visibility = View.VISIBLE
+                fragment.layoutBinding!!.commentNotcomments.visibility = View.VISIBLE
             }
             1 -> {
                 val fragment = parent as ExploreFragment

@@ -11,7 +11,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import java.io.Serializable;
 import java.util.Map;
 
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.ReviewDetailsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -36,7 +36,7 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
      * The fields are shared across kinds, so path holds a Ref.ObjectRef here but a String in kind 0. The
      * casts in onComplete depend on this pairing.
      */
-    public CityCacheCompleteListener(Ref.ObjectRef updateCityDataDB, TrendsCities trendsCities, Ref.ObjectRef country, TrendsModelCountries trendsModelCountries, TrendsCityRowBinding binding) {
+    public CityCacheCompleteListener(Ref.ObjectRef updateCityDataDB, TrendsCities trendsCities, Ref.ObjectRef country, TrendsModelCountries trendsModelCountries, ReviewDetailsBinding binding) {
         this.kind = 1;
         this.dataHolder = updateCityDataDB;
         this.source = trendsCities;
@@ -95,7 +95,7 @@ public final class CityCacheCompleteListener<T> implements OnCompleteListener<T>
                 TrendsCities trendCities = (TrendsCities) this.source;
                 Ref.ObjectRef country = (Ref.ObjectRef) this.path;
                 TrendsModelCountries countryItem = (TrendsModelCountries) item;
-                TrendsCityRowBinding view = (TrendsCityRowBinding) host;
+                ReviewDetailsBinding view = (ReviewDetailsBinding) host;
                 Intrinsics.checkNotNullParameter(updateCityDataDB, "$updateCityDataDB");
                 Intrinsics.checkNotNullParameter(trendCities, "this$0");
                 Intrinsics.checkNotNullParameter(country, "$country");

@@ -67,48 +67,48 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     if (name2 != null && name2.length() != 0) {
                         CharSequence name3 = (CharSequence) adminArea.element;
                         if (name3 != null && name3.length() != 0) {
-                            StatsBinding binding = exploreFragment.exploreBinding;
+                            StatsBinding binding = exploreFragment.statsBinding;
                             Intrinsics.checkNotNull(binding);
                             // 8 is View.GONE. Only a GONE body expands. A VISIBLE body, or one
                             // left INVISIBLE, takes the collapse branch.
-                            if (binding.layout.getVisibility() == 8) {
-                                StatsBinding binding2 = exploreFragment.exploreBinding;
+                            if (binding.bottomExploreAirSoundExpandLl.getVisibility() == 8) {
+                                StatsBinding binding2 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding2);
                                 // An expanded card gets the quantum_grey400 stroke and a collapsed
                                 // one gets blue_50. The header icon follows the same state:
                                 // open_list_close when open, open_list_open when closed.
-                                binding2.cardView.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
-                                StatsBinding binding3 = exploreFragment.exploreBinding;
+                                binding2.airCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
+                                StatsBinding binding3 = exploreFragment.statsBinding;
                                 AutoTransition transition = new AutoTransition();
                                 // The delayed transition must start before the visibility change
                                 // below. It captures the layout as it is now and animates to the
                                 // state after this frame. If it ran after setVisibility, the
                                 // change would jump without animation.
-                                TransitionManager.beginDelayedTransition(binding3.layout6, transition);
-                                StatsBinding binding4 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding3.exploreAirSoundLL, transition);
+                                StatsBinding binding4 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding4);
                                 // 0 is View.VISIBLE.
-                                binding4.layout.setVisibility(0);
-                                StatsBinding binding5 = exploreFragment.exploreBinding;
+                                binding4.bottomExploreAirSoundExpandLl.setVisibility(0);
+                                StatsBinding binding5 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding5);
                                 // Only the right-hand drawable is set. Passing 0 for the other
                                 // three clears any left, top or bottom drawable.
-                                binding5.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                                binding5.bottomExploreAirSoundExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                             } else {
-                                StatsBinding binding6 = exploreFragment.exploreBinding;
+                                StatsBinding binding6 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding6);
-                                binding6.cardView.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
-                                StatsBinding binding7 = exploreFragment.exploreBinding;
+                                binding6.airCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
+                                StatsBinding binding7 = exploreFragment.statsBinding;
                                 AutoTransition transition2 = new AutoTransition();
                                 // Uses the same root as the expand branch, so both directions
                                 // animate inside layout6.
-                                TransitionManager.beginDelayedTransition(binding7.layout6, transition2);
-                                StatsBinding binding8 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding7.exploreAirSoundLL, transition2);
+                                StatsBinding binding8 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding8);
-                                binding8.layout.setVisibility(8);
-                                StatsBinding binding9 = exploreFragment.exploreBinding;
+                                binding8.bottomExploreAirSoundExpandLl.setVisibility(8);
+                                StatsBinding binding9 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding9);
-                                binding9.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                                binding9.bottomExploreAirSoundExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                             }
                         }
                     }
@@ -125,44 +125,44 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     if (name5 != null && name5.length() != 0) {
                         CharSequence name6 = (CharSequence) adminArea.element;
                         if (name6 != null && name6.length() != 0) {
-                            StatsBinding binding10 = exploreFragment.exploreBinding;
+                            StatsBinding binding10 = exploreFragment.statsBinding;
                             Intrinsics.checkNotNull(binding10);
                             // Section 1: body layout2, card cardView4, header textView2,
                             // transition root layout7.
-                            if (binding10.layout2.getVisibility() == 8) {
-                                StatsBinding binding11 = exploreFragment.exploreBinding;
+                            if (binding10.bottomExploreEconomicCityExpandLl.getVisibility() == 8) {
+                                StatsBinding binding11 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding11);
-                                binding11.cardView4.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
-                                StatsBinding binding12 = exploreFragment.exploreBinding;
+                                binding11.economicCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
+                                StatsBinding binding12 = exploreFragment.statsBinding;
                                 AutoTransition transition3 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding12.layout7, transition3);
-                                StatsBinding binding13 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding12.exploreEconomicCityLL, transition3);
+                                StatsBinding binding13 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding13);
-                                binding13.layout2.setVisibility(0);
-                                StatsBinding binding14 = exploreFragment.exploreBinding;
+                                binding13.bottomExploreEconomicCityExpandLl.setVisibility(0);
+                                StatsBinding binding14 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding14);
-                                binding14.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
-                                StatsBinding binding15 = exploreFragment.exploreBinding;
+                                binding14.bottomExploreEconomicCityExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                                StatsBinding binding15 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding15);
                                 // Expanding also shows layout9 and hides layout8. The collapse
                                 // branch does not touch either of them.
-                                binding15.layout9.setVisibility(0);
-                                StatsBinding binding16 = exploreFragment.exploreBinding;
+                                binding15.exploreEconomicCitySubscriberExpandOn.setVisibility(0);
+                                StatsBinding binding16 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding16);
-                                binding16.layout8.setVisibility(8);
+                                binding16.exploreEconomicCitySubscriberExpandOff.setVisibility(8);
                             } else {
-                                StatsBinding binding17 = exploreFragment.exploreBinding;
+                                StatsBinding binding17 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding17);
-                                binding17.cardView4.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
-                                StatsBinding binding18 = exploreFragment.exploreBinding;
+                                binding17.economicCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
+                                StatsBinding binding18 = exploreFragment.statsBinding;
                                 AutoTransition transition4 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding18.layout7, transition4);
-                                StatsBinding binding19 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding18.exploreEconomicCityLL, transition4);
+                                StatsBinding binding19 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding19);
-                                binding19.layout2.setVisibility(8);
-                                StatsBinding binding20 = exploreFragment.exploreBinding;
+                                binding19.bottomExploreEconomicCityExpandLl.setVisibility(8);
+                                StatsBinding binding20 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding20);
-                                binding20.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                                binding20.bottomExploreEconomicCityExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                             }
                         }
                     }
@@ -179,43 +179,43 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     if (name8 != null && name8.length() != 0) {
                         CharSequence name9 = (CharSequence) adminArea.element;
                         if (name9 != null && name9.length() != 0) {
-                            StatsBinding binding21 = exploreFragment.exploreBinding;
+                            StatsBinding binding21 = exploreFragment.statsBinding;
                             Intrinsics.checkNotNull(binding21);
                             // Section 2: body layout5, card cardView10, header textView5,
                             // transition root layout16. Expanding also shows layout18 and hides
                             // layout17, and collapsing leaves both alone.
-                            if (binding21.layout5.getVisibility() == 8) {
-                                StatsBinding binding22 = exploreFragment.exploreBinding;
+                            if (binding21.bottomExploreSecurityTransportExpandLl.getVisibility() == 8) {
+                                StatsBinding binding22 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding22);
-                                binding22.cardView10.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
-                                StatsBinding binding23 = exploreFragment.exploreBinding;
+                                binding22.securityCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
+                                StatsBinding binding23 = exploreFragment.statsBinding;
                                 AutoTransition transition5 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding23.layout16, transition5);
-                                StatsBinding binding24 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding23.exploreSecurityTransportLL, transition5);
+                                StatsBinding binding24 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding24);
-                                binding24.layout5.setVisibility(0);
-                                StatsBinding binding25 = exploreFragment.exploreBinding;
+                                binding24.bottomExploreSecurityTransportExpandLl.setVisibility(0);
+                                StatsBinding binding25 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding25);
-                                binding25.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
-                                StatsBinding binding26 = exploreFragment.exploreBinding;
+                                binding25.bottomExploreSecurityTransportExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                                StatsBinding binding26 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding26);
-                                binding26.layout18.setVisibility(0);
-                                StatsBinding binding27 = exploreFragment.exploreBinding;
+                                binding26.exploreSecurityTransportSubscriberExpandOn.setVisibility(0);
+                                StatsBinding binding27 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding27);
-                                binding27.layout17.setVisibility(8);
+                                binding27.exploreSecurityTransportSubscriberExpandOff.setVisibility(8);
                             } else {
-                                StatsBinding binding28 = exploreFragment.exploreBinding;
+                                StatsBinding binding28 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding28);
-                                binding28.cardView10.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
-                                StatsBinding binding29 = exploreFragment.exploreBinding;
+                                binding28.securityCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
+                                StatsBinding binding29 = exploreFragment.statsBinding;
                                 AutoTransition transition6 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding29.layout16, transition6);
-                                StatsBinding binding30 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding29.exploreSecurityTransportLL, transition6);
+                                StatsBinding binding30 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding30);
-                                binding30.layout5.setVisibility(8);
-                                StatsBinding binding31 = exploreFragment.exploreBinding;
+                                binding30.bottomExploreSecurityTransportExpandLl.setVisibility(8);
+                                StatsBinding binding31 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding31);
-                                binding31.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                                binding31.bottomExploreSecurityTransportExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                             }
                         }
                     }
@@ -232,43 +232,43 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     if (name11 != null && name11.length() != 0) {
                         CharSequence name12 = (CharSequence) adminArea.element;
                         if (name12 != null && name12.length() != 0) {
-                            StatsBinding binding32 = exploreFragment.exploreBinding;
+                            StatsBinding binding32 = exploreFragment.statsBinding;
                             Intrinsics.checkNotNull(binding32);
                             // Section 3: body layout3, card cardView9, header textView3,
                             // transition root layout14. Expanding also shows layout13 and hides
                             // layout12, and collapsing leaves both alone.
-                            if (binding32.layout3.getVisibility() == 8) {
-                                StatsBinding binding33 = exploreFragment.exploreBinding;
+                            if (binding32.bottomExploreNaturePsychologicExpandLl.getVisibility() == 8) {
+                                StatsBinding binding33 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding33);
-                                binding33.cardView9.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
-                                StatsBinding binding34 = exploreFragment.exploreBinding;
+                                binding33.natureCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
+                                StatsBinding binding34 = exploreFragment.statsBinding;
                                 AutoTransition transition7 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding34.layout14, transition7);
-                                StatsBinding binding35 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding34.exploreNaturePsychologicLL, transition7);
+                                StatsBinding binding35 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding35);
-                                binding35.layout3.setVisibility(0);
-                                StatsBinding binding36 = exploreFragment.exploreBinding;
+                                binding35.bottomExploreNaturePsychologicExpandLl.setVisibility(0);
+                                StatsBinding binding36 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding36);
-                                binding36.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
-                                StatsBinding binding37 = exploreFragment.exploreBinding;
+                                binding36.bottomExploreNaturePsychologicExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                                StatsBinding binding37 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding37);
-                                binding37.layout13.setVisibility(0);
-                                StatsBinding binding38 = exploreFragment.exploreBinding;
+                                binding37.exploreNaturePsySubscriberExpandOn.setVisibility(0);
+                                StatsBinding binding38 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding38);
-                                binding38.layout12.setVisibility(8);
+                                binding38.exploreNaturePsySubcsriberExpandOff.setVisibility(8);
                             } else {
-                                StatsBinding binding39 = exploreFragment.exploreBinding;
+                                StatsBinding binding39 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding39);
-                                binding39.cardView9.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
-                                StatsBinding binding40 = exploreFragment.exploreBinding;
+                                binding39.natureCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
+                                StatsBinding binding40 = exploreFragment.statsBinding;
                                 AutoTransition transition8 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding40.layout14, transition8);
-                                StatsBinding binding41 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding40.exploreNaturePsychologicLL, transition8);
+                                StatsBinding binding41 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding41);
-                                binding41.layout3.setVisibility(8);
-                                StatsBinding binding42 = exploreFragment.exploreBinding;
+                                binding41.bottomExploreNaturePsychologicExpandLl.setVisibility(8);
+                                StatsBinding binding42 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding42);
-                                binding42.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                                binding42.bottomExploreNaturePsychologicExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                             }
                         }
                     }
@@ -288,40 +288,40 @@ public final class ExpandToggleListener implements View.OnClickListener {
                     if (name14 != null && name14.length() != 0) {
                         CharSequence name15 = (CharSequence) adminArea.element;
                         if (name15 != null && name15.length() != 0) {
-                            StatsBinding binding43 = exploreFragment.exploreBinding;
+                            StatsBinding binding43 = exploreFragment.statsBinding;
                             Intrinsics.checkNotNull(binding43);
-                            if (binding43.layout4.getVisibility() == 8) {
-                                StatsBinding binding44 = exploreFragment.exploreBinding;
+                            if (binding43.bottomExploreRecommendationExpandLl.getVisibility() == 8) {
+                                StatsBinding binding44 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding44);
-                                binding44.cardView7.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
-                                StatsBinding binding45 = exploreFragment.exploreBinding;
+                                binding44.healtCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.quantum_grey400));
+                                StatsBinding binding45 = exploreFragment.statsBinding;
                                 AutoTransition transition9 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding45.layout15, transition9);
-                                StatsBinding binding46 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding45.exploreRecommendationCityLL, transition9);
+                                StatsBinding binding46 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding46);
-                                binding46.layout4.setVisibility(0);
-                                StatsBinding binding47 = exploreFragment.exploreBinding;
+                                binding46.bottomExploreRecommendationExpandLl.setVisibility(0);
+                                StatsBinding binding47 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding47);
-                                binding47.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
-                                StatsBinding binding48 = exploreFragment.exploreBinding;
+                                binding47.bottomExploreRecommendationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                                StatsBinding binding48 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding48);
-                                binding48.layout11.setVisibility(0);
-                                StatsBinding binding49 = exploreFragment.exploreBinding;
+                                binding48.exploreHealtRecomSubscriberExpandOn.setVisibility(0);
+                                StatsBinding binding49 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding49);
-                                binding49.layout10.setVisibility(8);
+                                binding49.exploreHealtRecomSubscriberExpandOff.setVisibility(8);
                             } else {
-                                StatsBinding binding50 = exploreFragment.exploreBinding;
+                                StatsBinding binding50 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding50);
-                                binding50.cardView7.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
-                                StatsBinding binding51 = exploreFragment.exploreBinding;
+                                binding50.healtCardview.setStrokeColor(exploreFragment.getResources().getColor(R.color.blue_50));
+                                StatsBinding binding51 = exploreFragment.statsBinding;
                                 AutoTransition transition10 = new AutoTransition();
-                                TransitionManager.beginDelayedTransition(binding51.layout15, transition10);
-                                StatsBinding binding52 = exploreFragment.exploreBinding;
+                                TransitionManager.beginDelayedTransition(binding51.exploreRecommendationCityLL, transition10);
+                                StatsBinding binding52 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding52);
-                                binding52.layout4.setVisibility(8);
-                                StatsBinding binding53 = exploreFragment.exploreBinding;
+                                binding52.bottomExploreRecommendationExpandLl.setVisibility(8);
+                                StatsBinding binding53 = exploreFragment.statsBinding;
                                 Intrinsics.checkNotNull(binding53);
-                                binding53.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                                binding53.bottomExploreRecommendationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                             }
                         }
                     }

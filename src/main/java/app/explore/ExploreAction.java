@@ -25,7 +25,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import app.binding.screens.CityRowBinding;
-import app.binding.screens.FollowCityRowBinding;
+import app.binding.screens.ReviewSummaryBinding;
 import app.callbacks.DispatchCallback;
 import app.follow.FollowClickListener;
 import com.google.android.material.textview.MaterialTextView;
@@ -104,14 +104,14 @@ public final class ExploreAction extends Lambda implements Function2 {
                 break;
             }
             default: {
-                final FollowCityRowBinding binding = (FollowCityRowBinding) first;
+                final ReviewSummaryBinding binding = (ReviewSummaryBinding) first;
                 final TrendsModelCountries item = (TrendsModelCountries) second;
                 Intrinsics.checkNotNullParameter(binding, "view");
                 Intrinsics.checkNotNullParameter(item, "item");
-                final int visibility = binding.linearLayout.getVisibility();
-                final LinearLayout linearLayout = binding.linearLayout;
-                final MaterialCardView materialCardView = binding.materialCardView;
-                final MaterialTextView valueText = binding.valueText20;
+                final int visibility = binding.followRecyclerViewExpandLl.getVisibility();
+                final LinearLayout linearLayout = binding.followRecyclerViewExpandLl;
+                final MaterialCardView materialCardView = binding.followCardview;
+                final MaterialTextView valueText = binding.followRecyclerViewExpand;
                 Integer openNextBoxIconResId;
                 Integer openCurrentBoxIconResId;
 
@@ -135,7 +135,7 @@ public final class ExploreAction extends Lambda implements Function2 {
                     resources = frag.getResources();
                     materialCardView.setStrokeColor(resources.getColor(R.color.quantum_grey400));
 
-                    final View button = binding.button;
+                    final View button = binding.followCityLocationShareBtn;
                     final View.OnClickListener listener = new FollowClickListener(frag, 1);
                     button.setOnClickListener(listener);
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import app.binding.screens.CityRowBinding;
-import app.binding.screens.ExploreBinding;
+import app.binding.screens.MainScreenBinding;
 import app.search.HistoryAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -72,9 +72,9 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                     // If entries remain, the title is shown and the adapter gets the list plus a
                     // cityId refresh. If the list is empty, the title and the list are both hidden.
                     if (recent.size() >= 1) {
-                        ExploreBinding binding = fragment.layoutBinding;
+                        MainScreenBinding binding = fragment.layoutBinding;
                         Intrinsics.checkNotNull(binding);
-                        binding.titleText.setVisibility(0);
+                        binding.lastSearchMtx.setVisibility(0);
 
                         HistoryAdapter historyAdapter = fragment.getInfoAdapter();
                         historyAdapter.items = recent;
@@ -82,12 +82,12 @@ public final class ExploreActionFunction extends Lambda implements Function3 {
                         fragment.getInfoAdapter().notifyDataSetChanged();
                         fragment.firstCameraMove = false;
                     } else {
-                        ExploreBinding binding = fragment.layoutBinding;
+                        MainScreenBinding binding = fragment.layoutBinding;
                         Intrinsics.checkNotNull(binding);
-                        binding.titleText.setVisibility(8);
-                        ExploreBinding binding2 = fragment.layoutBinding;
+                        binding.lastSearchMtx.setVisibility(8);
+                        MainScreenBinding binding2 = fragment.layoutBinding;
                         Intrinsics.checkNotNull(binding2);
-                        binding2.recyclerView.setVisibility(8);
+                        binding2.searchHistoryRecylerview.setVisibility(8);
                     }
                 } else if (name != null && name.length() != 0) {
                     for (Map.Entry<String, String> entry : fragment.mapCache.entrySet()) {

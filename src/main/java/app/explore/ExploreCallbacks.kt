@@ -24,6 +24,7 @@ import app.map.listener.MarkerClickListener
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import explore.DelayedExploreTask
 /**
  * Mode selects the branch in onActivityResult and onComplete; onMapClick and onFailure behave the
  * same for every mode.

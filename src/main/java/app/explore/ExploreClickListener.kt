@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import explore.DelayedExploreTask
 /**
  * The branch is fixed by mode at construction. Modes 0 and 1 open the location dialog while no
  * location is found; every other value toggles the saved location.

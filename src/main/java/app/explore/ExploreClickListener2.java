@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.tasks.Task;
 
 import app.search.HistoryAdapter;
-import app.binding.screens.ExploreBinding;
+import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
 
 import com.google.firebase.firestore.CollectionReference;
@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import explore.DelayedExploreTask;
 /**
  * Handles clicks for several controls of the explore fragment, picked by the action code given at
  * construction. Codes 0 to 13 have their own branches and any other code, such as 14, runs the
@@ -63,9 +64,9 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(restartAppBtn, "getString(...)");
                 String noNetworkTopBtn = fragment.getResources().getString(R.string.noNetworkTopBtn);
                 Intrinsics.checkNotNullExpressionValue(noNetworkTopBtn, "getString(...)");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                CharSequence charSequence = binding.button5.getText();
+                CharSequence charSequence = binding.permissionRequireBtn.getText();
                 Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
                 // Which action runs depends only on the text button5 is showing right now. If the
                 // button labels or these string resources change, the branches have to change with
@@ -78,9 +79,9 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                     fragment.multiplePermissionsLauncher.launch(permissions);
                     break;
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    charSequence = binding.button5.getText();
+                    charSequence = binding.permissionRequireBtn.getText();
                     Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
                     if (StringsKt.contains(charSequence, restartAppBtn, false)) {
                         // finish() only schedules the activity's teardown, so the fragment can
@@ -90,9 +91,9 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                         fragment.startActivity(new Intent(contextRequire, MainActivity.class));
                         break;
                     } else {
-                        binding = fragment.exploreBinding;
+                        binding = fragment.statsBinding;
                         Intrinsics.checkNotNull(binding);
-                        charSequence = binding.button5.getText();
+                        charSequence = binding.permissionRequireBtn.getText();
                         Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
                         if (StringsKt.contains(charSequence, noNetworkTopBtn, false)) {
                             fragment.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
@@ -113,42 +114,42 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ExploreBinding layoutBinding = fragment.layoutBinding;
+                MainScreenBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
                 // imageView is shown only when the search field already holds at least one
                 // character. It is never hidden here.
-                if (layoutBinding.searchInput.length() >= 1) {
-                    ExploreBinding layoutBinding2 = fragment.layoutBinding;
+                if (layoutBinding.searchAutoCompleteEditTxt.length() >= 1) {
+                    MainScreenBinding layoutBinding2 = fragment.layoutBinding;
                     Intrinsics.checkNotNull(layoutBinding2);
-                    layoutBinding2.imageView.setVisibility(View.VISIBLE);
+                    layoutBinding2.cancelTxtBtn.setVisibility(View.VISIBLE);
                 }
                 fragment.backPressedCallback.setEnabled(true);
                 // This is the fragment's own list, not a copy. Every add below changes
                 // fragment.recentSearches directly.
                 ArrayList<String> arrayList = fragment.recentSearches;
                 if (arrayList.size() >= 1) {
-                    ExploreBinding layoutBinding3 = fragment.layoutBinding;
+                    MainScreenBinding layoutBinding3 = fragment.layoutBinding;
                     Intrinsics.checkNotNull(layoutBinding3);
-                    layoutBinding3.titleText.setVisibility(View.VISIBLE);
+                    layoutBinding3.lastSearchMtx.setVisibility(View.VISIBLE);
                 } else {
-                    ExploreBinding layoutBinding4 = fragment.layoutBinding;
+                    MainScreenBinding layoutBinding4 = fragment.layoutBinding;
                     Intrinsics.checkNotNull(layoutBinding4);
-                    layoutBinding4.titleText.setVisibility(View.GONE);
+                    layoutBinding4.lastSearchMtx.setVisibility(View.GONE);
                 }
-                fragment.requireActivity().runOnUiThread(new app.explore.DelayedExploreTask(fragment, 19));
+                fragment.requireActivity().runOnUiThread(new explore.DelayedExploreTask(fragment, 19));
                 DelayedExploreTask.post(fragment, 20, fragment.requireActivity());
-                ExploreBinding layoutBinding5 = fragment.layoutBinding;
+                MainScreenBinding layoutBinding5 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding5);
-                layoutBinding5.recyclerView.setVisibility(View.VISIBLE);
+                layoutBinding5.searchHistoryRecylerview.setVisibility(View.VISIBLE);
                 Context context = fragment.requireContext();
                 // Vertical list
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
-                ExploreBinding layoutBinding6 = fragment.layoutBinding;
+                MainScreenBinding layoutBinding6 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding6);
-                layoutBinding6.recyclerView.setLayoutManager(linearLayoutManager);
-                ExploreBinding layoutBinding7 = fragment.layoutBinding;
+                layoutBinding6.searchHistoryRecylerview.setLayoutManager(linearLayoutManager);
+                MainScreenBinding layoutBinding7 = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding7);
-                layoutBinding7.recyclerView.setAdapter(fragment.getInfoAdapter());
+                layoutBinding7.searchHistoryRecylerview.setAdapter(fragment.getInfoAdapter());
                 // The saved history is read only while firstCameraMove is set. The flag is cleared
                 // only when at least one entry has been loaded, so with empty preferences every
                 // click reads them again.
@@ -177,9 +178,9 @@ public final class ExploreClickListener2 implements View.OnClickListener {
                         fragment.mapCache.put(String.valueOf(entry.getValue()), entry.getKey().toString());
                     }
                     if (arrayList.size() >= 1) {
-                        ExploreBinding layoutBinding8 = fragment.layoutBinding;
+                        MainScreenBinding layoutBinding8 = fragment.layoutBinding;
                         Intrinsics.checkNotNull(layoutBinding8);
-                        layoutBinding8.titleText.setVisibility(View.VISIBLE);
+                        layoutBinding8.lastSearchMtx.setVisibility(View.VISIBLE);
                         HistoryAdapter historyAdapter = fragment.getInfoAdapter();
                         // The adapter now shares the list object with recentSearches, so later
                         // changes to that list show up after the next notify.
@@ -218,141 +219,141 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 // 8 is View.GONE. A section left INVISIBLE counts as expanded, so a click
                 // collapses it. The arrow shows open_list_close while expanded and open_list_open
                 // while collapsed, and cases 7 to 10 follow the same rule for their own sections.
-                if (binding.layout2.getVisibility() == 8) {
-                    binding = fragment.exploreBinding;
+                if (binding.bottomExploreEconomicCityExpandLl.getVisibility() == 8) {
+                    binding = fragment.statsBinding;
                     // The transition starts on the parent before the visibility change so the
                     // expand or collapse is animated.
                     AutoTransition transition = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout7, transition);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreEconomicCityLL, transition);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout2.setVisibility(View.VISIBLE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreEconomicCityExpandLl.setVisibility(View.VISIBLE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                    binding.bottomExploreEconomicCityExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     AutoTransition transition1 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout7, transition1);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreEconomicCityLL, transition1);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout2.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreEconomicCityExpandLl.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                    binding.bottomExploreEconomicCityExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 }
                 break;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                if (binding.layout5.getVisibility() == 8) {
-                    binding = fragment.exploreBinding;
+                if (binding.bottomExploreSecurityTransportExpandLl.getVisibility() == 8) {
+                    binding = fragment.statsBinding;
                     AutoTransition transition = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout16, transition);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreSecurityTransportLL, transition);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout5.setVisibility(View.VISIBLE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreSecurityTransportExpandLl.setVisibility(View.VISIBLE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                    binding.bottomExploreSecurityTransportExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     AutoTransition transition1 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout16, transition1);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreSecurityTransportLL, transition1);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout5.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreSecurityTransportExpandLl.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                    binding.bottomExploreSecurityTransportExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 }
                 break;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                if (binding.layout.getVisibility() == 8) {
-                    binding = fragment.exploreBinding;
+                if (binding.bottomExploreAirSoundExpandLl.getVisibility() == 8) {
+                    binding = fragment.statsBinding;
                     AutoTransition transition2 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout6, transition2);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreAirSoundLL, transition2);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout.setVisibility(View.VISIBLE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreAirSoundExpandLl.setVisibility(View.VISIBLE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                    binding.bottomExploreAirSoundExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     AutoTransition transition3 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout6, transition3);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreAirSoundLL, transition3);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreAirSoundExpandLl.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                    binding.bottomExploreAirSoundExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 }
                 break;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                if (binding.layout3.getVisibility() == 8) {
-                    binding = fragment.exploreBinding;
+                if (binding.bottomExploreNaturePsychologicExpandLl.getVisibility() == 8) {
+                    binding = fragment.statsBinding;
                     AutoTransition transition4 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout14, transition4);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreNaturePsychologicLL, transition4);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout3.setVisibility(View.VISIBLE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreNaturePsychologicExpandLl.setVisibility(View.VISIBLE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                    binding.bottomExploreNaturePsychologicExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     AutoTransition transition5 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout14, transition5);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreNaturePsychologicLL, transition5);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout3.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreNaturePsychologicExpandLl.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                    binding.bottomExploreNaturePsychologicExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 }
                 break;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                if (binding.layout4.getVisibility() == 8) {
-                    binding = fragment.exploreBinding;
+                if (binding.bottomExploreRecommendationExpandLl.getVisibility() == 8) {
+                    binding = fragment.statsBinding;
                     AutoTransition transition6 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout15, transition6);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreRecommendationCityLL, transition6);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout4.setVisibility(View.VISIBLE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreRecommendationExpandLl.setVisibility(View.VISIBLE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+                    binding.bottomExploreRecommendationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
                 } else {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     AutoTransition transition7 = new AutoTransition();
-                    TransitionManager.beginDelayedTransition(binding.layout15, transition7);
-                    binding = fragment.exploreBinding;
+                    TransitionManager.beginDelayedTransition(binding.exploreRecommendationCityLL, transition7);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout4.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.bottomExploreRecommendationExpandLl.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                    binding.bottomExploreRecommendationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 }
                 break;
             }
@@ -404,15 +405,15 @@ public final class ExploreClickListener2 implements View.OnClickListener {
             // starts.
             default: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView5.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.exploreCommentUploadCardview.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.progressBar.setVisibility(View.VISIBLE);
-                binding = fragment.exploreBinding;
+                binding.commentsLoadingPrg.setVisibility(View.VISIBLE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout21.setVisibility(View.VISIBLE);
+                binding.subscriberOther.setVisibility(View.VISIBLE);
                 fragment.shouldLoadComments = true;
                 fragment.loadComments(fragment.mapLocationDoc, true);
                 break;

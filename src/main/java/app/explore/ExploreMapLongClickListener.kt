@@ -9,6 +9,7 @@ import com.welbetec.lifequality.ui.MapFragment.ExploreFragment
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import explore.DelayedExploreTask
 /**
  * Starts an explore at the long-pressed point. It needs a connection first and location permission
  * second.

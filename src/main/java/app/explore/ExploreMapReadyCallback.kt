@@ -19,6 +19,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
+import explore.DelayedExploreTask
 class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         with(exploreFragment) {
@@ -60,15 +61,15 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         placesClientHolder.element = Places.createClient(requireContext())
 
         // Set up RecyclerView
-        layoutBinding?.recyclerView2!!.layoutManager = LinearLayoutManager(requireContext(),
+        layoutBinding?.searchRecyclerview!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.VERTICAL, false)
-        layoutBinding?.recyclerView2!!.adapter = searchAdapter
+        layoutBinding?.searchRecyclerview!!.adapter = searchAdapter
         // Initialize RecyclerView and Adapter
         markerBinding?.markerList!!.layoutManager = LinearLayoutManager(requireContext(),
             LinearLayoutManager.HORIZONTAL, false)
         markerBinding?.markerList!!.adapter = markerAdapter
 
-        exploreBinding!!.button5.setOnClickListener {
+        statsBinding!!.permissionRequireBtn.setOnClickListener {
                 ExploreClickListener2(this, 1).onClick(it)
         }
         val context = requireContext()
@@ -85,13 +86,13 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         // Set map click listener
         map.setOnMapClickListener(ExploreCallbacks(this, 4))
 
-        layoutBinding!!.shareButton.setOnClickListener {
+        layoutBinding!!.locationButtonSearch.setOnClickListener {
             ExploreClickListener2(this, 2).onClick(it)
         }
         googleMap.setOnMapLongClickListener(
             bottomSheetCallback
         )
-        val sheetBehavior = BottomSheetBehavior.from(exploreBinding!!.scrollView)
+        val sheetBehavior = BottomSheetBehavior.from(statsBinding!!.exploreSheetScroll)
         sheetBehavior.addBottomSheetCallback(SheetStateCallback(this, 2))
 
 
@@ -107,7 +108,7 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
         infoAdapter.listener = ExploreActionFunction(this, 0)
 
 
-        layoutBinding!!.searchInput.setOnClickListener {
+        layoutBinding!!.searchAutoCompleteEditTxt.setOnClickListener {
             // The search panel opens only with a connection; offline, the bottom sheet is shown
             // instead.
             if (ConnectionUtils.getAvailableConnection(requireContext()) != ConnectionUtils.ConnectionType.NO_CONNECTION) {
@@ -118,14 +119,14 @@ class ExploreMapReadyCallback(private val exploreFragment: ExploreFragment) : On
 
         }
 
-        layoutBinding!!.searchInput.addTextChangedListener(SearchTextWatcher(this, placesClientHolder))
+        layoutBinding!!.searchAutoCompleteEditTxt.addTextChangedListener(SearchTextWatcher(this, placesClientHolder))
 
         DelayedExploreTask.post(this, 0, requireActivity())
 
-        layoutBinding!!.backButton.setOnClickListener {
+        layoutBinding!!.build3DChangeBtn.setOnClickListener {
             ExploreClickListener2(this, 4).onClick(it)
         }
-        layoutBinding!!.favoriteButton.setOnClickListener{
+        layoutBinding!!.mapTypeBtn.setOnClickListener{
             ExploreClickListener2(this, 5).onClick(it)
         }
     }

@@ -41,52 +41,52 @@ public final class ExploreRunnable implements Runnable {
             case 0: {
                 ExploreFragment fragment = (ExploreFragment) owner;
 
-                StatsBinding b1 = fragment.exploreBinding;
-                View progress = b1 != null ? b1.progressBar53 : null;
+                StatsBinding b1 = fragment.statsBinding;
+                View progress = b1 != null ? b1.locationLoadingPrg : null;
                 Intrinsics.checkNotNull(progress);
                 // 8 is View.GONE and 0 is View.VISIBLE; the same values are used throughout.
                 progress.setVisibility(8);
-                StatsBinding b2 = fragment.exploreBinding;
-                TextView label = b2 != null ? b2.textView6 : null;
+                StatsBinding b2 = fragment.statsBinding;
+                TextView label = b2 != null ? b2.bottomSearchThoroughfareId : null;
                 Intrinsics.checkNotNull(label);
                 label.setVisibility(0);
 
                 // When zoomed, textView6 shows mapOnZoom instead of text, button9 is disabled, and
                 // textView20 shows noDataCount.
                 if (zoomed) {
-                    StatsBinding b3 = fragment.exploreBinding;
+                    StatsBinding b3 = fragment.statsBinding;
                     Intrinsics.checkNotNull(b3);
-                    b3.button9.setEnabled(false);
-                    StatsBinding b4 = fragment.exploreBinding;
-                    TextView zoomLabel = b4 != null ? b4.textView6 : null;
+                    b3.sharePeopleReviewsBtn.setEnabled(false);
+                    StatsBinding b4 = fragment.statsBinding;
+                    TextView zoomLabel = b4 != null ? b4.bottomSearchThoroughfareId : null;
                     Intrinsics.checkNotNull(zoomLabel);
                     zoomLabel.setText(fragment.getResources().getString(R.string.mapOnZoom));
-                    StatsBinding b5 = fragment.exploreBinding;
+                    StatsBinding b5 = fragment.statsBinding;
                     Intrinsics.checkNotNull(b5);
-                    b5.progressBar55.setVisibility(8);
+                    b5.locationaboutLoadingPrg.setVisibility(8);
 
-                    StatsBinding b6 = fragment.exploreBinding;
+                    StatsBinding b6 = fragment.statsBinding;
                     Intrinsics.checkNotNull(b6);
-                    b6.textView20.setVisibility(0);
-                    StatsBinding b7 = fragment.exploreBinding;
+                    b6.exploreLocationInfoCount.setVisibility(0);
+                    StatsBinding b7 = fragment.statsBinding;
                     Intrinsics.checkNotNull(b7);
-                    b7.textView20.setText(fragment.getResources().getString(R.string.noDataCount));
+                    b7.exploreLocationInfoCount.setText(fragment.getResources().getString(R.string.noDataCount));
                 } else {
-                    StatsBinding b3 = fragment.exploreBinding;
-                    TextView textLabel = b3 != null ? b3.textView6 : null;
+                    StatsBinding b3 = fragment.statsBinding;
+                    TextView textLabel = b3 != null ? b3.bottomSearchThoroughfareId : null;
                     Intrinsics.checkNotNull(textLabel);
                     textLabel.setText((String) this.text);
                 }
 
-                StatsBinding b8 = fragment.exploreBinding;
+                StatsBinding b8 = fragment.statsBinding;
                 Intrinsics.checkNotNull(b8);
-                b8.progressBar54.setVisibility(8);
-                StatsBinding b9 = fragment.exploreBinding;
-                View countView = b9 != null ? b9.textView41 : null;
+                b8.locationTopAboutLoadingPrg.setVisibility(8);
+                StatsBinding b9 = fragment.statsBinding;
+                View countView = b9 != null ? b9.searchCountryCity : null;
                 Intrinsics.checkNotNull(countView);
                 countView.setVisibility(0);
-                StatsBinding b10 = fragment.exploreBinding;
-                TextView countLabel = b10 != null ? b10.textView41 : null;
+                StatsBinding b10 = fragment.statsBinding;
+                TextView countLabel = b10 != null ? b10.searchCountryCity : null;
                 Intrinsics.checkNotNull(countLabel);
                 countLabel.setText((String) this.extra);
                 return;

@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
 
-import app.binding.screens.CityListBinding;
+import app.binding.screens.HeaderBinding;
 import app.cities.CityAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,31 +37,31 @@ public final class ExploreStateUpdater implements Runnable {
         // showCard wins over showEmpty; when showCard is true, showEmpty is never read.
         if (showCard) {
 
-            CityListBinding headerBinding = this.fragment.markerBinding;
+            HeaderBinding headerBinding = this.fragment.markerBinding;
             Intrinsics.checkNotNull(headerBinding);
             ((MaterialCardView) headerBinding.cardView).setVisibility(View.VISIBLE);
 
-            CityListBinding binding1 = this.fragment.markerBinding;
+            HeaderBinding binding1 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding1);
             // Card mode hides the content layout, count, list and controls, so only the card
             // shows.
             binding1.contentLayout.setVisibility(View.GONE);
 
-            CityListBinding binding2 = this.fragment.markerBinding;
+            HeaderBinding binding2 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding2);
             ((MaterialTextView) binding2.markerCountText).setVisibility(View.GONE);
 
-            CityListBinding binding3 = this.fragment.markerBinding;
+            HeaderBinding binding3 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding3);
             ((RecyclerView) binding3.markerList).setVisibility(View.GONE);
 
-            CityListBinding binding4 = this.fragment.markerBinding;
+            HeaderBinding binding4 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding4);
             binding4.listControls.setVisibility(View.GONE);
 
             // List and empty modes end with the same call and argument.
             this.fragment.getBottomSheetBehaviorMarker().setState(4);
-            CityListBinding binding5 = this.fragment.markerBinding;
+            HeaderBinding binding5 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding5);
             ExploreClickListener2 listener = new ExploreClickListener2(fragment, 11);
             binding5.cardButton.setOnClickListener(listener);
@@ -70,31 +70,31 @@ public final class ExploreStateUpdater implements Runnable {
             // Empty mode shows emptyView and hides the count, list and controls. List mode does
             // the exact opposite.
             if (showEmpty) {
-                CityListBinding binding1 = this.fragment.markerBinding;
+                HeaderBinding binding1 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding1);
                 binding1.emptyView.setVisibility(View.VISIBLE);
 
-                CityListBinding binding2 = this.fragment.markerBinding;
+                HeaderBinding binding2 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding2);
                 ((MaterialTextView) binding2.markerCountText).setVisibility(View.GONE);
 
-                CityListBinding binding3 = this.fragment.markerBinding;
+                HeaderBinding binding3 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding3);
                 ((RecyclerView) binding3.markerList).setVisibility(View.GONE);
 
-                CityListBinding binding4 = this.fragment.markerBinding;
+                HeaderBinding binding4 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding4);
                 binding4.listControls.setVisibility(View.GONE);
             } else {
-                CityListBinding binding1 = this.fragment.markerBinding;
+                HeaderBinding binding1 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding1);
                 binding1.emptyView.setVisibility(View.GONE);
 
-                CityListBinding binding2 = this.fragment.markerBinding;
+                HeaderBinding binding2 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding2);
                 ((MaterialTextView) binding2.markerCountText).setVisibility(View.VISIBLE);
 
-                CityListBinding binding3 = this.fragment.markerBinding;
+                HeaderBinding binding3 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding3);
                 TextView countText = (MaterialTextView) binding3.markerCountText;
                 String markerCountText = this.fragment.getResources().getString(R.string.markerCount);
@@ -104,22 +104,22 @@ public final class ExploreStateUpdater implements Runnable {
                 // spacing must come from the string resource.
                 countText.setText(markerCountText + CityAdapter.formatCount(this.fragment.pageIndex));
 
-                CityListBinding binding4 = this.fragment.markerBinding;
+                HeaderBinding binding4 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding4);
                 ((RecyclerView) binding4.markerList).setVisibility(View.VISIBLE);
 
-                CityListBinding binding5 = this.fragment.markerBinding;
+                HeaderBinding binding5 = this.fragment.markerBinding;
                 Intrinsics.checkNotNull(binding5);
                 binding5.listControls.setVisibility(View.VISIBLE);
 
             }
             // List and empty modes both hide the card and the content layout, which undoes card
             // mode.
-            CityListBinding binding = this.fragment.markerBinding;
+            HeaderBinding binding = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding);
             ((MaterialCardView) binding.cardView).setVisibility(View.GONE);
 
-            CityListBinding binding1 = this.fragment.markerBinding;
+            HeaderBinding binding1 = this.fragment.markerBinding;
             Intrinsics.checkNotNull(binding1);
             binding1.contentLayout.setVisibility(View.GONE);
 

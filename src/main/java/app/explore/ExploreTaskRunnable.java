@@ -43,23 +43,23 @@ public final class ExploreTaskRunnable implements Runnable {
         Task it = this.task;
         switch (kind) {
             case 0:
-                StatsBinding statsBinding = exploreFragment.exploreBinding;
+                StatsBinding statsBinding = exploreFragment.statsBinding;
                 Objects.requireNonNull(statsBinding);
                 // Shows the count in parentheses, e.g. 12 becomes "(12)". getResult throws if the
                 // task failed.
-                statsBinding.textView7.setText("(" + ((AggregateQuerySnapshot) it.getResult()).getCount() + ")");
+                statsBinding.commentsCount.setText("(" + ((AggregateQuerySnapshot) it.getResult()).getCount() + ")");
                 return;
 
             default:
                 // An empty result hides the button; one or more documents show it.
                 if (((QuerySnapshot) it.getResult()).getDocuments().size() == 0) {
-                    StatsBinding statsBinding2 = exploreFragment.exploreBinding;
+                    StatsBinding statsBinding2 = exploreFragment.statsBinding;
                     Objects.requireNonNull(statsBinding2);
-                    statsBinding2.button7.setVisibility(View.GONE);
+                    statsBinding2.seeCommentBtn.setVisibility(View.GONE);
                 } else {
-                    StatsBinding statsBinding2 = exploreFragment.exploreBinding;
+                    StatsBinding statsBinding2 = exploreFragment.statsBinding;
                     Objects.requireNonNull(statsBinding2);
-                    statsBinding2.button7.setVisibility(View.VISIBLE);
+                    statsBinding2.seeCommentBtn.setVisibility(View.VISIBLE);
 
                 }
                 return;

@@ -7,7 +7,7 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.screens.ExploreBinding;
+import app.binding.screens.MainScreenBinding;
 import app.binding.screens.StatsBinding;
 
 import com.welbetec.lifequality.R;
@@ -34,31 +34,31 @@ public final class ExploreUpdateRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                // Each view access reads fragment.exploreBinding again and checks it for null. In
+                // Each view access reads fragment.statsBinding again and checks it for null. In
                 // cases 0 to 10 a cleared binding makes checkNotNull throw out of run(), and only
                 // default catches that.
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView6.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.exploreSubscriberCardview.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.cardView5.setVisibility(View.VISIBLE);
+                binding.exploreCommentUploadCardview.setVisibility(View.VISIBLE);
                 // Code 14 is not one of the listener's numbered cases, so button2 gets
                 // ExploreClickListener2's default branch. That branch hides cardView5, shows the
                 // progress bar and layout21, sets shouldLoadComments and loads the comments.
                 if (!fragment.shouldLoadComments) {
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.button2.setOnClickListener(new ExploreClickListener2(fragment, 14));
+                    binding.exploreCommentsUploadBtn.setOnClickListener(new ExploreClickListener2(fragment, 14));
                 } else {
                     // When comments are already due, cardView5, which was shown just above, ends
                     // hidden and layout21 is shown in its place. The flag stays true.
-                    binding = fragment.exploreBinding;
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.cardView5.setVisibility(View.GONE);
-                    binding = fragment.exploreBinding;
+                    binding.exploreCommentUploadCardview.setVisibility(View.GONE);
+                    binding = fragment.statsBinding;
                     Intrinsics.checkNotNull(binding);
-                    binding.layout21.setVisibility(View.VISIBLE);
+                    binding.subscriberOther.setVisibility(View.VISIBLE);
                     fragment.shouldLoadComments = true;
                 }
                 break;
@@ -77,17 +77,17 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // "youShareInLocation" state, and case 5 restores the yellow, enabled
                 // "share_people" state. Case 3 changes only button9, while cases 5 and 6 change
                 // both button9 and button.
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(button9Label);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setText(button9Label);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.button9.setEnabled(false);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setEnabled(false);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(button9Tint);
+                binding.sharePeopleReviewsBtn.setBackgroundTintList(button9Tint);
                 break;
             }
             case 4: {
@@ -95,148 +95,148 @@ public final class ExploreUpdateRunnable implements Runnable {
                 break;
             }
             case 5: {
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String button9Label = fragment.getResources().getString(R.string.share_people);
-                binding.button9.setText(button9Label);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setText(button9Label);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.button9.setEnabled(true);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setEnabled(true);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button9.setBackgroundTintList(button9Tint);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setBackgroundTintList(button9Tint);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String buttonLabel = fragment.getResources().getString(R.string.share_people);
-                binding.button.setText(buttonLabel);
-                binding = fragment.exploreBinding;
+                binding.commentNotcommentsBtn.setText(buttonLabel);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.button.setEnabled(true);
-                binding = fragment.exploreBinding;
+                binding.commentNotcommentsBtn.setEnabled(true);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.yellow_A500));
-                binding.button.setBackgroundTintList(buttonTint);
+                binding.commentNotcommentsBtn.setBackgroundTintList(buttonTint);
                 break;
             }
             case 6: {
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String button9Label = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button9.setText(button9Label);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setText(button9Label);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.button9.setEnabled(false);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setEnabled(false);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 ColorStateList button9Tint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button9.setBackgroundTintList(button9Tint);
-                binding = fragment.exploreBinding;
+                binding.sharePeopleReviewsBtn.setBackgroundTintList(button9Tint);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String buttonLabel = fragment.getResources().getString(R.string.youShareInLocation);
-                binding.button.setText(buttonLabel);
-                binding = fragment.exploreBinding;
+                binding.commentNotcommentsBtn.setText(buttonLabel);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.button.setEnabled(false);
-                binding = fragment.exploreBinding;
+                binding.commentNotcommentsBtn.setEnabled(false);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 ColorStateList buttonTint = ColorStateList.valueOf(fragment.getResources().getColor(R.color.quantum_grey200));
-                binding.button.setBackgroundTintList(buttonTint);
+                binding.commentNotcommentsBtn.setBackgroundTintList(buttonTint);
                 break;
             }
             case 7: {
-                ExploreBinding layoutBinding = fragment.layoutBinding;
+                MainScreenBinding layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
                 Drawable drawable = fragment.getResources().getDrawable(R.drawable.search_background_off);
-                layoutBinding.searchInput.setBackground(drawable);
+                layoutBinding.searchAutoCompleteEditTxt.setBackground(drawable);
                 layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
                 // INVISIBLE rather than GONE keeps the icon's space in the layout, so the search
                 // field does not shift when the icon hides.
-                layoutBinding.imageView.setVisibility(View.INVISIBLE);
+                layoutBinding.cancelTxtBtn.setVisibility(View.INVISIBLE);
                 layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
-                layoutBinding.scrollView.setVisibility(View.GONE);
+                layoutBinding.cardviewId.setVisibility(View.GONE);
                 layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
-                layoutBinding.imageView2.setVisibility(View.GONE);
+                layoutBinding.searchGoogleLogo.setVisibility(View.GONE);
                 layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
-                layoutBinding.searchInput.setCursorVisible(false);
+                layoutBinding.searchAutoCompleteEditTxt.setCursorVisible(false);
                 layoutBinding = fragment.layoutBinding;
                 Intrinsics.checkNotNull(layoutBinding);
-                layoutBinding.contentLayout.setBackground(null);
+                layoutBinding.cardviewLl.setBackground(null);
                 break;
             }
             case 8: {
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 // This reverses what default does for this pair: progressBar55 is hidden and
                 // textView20 is shown.
-                binding.progressBar55.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.locationaboutLoadingPrg.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView20.setVisibility(View.VISIBLE);
+                binding.exploreLocationInfoCount.setVisibility(View.VISIBLE);
                 break;
             }
             case 9: {
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
                 String noDataLabel = fragment.getResources().getString(R.string.explore_is_location_notdatainput);
-                binding.textView20.setText(noDataLabel);
+                binding.exploreLocationInfoCount.setText(noDataLabel);
                 break;
             }
             case 10: {
-                StatsBinding binding = fragment.exploreBinding;
+                StatsBinding binding = fragment.statsBinding;
                 // Case 10 collapses all five expandable sections at once. This is the collapse
                 // half of the listener's toggles in cases 6 to 10, and it uses the same section,
                 // arrow and animated-parent pairs. Each beginDelayedTransition has to run before
                 // its visibility change so the change gets animated. Moving it after the change
                 // would make the section snap shut.
                 AutoTransition transition = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout7, transition);
-                binding = fragment.exploreBinding;
+                TransitionManager.beginDelayedTransition(binding.exploreEconomicCityLL, transition);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout2.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreEconomicCityExpandLl.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreEconomicCityExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                binding = fragment.statsBinding;
                 AutoTransition transition1 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout16, transition1);
-                binding = fragment.exploreBinding;
+                TransitionManager.beginDelayedTransition(binding.exploreSecurityTransportLL, transition1);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout5.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreSecurityTransportExpandLl.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView5.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreSecurityTransportExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                binding = fragment.statsBinding;
                 AutoTransition transition2 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout6, transition2);
-                binding = fragment.exploreBinding;
+                TransitionManager.beginDelayedTransition(binding.exploreAirSoundLL, transition2);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreAirSoundExpandLl.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreAirSoundExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                binding = fragment.statsBinding;
                 AutoTransition transition3 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout14, transition3);
-                binding = fragment.exploreBinding;
+                TransitionManager.beginDelayedTransition(binding.exploreNaturePsychologicLL, transition3);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout3.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreNaturePsychologicExpandLl.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView3.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreNaturePsychologicExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                binding = fragment.statsBinding;
                 AutoTransition transition4 = new AutoTransition();
-                TransitionManager.beginDelayedTransition(binding.layout15, transition4);
-                binding = fragment.exploreBinding;
+                TransitionManager.beginDelayedTransition(binding.exploreRecommendationCityLL, transition4);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.layout4.setVisibility(View.GONE);
-                binding = fragment.exploreBinding;
+                binding.bottomExploreRecommendationExpandLl.setVisibility(View.GONE);
+                binding = fragment.statsBinding;
                 Intrinsics.checkNotNull(binding);
-                binding.textView4.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+                binding.bottomExploreRecommendationExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
                 break;
             }
             default:
@@ -244,33 +244,33 @@ public final class ExploreUpdateRunnable implements Runnable {
                 // silently. The steps after the failing one are skipped, so the views can be left
                 // partly reset.
                 try {
-                    View target = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView6;
+                    View target = fragment.statsBinding == null ? null : fragment.statsBinding.bottomSearchThoroughfareId;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.GONE);
-                    target = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView41;
+                    target = fragment.statsBinding == null ? null : fragment.statsBinding.searchCountryCity;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.GONE);
-                    target = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView20;
+                    target = fragment.statsBinding == null ? null : fragment.statsBinding.exploreLocationInfoCount;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.GONE);
                     // The text views are hidden and emptied while their three progress bars are
                     // shown. Case 8 reverses this for progressBar55 and textView20.
-                    target = fragment.exploreBinding == null ? null : fragment.exploreBinding.progressBar53;
+                    target = fragment.statsBinding == null ? null : fragment.statsBinding.locationLoadingPrg;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.VISIBLE);
-                    target = fragment.exploreBinding == null ? null : fragment.exploreBinding.progressBar54;
+                    target = fragment.statsBinding == null ? null : fragment.statsBinding.locationTopAboutLoadingPrg;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.VISIBLE);
-                    target = fragment.exploreBinding == null ? null : fragment.exploreBinding.progressBar55;
+                    target = fragment.statsBinding == null ? null : fragment.statsBinding.locationaboutLoadingPrg;
                     Intrinsics.checkNotNull(target);
                     target.setVisibility(View.VISIBLE);
-                    TextView textView = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView6;
+                    TextView textView = fragment.statsBinding == null ? null : fragment.statsBinding.bottomSearchThoroughfareId;
                     Intrinsics.checkNotNull(textView);
                     textView.setText("");
-                    textView = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView41;
+                    textView = fragment.statsBinding == null ? null : fragment.statsBinding.searchCountryCity;
                     Intrinsics.checkNotNull(textView);
                     textView.setText("");
-                    textView = fragment.exploreBinding == null ? null : fragment.exploreBinding.textView20;
+                    textView = fragment.statsBinding == null ? null : fragment.statsBinding.exploreLocationInfoCount;
                     Intrinsics.checkNotNull(textView);
                     textView.setText("");
                 } catch (Exception ignored) {

@@ -257,11 +257,11 @@ public final class LocationQueryTask implements Runnable {
 
                             fragment.requireActivity().runOnUiThread(new ExploreUpdateRunnable(fragment,1));
                         }
-                        fragment.getExploreBinding().button10.setOnClickListener(new ExploreClickListener2(fragment,12));
-                        fragment.getExploreBinding().button3.setOnClickListener(new NavigationClickListener(6));
+                        fragment.getStatsBinding().townOnAllCitiesVisibleBtn.setOnClickListener(new ExploreClickListener2(fragment,12));
+                        fragment.getStatsBinding().learnCountryReviewBtn.setOnClickListener(new NavigationClickListener(6));
 
 
-                        fragment.getExploreBinding().button8.setOnClickListener(new ActionClickListener(fragment,subAdminArea));
+                        fragment.getStatsBinding().shareBtn.setOnClickListener(new ActionClickListener(fragment,subAdminArea));
 
                         // A non-empty cached location list is matched by name. An empty or null
                         // list loads the user document instead.
@@ -273,16 +273,16 @@ public final class LocationQueryTask implements Runnable {
                             fragment.loadUserDocument((String) lastLocationOn.element);
                         }
 
-                        fragment.getExploreBinding().button.setOnClickListener(new ExploreClickListener(fragment, countryName, collectionName, subAdminArea, lastLocationOn, 0));
-                        fragment.getExploreBinding().button9.setOnClickListener(new ExploreClickListener(fragment, countryName, collectionName, subAdminArea, lastLocationOn, 1));
+                        fragment.getStatsBinding().commentNotcommentsBtn.setOnClickListener(new ExploreClickListener(fragment, countryName, collectionName, subAdminArea, lastLocationOn, 0));
+                        fragment.getStatsBinding().sharePeopleReviewsBtn.setOnClickListener(new ExploreClickListener(fragment, countryName, collectionName, subAdminArea, lastLocationOn, 1));
 
-                        fragment.getExploreBinding().button6.setOnClickListener(new ExploreClickListener(subAdminArea, adminArea,countryName,fragment,lastLocationOn));
-                        fragment.getExploreBinding().button7.setOnClickListener(new ExploreClickListener2(fragment,13));
+                        fragment.getStatsBinding().saveBtn.setOnClickListener(new ExploreClickListener(subAdminArea, adminArea,countryName,fragment,lastLocationOn));
+                        fragment.getStatsBinding().seeCommentBtn.setOnClickListener(new ExploreClickListener2(fragment,13));
 
 
                         fragment.requireActivity().runOnUiThread(new DispatchRunnable(fragment,countryName,subAdminArea,adminArea,3, 0));
 
-                        fragment.getExploreBinding().button4.setOnClickListener(new DirectionsClickListener(lat,lng,fragment));
+                        fragment.getStatsBinding().pathDirectionsBtn.setOnClickListener(new DirectionsClickListener(lat,lng,fragment));
 
                         String locale = fragment.getCurrentQuery();
                         // Only the exact value "en" picks mode 0; any other value, null included,

@@ -31,7 +31,7 @@ public final class LocationTimeUpdater implements Runnable {
         ExploreFragment fragment = this.fragment;
         long timestamp = this.timestamp;
 
-        StatsBinding binding = fragment.exploreBinding;
+        StatsBinding binding = fragment.statsBinding;
         StringBuilder builder = AnswerTextBuilder.start(binding);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -50,7 +50,7 @@ public final class LocationTimeUpdater implements Runnable {
                         .toString();
 
         binding
-                .textView20
+                .exploreLocationInfoCount
                 .setText(formattedText);
     }
 

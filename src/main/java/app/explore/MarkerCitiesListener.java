@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import explore.DelayedExploreTask;
 /**
  * Kind 1 loads the saved SetLocation names and kind 2 removes the value from locationList. Any
  * other kind adds the value to it.

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.binding.screens.ExploreBinding;
+import app.binding.screens.MainScreenBinding;
 import app.rating.PredictionResultHandler;
 import app.callbacks.MultiTargetListener;
 
@@ -54,17 +54,17 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNull(length);
 
         if (length < minSearchLength) {
-            ExploreBinding binding = fragment.layoutBinding;
+            MainScreenBinding binding = fragment.layoutBinding;
             Intrinsics.checkNotNull(binding);
-            binding.imageView.setVisibility(View.INVISIBLE);
+            binding.cancelTxtBtn.setVisibility(View.INVISIBLE);
             binding = fragment.layoutBinding;
             Intrinsics.checkNotNull(binding);
-            binding.recyclerView2.setVisibility(View.GONE);
+            binding.searchRecyclerview.setVisibility(View.GONE);
         } else {
-            final ExploreBinding binding = fragment.layoutBinding;
+            final MainScreenBinding binding = fragment.layoutBinding;
             Intrinsics.checkNotNull(binding);
-            binding.imageView.setVisibility(View.VISIBLE);
-            fragment.layoutBinding.recyclerView2.setVisibility(View.VISIBLE);
+            binding.cancelTxtBtn.setVisibility(View.VISIBLE);
+            fragment.layoutBinding.searchRecyclerview.setVisibility(View.VISIBLE);
 
             // A new object and list are made for each request, so each response handler fills its
             // own list.
@@ -112,21 +112,21 @@ public final class SearchTextWatcher implements TextWatcher {
         // the current text, and cardView2 and imageView2 are hidden.
         if (textLength >= 0) {
 
-            ExploreBinding binding = fragment.layoutBinding;
+            MainScreenBinding binding = fragment.layoutBinding;
             Intrinsics.checkNotNull(binding);
-            binding.imageView.setOnClickListener(new ActionClickListener(0, s, fragment));
+            binding.cancelTxtBtn.setOnClickListener(new ActionClickListener(0, s, fragment));
 
             binding = fragment.layoutBinding;
             Intrinsics.checkNotNull(binding);
 
-            final View cardView2 = binding.cardView2;
+            final View cardView2 = binding.noSearchDataExpand;
             cardView2.setVisibility(View.GONE);
 
             binding = fragment.layoutBinding;
 
             Intrinsics.checkNotNull(binding);
 
-            final View imageView2 = binding.imageView2;
+            final View imageView2 = binding.searchGoogleLogo;
 
             imageView2.setVisibility(View.GONE);
         }

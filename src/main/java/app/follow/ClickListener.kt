@@ -3,7 +3,7 @@ package app.follow
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
-import app.binding.screens.FollowCityRowBinding
+import app.binding.screens.ReviewSummaryBinding
 import app.cities.CityAdapter
 import app.cities.CityRowViewHolder
 import app.search.AutocompleteAdapter
@@ -29,7 +29,7 @@ class ClickListener(
         when (kind) {
             0 -> {
                 with(owner as FollowCityAdapter) {
-                    val binding = item as FollowCityRowBinding
+                    val binding = item as ReviewSummaryBinding
                     val modelCountry = data as TrendsModelCountries
 
                     callback?.invoke(binding, modelCountry)

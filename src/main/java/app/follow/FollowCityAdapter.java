@@ -18,7 +18,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import app.binding.screens.FollowCityRowBinding;
+import app.binding.screens.ReviewSummaryBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Adapter for the followed-city list. Each row is inflated from fragment_follow_city_row and bound
- * through a FollowCityRowBinding. The items list must be assigned before RecyclerView asks for a
+ * through a ReviewSummaryBinding. The items list must be assigned before RecyclerView asks for a
  * count. FollowCityAdapterFactory does this by starting every adapter with an empty list.
  */
 public final class FollowCityAdapter extends RecyclerView.Adapter {
@@ -41,7 +41,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
      * Written by every onCreateViewHolder call, so it holds the views of the most recently
      * inflated row, which that row's holder keeps. It stays null until the first row is created.
      */
-    public FollowCityRowBinding binding;
+    public ReviewSummaryBinding binding;
 
     @Override
     public final int getItemCount() {
@@ -63,7 +63,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.
         FollowCityAdapter adapter = viewHolder.adapter;
-        FollowCityRowBinding rowBinding = viewHolder.binding;
+        ReviewSummaryBinding rowBinding = viewHolder.binding;
         // The following throw is never reached when the call above throws. It only makes sure this
         // branch cannot fall through to code that would dereference null.
         if (rowBinding == null) {
@@ -73,7 +73,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         // Shows what follows the first "/" as the name, so an entry that has no slash
         // shows as "Null".
         String placeName = StringsKt.substringAfter(item.getCountries(), "/", "Null");
-        MaterialTextView expandText = rowBinding.valueText20;
+        MaterialTextView expandText = rowBinding.followRecyclerViewExpand;
         expandText.setText(placeName);
         // setOnClickListener replaces the listener from any earlier bind. A tap therefore always
         // carries the item most recently bound to this text view, not the one the row first
@@ -105,7 +105,7 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
         RatingBar airRatingBar = (RatingBar) ViewBindings.findChildViewById(rowView, R.id.follow_air_ratingbar);
         if (airRatingBar != null) {
             missingId = R.id.follow_air_ratingbar_text;
-            // This view is checked for presence but not kept, because the FollowCityRowBinding
+            // This view is checked for presence but not kept, because the ReviewSummaryBinding
             // constructor takes no argument for it. Removing it from the layout still makes
             // inflation fail. Fifteen of the 61 lookups work this way, and the other 46 are passed
             // on to the binding.
@@ -291,13 +291,13 @@ public final class FollowCityAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                         MaterialTextView transportUser = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.follow_transport_user);
                                                                                                                                                                                                                                                         if (transportUser != null) {
                                                                                                                                                                                                                                                             // The 47 arguments must follow the
-                                                                                                                                                                                                                                                            // FollowCityRowBinding constructor's order exactly:
+                                                                                                                                                                                                                                                            // ReviewSummaryBinding constructor's order exactly:
                                                                                                                                                                                                                                                             // the root first, then the 46 kept children in
                                                                                                                                                                                                                                                             // lookup order. Many arguments share the
                                                                                                                                                                                                                                                             // MaterialTextView type, so a swapped pair still
                                                                                                                                                                                                                                                             // compiles but binds the wrong view. Assigning here
                                                                                                                                                                                                                                                             // replaces the binding of any row created earlier.
-                                                                                                                                                                                                                                                            this.binding = new FollowCityRowBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, lastUpdateTotal, opinionsStatusTotal, statusChange, statusChangeDataInput, locationText, locationLoading, shareButton, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, nextUpdateLoading, noiseRatingBar, noiseRatingText, noiseUser, peopleSharingLoading, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalOpinionLoading, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser);
+                                                                                                                                                                                                                                                            this.binding = new ReviewSummaryBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, lastUpdateTotal, opinionsStatusTotal, statusChange, statusChangeDataInput, locationText, locationLoading, shareButton, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, nextUpdateLoading, noiseRatingBar, noiseRatingText, noiseUser, peopleSharingLoading, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalOpinionLoading, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser);
                                                                                                                                                                                                                                                             // The holder is given the adapter itself. The
                                                                                                                                                                                                                                                             // binding stored just above is what onBindViewHolder
                                                                                                                                                                                                                                                             // later reaches through it.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.screens.FollowCityRowBinding;
+import app.binding.screens.ReviewSummaryBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FollowCityViewHolder extends RecyclerView.ViewHolder {
     public final FollowCityAdapter adapter;
     /** The views of this holder's own row. */
-    public final FollowCityRowBinding binding;
+    public final ReviewSummaryBinding binding;
 
     public FollowCityViewHolder(final FollowCityAdapter adapter) {
         super(rootView(adapter));
@@ -21,7 +21,7 @@ public final class FollowCityViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static View rootView(final FollowCityAdapter adapter) {
-        FollowCityRowBinding binding = adapter.binding;
+        ReviewSummaryBinding binding = adapter.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -14,7 +14,7 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.ReviewDetailsBinding;
 import app.callbacks.MultiTargetListener;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
@@ -38,20 +38,20 @@ public final class CityClickHandler implements Function3 {
 
     @Override
     public final Object invoke(Object view, Object row, Object position) {
-        TrendsCityRowBinding binding = (TrendsCityRowBinding) view;
+        ReviewDetailsBinding binding = (ReviewDetailsBinding) view;
         TrendsModelCountries item = (TrendsModelCountries) row;
-        LinearLayout layout = binding.layout;
+        LinearLayout layout = binding.trendsCitiesRecyclerViewExpandLl;
         TransitionManager.beginDelayedTransition(layout, new AutoTransition());
         if (layout.getVisibility() != View.GONE) {
             layout.setVisibility(View.GONE);
-            binding.textView19.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
-            binding.cardView.setStrokeColor(trendsCities.getResources().getColor(R.color.blue_50));
+            binding.trendsCitiesRecyclerViewExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_open, 0);
+            binding.trendsCitiesCardview.setStrokeColor(trendsCities.getResources().getColor(R.color.blue_50));
             return null;
         }
         layout.setVisibility(View.VISIBLE);
-        binding.textView19.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
-        binding.cardView.setStrokeColor(trendsCities.getResources().getColor(R.color.quantum_grey400));
-        binding.button.setOnClickListener(v -> share(item.getCountries()));
+        binding.trendsCitiesRecyclerViewExpand.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.open_list_close, 0);
+        binding.trendsCitiesCardview.setStrokeColor(trendsCities.getResources().getColor(R.color.quantum_grey400));
+        binding.trendsCityLocationShareBtn.setOnClickListener(v -> share(item.getCountries()));
         String country = (String) countryRef.element;
         DocumentReference cityDoc = trendsCities.firestore.collection("mapLocationCache").document(country)
                 .collection(country).document(item.getCountries());

@@ -1,6 +1,6 @@
 package app.trends
 
-import app.binding.screens.TrendsCityRowBinding
+import app.binding.screens.ReviewDetailsBinding
 import app.explore.CityCacheCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  */
 class LocationCacheAggregator(
     private val cacheDocTask: Task<DocumentSnapshot>,
-    private val rowBinding: TrendsCityRowBinding,
+    private val rowBinding: ReviewDetailsBinding,
     private val trendsCities: TrendsCities,
     private val city: TrendsModelCountries,
     private val cacheRef: Ref.ObjectRef<MutableMap<String, Any?>>,

@@ -59,10 +59,10 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every holder comes from onCreateViewHolder, which only builds TrendsViewHolder, so this
+        // Every holder comes from onCreateViewHolder, which only builds CityViewHolder, so this
         // cast holds. A null holder also passes the cast and reaches the parameter check on the
         // next line.
-        TrendsViewHolder viewHolder = (TrendsViewHolder) holder;
+        CityViewHolder viewHolder = (CityViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The position lies in the range 0 to getItemCount() - 1, so the list must not change size
         // without the adapter being notified.
@@ -90,8 +90,8 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
         // that is bound again never keeps a listener pointing at its previous item. The last
         // argument is the only difference between them: 0 for the country text, 1 for the details
         // button.
-        countryText.setOnClickListener(new TrendsRowClickListener(adapter, rowBinding, item, viewHolder, 0));
-        rowBinding.detailsButton.setOnClickListener(new TrendsRowClickListener(adapter, rowBinding, item, viewHolder, 1));
+        countryText.setOnClickListener(new CityRowClickListener(adapter, rowBinding, item, viewHolder, 0));
+        rowBinding.detailsButton.setOnClickListener(new CityRowClickListener(adapter, rowBinding, item, viewHolder, 1));
         // A holder marked non-recyclable is not put back into the recycled view pool when it
         // leaves the screen. Rows that come into view are therefore built by onCreateViewHolder,
         // which assigns a fresh binding each time.
@@ -308,7 +308,7 @@ public final class TrendsAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                                     // The holder receives the adapter, not the row's
                                                                                                                                                                                                                                                                     // views. onBindViewHolder reaches the row through
                                                                                                                                                                                                                                                                     // holder.binding.
-                                                                                                                                                                                                                                                                    return new TrendsViewHolder(this);
+                                                                                                                                                                                                                                                                    return new CityViewHolder(this);
                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                                         }

@@ -18,11 +18,11 @@ import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import java.util.ArrayList;
 
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.ReviewDetailsBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Adapter over `items`, one row per element. Every row is shown through a TrendsCityRowBinding,
+ * Adapter over `items`, one row per element. Every row is shown through a ReviewDetailsBinding,
  * put on the adapter each time a row view is inflated and kept by that row's holder.
  */
 public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
@@ -37,7 +37,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
      * Set by onCreateViewHolder just before each holder is built, which keeps it. It stays null
      * until the first row is created.
      */
-    public TrendsCityRowBinding binding;
+    public ReviewDetailsBinding binding;
     /**
      * May be null. In that case a tap on a row's name does nothing.
      */
@@ -60,7 +60,7 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         TrendsModelCountries item = (TrendsModelCountries) element;
         // The binding is the one this holder kept when its row was inflated.
         TrendsCitiesAdapter adapter = viewHolder.owner;
-        TrendsCityRowBinding rowBinding = viewHolder.binding;
+        ReviewDetailsBinding rowBinding = viewHolder.binding;
         if (rowBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // The call above is expected to throw. `throw null` ends the branch for Java's flow
@@ -70,12 +70,12 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
         }
         // Only the name text is set while binding. Every other view in the binding keeps whatever
         // the layout or earlier code left in it.
-        rowBinding.textView19.setText(item.getCountries());
-        // Kind 2 falls to the default branch of TrendsRowClickListener, which casts to
-        // TrendsCitiesAdapter and TrendsCityRowBinding. Passing 0 or 1 here would make the tap
+        rowBinding.trendsCitiesRecyclerViewExpand.setText(item.getCountries());
+        // Kind 2 falls to the default branch of CityRowClickListener, which casts to
+        // TrendsCitiesAdapter and ReviewDetailsBinding. Passing 0 or 1 here would make the tap
         // cast to TrendsAdapter and fail. The listener keeps this holder, so the row position is
         // read at tap time rather than now.
-        rowBinding.textView19.setOnClickListener(new TrendsRowClickListener(adapter, rowBinding, item,  viewHolder, 2));
+        rowBinding.trendsCitiesRecyclerViewExpand.setOnClickListener(new CityRowClickListener(adapter, rowBinding, item,  viewHolder, 2));
         // A holder marked non-recyclable is not put into RecyclerView's recycle pool. Positions
         // scrolled into view therefore get fresh holders from onCreateViewHolder, and each of
         // those calls sets `binding` for its new holder.
@@ -280,13 +280,13 @@ public final class TrendsCitiesAdapter extends RecyclerView.Adapter {
                                                                                                                                                                                                                                                 MaterialTextView statusChangeDataInput = (MaterialTextView) ViewBindings.findChildViewById(rowView, R.id.trends_total_opinions_status_change_data_input);
                                                                                                                                                                                                                                                 if (statusChangeDataInput != null) {
                                                                                                                                                                                                                                                     // The arguments are positional and must follow the
-                                                                                                                                                                                                                                                    // parameter order of the TrendsCityRowBinding
+                                                                                                                                                                                                                                                    // parameter order of the ReviewDetailsBinding
                                                                                                                                                                                                                                                     // constructor. Many neighbours share the type
                                                                                                                                                                                                                                                     // MaterialTextView, so swapping two of them, for
                                                                                                                                                                                                                                                     // example a _txt view and a _user view, still
                                                                                                                                                                                                                                                     // compiles but wires the wrong view. The root plus
                                                                                                                                                                                                                                                     // the 44 found views make 45 arguments.
-                                                                                                                                                                                                                                                    this.binding = new TrendsCityRowBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lastUpdateTotal, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, noiseRatingBar, noiseRatingText, noiseUser, opinionsLoading, opinionsStatusTotal, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser, shareButton, lastUpdateLoading, totalOpinionsLoading, statusChange, statusChangeDataInput);
+                                                                                                                                                                                                                                                    this.binding = new ReviewDetailsBinding(rootLayout, airRatingBar, airRatingText, airUser, cardView, economicRatingBar, economicRatingText, economicUser, healthRatingBar, healthRatingText, healthUser, lastUpdateTotal, lifeRatingBar, lifeRatingText, lifeUser, natureRatingBar, natureRatingText, natureUser, noiseRatingBar, noiseRatingText, noiseUser, opinionsLoading, opinionsStatusTotal, psychologicRatingBar, psychologicRatingText, psychologicUser, recommendationRatingBar, recommendationRatingText, recommendationUser, expandText, expandLayout, securityRatingBar, securityRatingText, securityUser, totalRatingBar, totalRatingText, totalUser, transportRatingBar, transportRatingText, transportUser, shareButton, lastUpdateLoading, totalOpinionsLoading, statusChange, statusChangeDataInput);
                                                                                                                                                                                                                                                     // binding is stored before the holder is built, and
                                                                                                                                                                                                                                                     // onBindViewHolder later reaches it through the
                                                                                                                                                                                                                                                     // holder's binding.

@@ -2,7 +2,7 @@ package app.trends;
 
 import android.view.View;
 
-import app.binding.screens.CityListBinding;
+import app.binding.screens.HeaderBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Trends.TrendsCities;
 
@@ -16,7 +16,7 @@ public final class TrendsCitiesUiTask implements Runnable {
 
     @Override
     public final void run() {
-        CityListBinding binding = trendsCities.binding;
+        HeaderBinding binding = trendsCities.binding;
         if (binding != null) binding.root.findViewById(R.id.location_trendscities_loading_prg).setVisibility(View.GONE);
     }
 }

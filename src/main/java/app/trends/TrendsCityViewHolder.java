@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.ReviewDetailsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Holder of one TrendsCities row; like TrendsViewHolder, it keeps the adapter's latest binding, its row, as its own. */
+/** Holder of one TrendsCities row; like CityViewHolder, it keeps the adapter's latest binding, its row, as its own. */
 public final class TrendsCityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsCitiesAdapter owner;
     /** The views of this holder's own row. */
-    public final TrendsCityRowBinding binding;
+    public final ReviewDetailsBinding binding;
 
     public TrendsCityViewHolder(final TrendsCitiesAdapter owner) {
         super(rootView(owner));
@@ -21,7 +21,7 @@ public final class TrendsCityViewHolder extends RecyclerView.ViewHolder {
     }
 
     private static View rootView(final TrendsCitiesAdapter owner) {
-        TrendsCityRowBinding binding = owner.binding;
+        ReviewDetailsBinding binding = owner.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -22,89 +22,78 @@ public final class StatsBinding {
    * reference once the binding is built.
    */
   @NonNull
-  public final MaterialCardView cardView;
-
-  /**
-   * The first field of each view type has no number and the second is numbered 2, so textView2 is
-   * the second text view, not the third.
-   */
-  @NonNull
-  public final MaterialTextView textView;
+  public final MaterialCardView airCardview;
 
   @NonNull
-  public final LinearLayout layout;
+  public final MaterialTextView bottomExploreAirSoundExpand;
 
   @NonNull
-  public final MaterialTextView textView2;
+  public final LinearLayout bottomExploreAirSoundExpandLl;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final MaterialTextView bottomExploreEconomicCityExpand;
 
   @NonNull
-  public final MaterialTextView textView3;
+  public final LinearLayout bottomExploreEconomicCityExpandLl;
 
   @NonNull
-  public final LinearLayout layout3;
+  public final MaterialTextView bottomExploreNaturePsychologicExpand;
 
   @NonNull
-  public final MaterialTextView textView4;
+  public final LinearLayout bottomExploreNaturePsychologicExpandLl;
 
   @NonNull
-  public final LinearLayout layout4;
+  public final MaterialTextView bottomExploreRecommendationExpand;
 
   @NonNull
-  public final MaterialTextView textView5;
+  public final LinearLayout bottomExploreRecommendationExpandLl;
 
   @NonNull
-  public final LinearLayout layout5;
+  public final MaterialTextView bottomExploreSecurityTransportExpand;
 
   @NonNull
-  public final MaterialTextView textView6;
+  public final LinearLayout bottomExploreSecurityTransportExpandLl;
+
+  @NonNull
+  public final MaterialTextView bottomSearchThoroughfareId;
 
   /**
    * This is the only NestedScrollView here. Views declared after it are not shown to be inside it;
    * the field order alone does not give the nesting.
    */
   @NonNull
-  public final NestedScrollView scrollView;
-
-  /** The sheet's root again, under the name ExploreFragment uses. */
-  public final NestedScrollView bottomSheetExploreBarWindowSearchFragment;
+  public final NestedScrollView exploreSheetScroll;
 
   @NonNull
-  public final MaterialCardView cardView2;
+  public final MaterialCardView commentNotcomments;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton commentNotcommentsBtn;
 
   /**
    * This is the only RecyclerView in this binding, so code that looks up a list on this screen has
    * exactly one candidate.
    */
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView commentRecyclerview;
 
   @NonNull
-  public final MaterialCardView cardView3;
+  public final MaterialCardView commentRecyclerviewContainer;
 
   @NonNull
-  public final MaterialTextView textView7;
-
-  /**
-   * The ProgressBar fields run from progressBar to progressBar55. The number counts position among
-   * ProgressBars only and says nothing about which card or row a bar sits in.
-   */
-  @NonNull
-  public final ProgressBar progressBar;
+  public final MaterialTextView commentsCount;
 
   @NonNull
-  public final MaterialCardView cardView4;
+  public final ProgressBar commentsLoadingPrg;
 
   @NonNull
-  public final LinearLayout layout6;
+  public final MaterialCardView economicCardview;
 
   @NonNull
-  public final MaterialTextView textView8;
+  public final LinearLayout exploreAirSoundLL;
+
+  @NonNull
+  public final MaterialTextView exploreAirTxt;
 
   /**
    * This starts a run of four ProgressBars, then a RatingBar, two text views and another
@@ -112,632 +101,623 @@ public final class StatsBinding {
    * easy to swap without a compile error.
    */
   @NonNull
-  public final ProgressBar progressBar2;
+  public final ProgressBar exploreAirqBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar3;
+  public final ProgressBar exploreAirqExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar4;
+  public final ProgressBar exploreAirqNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar5;
+  public final ProgressBar exploreAirqNotbadSeekbar;
 
-  /**
-   * The RatingBar numbering is separate from the ProgressBar numbering. ratingBar2 follows
-   * progressBar8, so the suffixes of nearby fields do not line up.
-   */
   @NonNull
-  public final RatingBar ratingBar;
+  public final RatingBar exploreAirqRatingbar;
 
   @NonNull
-  public final MaterialTextView textView9;
+  public final MaterialTextView exploreAirqRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView10;
+  public final MaterialTextView exploreAirqRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar6;
+  public final ProgressBar exploreAirqVerySatisfiedSeekbar;
 
   @NonNull
-  public final MaterialCardView cardView5;
+  public final MaterialCardView exploreCommentUploadCardview;
 
   @NonNull
-  public final MaterialButton button2;
+  public final MaterialButton exploreCommentsUploadBtn;
 
   @NonNull
-  public final LinearLayout layout7;
+  public final LinearLayout exploreEconomicCityLL;
 
   @NonNull
-  public final LinearLayout layout8;
+  public final LinearLayout exploreEconomicCitySubscriberExpandOff;
 
   @NonNull
-  public final LinearLayout layout9;
+  public final LinearLayout exploreEconomicCitySubscriberExpandOn;
 
   @NonNull
-  public final ProgressBar progressBar7;
+  public final ProgressBar exploreEconomicHighSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar8;
+  public final ProgressBar exploreEconomicNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar2;
+  public final RatingBar exploreEconomicRatingbar;
 
   @NonNull
-  public final MaterialTextView textView11;
+  public final MaterialTextView exploreEconomicRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView12;
+  public final MaterialTextView exploreEconomicRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar9;
+  public final ProgressBar exploreEconomicSuitableSeekbar;
 
   @NonNull
-  public final MaterialTextView textView13;
+  public final MaterialTextView exploreEconomicTxt;
 
   @NonNull
-  public final ProgressBar progressBar10;
+  public final ProgressBar exploreEconomicVeryHighSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar11;
+  public final ProgressBar exploreEconomicVerySuitableSeekbar;
 
   @NonNull
-  public final LinearLayout layout10;
+  public final LinearLayout exploreHealtRecomSubscriberExpandOff;
 
   @NonNull
-  public final LinearLayout layout11;
+  public final LinearLayout exploreHealtRecomSubscriberExpandOn;
 
   @NonNull
-  public final MaterialTextView textView14;
+  public final MaterialTextView exploreHealtTxt;
 
   @NonNull
-  public final ProgressBar progressBar12;
+  public final ProgressBar exploreHealttBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar13;
+  public final ProgressBar exploreHealttExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar14;
+  public final ProgressBar exploreHealttNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar15;
+  public final ProgressBar exploreHealttNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar3;
+  public final RatingBar exploreHealttRatingbar;
 
   @NonNull
-  public final MaterialTextView textView15;
+  public final MaterialTextView exploreHealttRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView16;
+  public final MaterialTextView exploreHealttRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar16;
+  public final ProgressBar exploreHealttVerySatisfiedSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar17;
+  public final ProgressBar exploreLifeQualityBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar18;
+  public final ProgressBar exploreLifeQualityExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar19;
+  public final ProgressBar exploreLifeQualityNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar20;
+  public final ProgressBar exploreLifeQualityNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar4;
+  public final RatingBar exploreLifeQualityRatingbar;
 
   @NonNull
-  public final MaterialTextView textView17;
+  public final MaterialTextView exploreLifeQualityRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView18;
+  public final MaterialTextView exploreLifeQualityRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar21;
+  public final ProgressBar exploreLifeQualityVerySatisfiedSeekbar;
 
   @NonNull
-  public final MaterialTextView textView19;
+  public final MaterialTextView exploreLifeTxt;
 
   @NonNull
-  public final MaterialTextView textView20;
+  public final MaterialTextView exploreLocationInfoCount;
 
   @NonNull
-  public final LinearLayout layout12;
+  public final LinearLayout exploreNaturePsySubcsriberExpandOff;
 
   @NonNull
-  public final LinearLayout layout13;
+  public final LinearLayout exploreNaturePsySubscriberExpandOn;
 
   @NonNull
-  public final LinearLayout layout14;
+  public final LinearLayout exploreNaturePsychologicLL;
 
   @NonNull
-  public final MaterialTextView textView21;
+  public final MaterialTextView exploreNatureTxt;
 
   @NonNull
-  public final ProgressBar progressBar22;
+  public final ProgressBar exploreNatureeBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar23;
+  public final ProgressBar exploreNatureeExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar24;
+  public final ProgressBar exploreNatureeNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar25;
+  public final ProgressBar exploreNatureeNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar5;
+  public final RatingBar exploreNatureeRatingbar;
 
   @NonNull
-  public final MaterialTextView textView22;
+  public final MaterialTextView exploreNatureeRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView23;
+  public final MaterialTextView exploreNatureeRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar26;
+  public final ProgressBar exploreNatureeVerySatisfiedSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar27;
+  public final ProgressBar exploreNoiseBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar28;
+  public final ProgressBar exploreNoiseExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar29;
+  public final ProgressBar exploreNoiseNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar30;
+  public final ProgressBar exploreNoiseNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar6;
+  public final RatingBar exploreNoiseRatingbar;
 
   @NonNull
-  public final MaterialTextView textView24;
+  public final MaterialTextView exploreNoiseRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView25;
+  public final MaterialTextView exploreNoiseRatingbarUsersum;
 
   @NonNull
-  public final MaterialTextView textView26;
+  public final MaterialTextView exploreNoiseTxt;
 
   @NonNull
-  public final ProgressBar progressBar31;
+  public final ProgressBar exploreNoiseVerySatisfiedSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar32;
+  public final ProgressBar explorePsyBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar33;
+  public final ProgressBar explorePsyExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar34;
+  public final ProgressBar explorePsyNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar35;
+  public final ProgressBar explorePsyNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar7;
+  public final RatingBar explorePsyRatingbar;
 
   @NonNull
-  public final MaterialTextView textView27;
+  public final MaterialTextView explorePsyRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView28;
+  public final MaterialTextView explorePsyRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar36;
+  public final ProgressBar explorePsyVerySatisfiedSeekbar;
 
   @NonNull
-  public final MaterialTextView textView29;
+  public final MaterialTextView explorePsychologicTxt;
 
   @NonNull
-  public final ProgressBar progressBar37;
+  public final ProgressBar exploreRecomLifeDefinitelySeekbar;
 
   @NonNull
-  public final ProgressBar progressBar38;
+  public final ProgressBar exploreRecomLifeMaybeSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar39;
+  public final ProgressBar exploreRecomLifeNeverSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar40;
+  public final ProgressBar exploreRecomLifeNoSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar8;
+  public final RatingBar exploreRecomLifeRatingbar;
 
   @NonNull
-  public final MaterialTextView textView30;
+  public final MaterialTextView exploreRecomLifeRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView31;
+  public final MaterialTextView exploreRecomLifeRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar41;
+  public final ProgressBar exploreRecomLifeYesSeekbar;
 
   @NonNull
-  public final LinearLayout layout15;
+  public final LinearLayout exploreRecommendationCityLL;
 
   @NonNull
-  public final MaterialTextView textView32;
+  public final MaterialTextView exploreRecommendationTxt;
 
   @NonNull
-  public final ProgressBar progressBar42;
+  public final ProgressBar exploreSecBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar43;
+  public final ProgressBar exploreSecExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar44;
+  public final ProgressBar exploreSecNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar45;
+  public final ProgressBar exploreSecNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar9;
+  public final RatingBar exploreSecRatingbar;
 
   @NonNull
-  public final MaterialTextView textView33;
+  public final MaterialTextView exploreSecRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView34;
+  public final MaterialTextView exploreSecRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar46;
+  public final ProgressBar exploreSecVerySatisfiedSeekbar;
 
   @NonNull
-  public final LinearLayout layout16;
+  public final LinearLayout exploreSecurityTransportLL;
 
   @NonNull
-  public final LinearLayout layout17;
+  public final LinearLayout exploreSecurityTransportSubscriberExpandOff;
 
   @NonNull
-  public final LinearLayout layout18;
+  public final LinearLayout exploreSecurityTransportSubscriberExpandOn;
 
   @NonNull
-  public final MaterialTextView textView35;
+  public final MaterialTextView exploreSecurityTxt;
 
   /**
    * This card is declared in the middle of a run of ProgressBars. Position in this list is the
    * only thing that ties a view to its neighbours.
    */
   @NonNull
-  public final MaterialCardView cardView6;
+  public final MaterialCardView exploreSubscriberCardview;
 
   @NonNull
-  public final ProgressBar progressBar47;
+  public final ProgressBar exploreTransBadSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar48;
+  public final ProgressBar exploreTransExcellentSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar49;
+  public final ProgressBar exploreTransNotAtAllSeekbar;
 
   @NonNull
-  public final ProgressBar progressBar50;
+  public final ProgressBar exploreTransNotbadSeekbar;
 
   @NonNull
-  public final RatingBar ratingBar10;
+  public final RatingBar exploreTransRatingbar;
 
   @NonNull
-  public final MaterialTextView textView36;
+  public final MaterialTextView exploreTransRatingbarTxt;
 
   @NonNull
-  public final MaterialTextView textView37;
+  public final MaterialTextView exploreTransRatingbarUsersum;
 
   @NonNull
-  public final ProgressBar progressBar51;
+  public final ProgressBar exploreTransVerySatisfiedSeekbar;
 
   @NonNull
-  public final MaterialTextView textView38;
+  public final MaterialTextView exploreTransportTxt;
 
   @NonNull
-  public final MaterialCardView cardView7;
+  public final MaterialCardView healtCardview;
 
   @NonNull
-  public final MaterialCardView cardView8;
-
-  /**
-   * The MaterialButton fields run from button to button10. Click handlers must be attached to the
-   * right index, because all ten share one type.
-   */
-  @NonNull
-  public final MaterialButton button3;
+  public final MaterialCardView learnCountryReview;
 
   @NonNull
-  public final ProgressBar progressBar52;
+  public final MaterialButton learnCountryReviewBtn;
 
   @NonNull
-  public final ProgressBar progressBar53;
+  public final ProgressBar locationCommentsLoadingPrg;
 
   @NonNull
-  public final ProgressBar progressBar54;
+  public final ProgressBar locationLoadingPrg;
 
   @NonNull
-  public final ProgressBar progressBar55;
+  public final ProgressBar locationTopAboutLoadingPrg;
 
   @NonNull
-  public final MaterialCardView cardView9;
+  public final ProgressBar locationaboutLoadingPrg;
 
   @NonNull
-  public final MaterialButton button4;
+  public final MaterialCardView natureCardview;
 
   @NonNull
-  public final MaterialButton button5;
+  public final MaterialButton pathDirectionsBtn;
 
   @NonNull
-  public final MaterialTextView textView39;
+  public final MaterialButton permissionRequireBtn;
 
   @NonNull
-  public final MaterialTextView textView40;
+  public final MaterialTextView permissionSubTitle;
 
   @NonNull
-  public final LinearLayout layout19;
+  public final MaterialTextView permissionTopTitle;
 
   @NonNull
-  public final LinearLayout layout20;
+  public final LinearLayout permissionsDenied;
 
   @NonNull
-  public final MaterialButton button6;
+  public final LinearLayout permissionsOkay;
 
   @NonNull
-  public final MaterialTextView textView41;
+  public final MaterialButton saveBtn;
 
   @NonNull
-  public final MaterialCardView cardView10;
+  public final MaterialTextView searchCountryCity;
 
   @NonNull
-  public final MaterialButton button7;
+  public final MaterialCardView securityCardview;
 
   @NonNull
-  public final MaterialButton button8;
+  public final MaterialButton seeCommentBtn;
 
   @NonNull
-  public final MaterialButton button9;
+  public final MaterialButton shareBtn;
 
   @NonNull
-  public final LinearLayout layout21;
+  public final MaterialButton sharePeopleReviewsBtn;
+
+  @NonNull
+  public final LinearLayout subscriberOther;
 
   /**
    * This is the last field. A new field added after it must also be appended as the last
    * constructor parameter and assigned at the end.
    */
   @NonNull
-  public final MaterialButton button10;
+  public final MaterialButton townOnAllCitiesVisibleBtn;
 
-  public StatsBinding(@NonNull MaterialCardView cardView,
-      @NonNull MaterialTextView textView, @NonNull LinearLayout layout,
-      @NonNull MaterialTextView textView2, @NonNull LinearLayout layout2,
-      @NonNull MaterialTextView textView3, @NonNull LinearLayout layout3,
-      @NonNull MaterialTextView textView4, @NonNull LinearLayout layout4,
-      @NonNull MaterialTextView textView5, @NonNull LinearLayout layout5,
-      @NonNull MaterialTextView textView6, @NonNull NestedScrollView scrollView,
-      @NonNull MaterialCardView cardView2, @NonNull MaterialButton button,
-      @NonNull RecyclerView recyclerView, @NonNull MaterialCardView cardView3,
-      @NonNull MaterialTextView textView7, @NonNull ProgressBar progressBar,
-      @NonNull MaterialCardView cardView4, @NonNull LinearLayout layout6,
-      @NonNull MaterialTextView textView8, @NonNull ProgressBar progressBar2,
-      @NonNull ProgressBar progressBar3, @NonNull ProgressBar progressBar4,
-      @NonNull ProgressBar progressBar5, @NonNull RatingBar ratingBar,
-      @NonNull MaterialTextView textView9, @NonNull MaterialTextView textView10,
-      @NonNull ProgressBar progressBar6, @NonNull MaterialCardView cardView5,
-      @NonNull MaterialButton button2, @NonNull LinearLayout layout7,
-      @NonNull LinearLayout layout8, @NonNull LinearLayout layout9,
-      @NonNull ProgressBar progressBar7, @NonNull ProgressBar progressBar8,
-      @NonNull RatingBar ratingBar2, @NonNull MaterialTextView textView11,
-      @NonNull MaterialTextView textView12, @NonNull ProgressBar progressBar9,
-      @NonNull MaterialTextView textView13, @NonNull ProgressBar progressBar10,
-      @NonNull ProgressBar progressBar11, @NonNull LinearLayout layout10,
-      @NonNull LinearLayout layout11, @NonNull MaterialTextView textView14,
-      @NonNull ProgressBar progressBar12, @NonNull ProgressBar progressBar13,
-      @NonNull ProgressBar progressBar14, @NonNull ProgressBar progressBar15,
-      @NonNull RatingBar ratingBar3, @NonNull MaterialTextView textView15,
-      @NonNull MaterialTextView textView16, @NonNull ProgressBar progressBar16,
-      @NonNull ProgressBar progressBar17, @NonNull ProgressBar progressBar18,
-      @NonNull ProgressBar progressBar19, @NonNull ProgressBar progressBar20,
-      @NonNull RatingBar ratingBar4, @NonNull MaterialTextView textView17,
-      @NonNull MaterialTextView textView18, @NonNull ProgressBar progressBar21,
-      @NonNull MaterialTextView textView19, @NonNull MaterialTextView textView20,
-      @NonNull LinearLayout layout12, @NonNull LinearLayout layout13,
-      @NonNull LinearLayout layout14, @NonNull MaterialTextView textView21,
-      @NonNull ProgressBar progressBar22, @NonNull ProgressBar progressBar23,
-      @NonNull ProgressBar progressBar24, @NonNull ProgressBar progressBar25,
-      @NonNull RatingBar ratingBar5, @NonNull MaterialTextView textView22,
-      @NonNull MaterialTextView textView23, @NonNull ProgressBar progressBar26,
-      @NonNull ProgressBar progressBar27, @NonNull ProgressBar progressBar28,
-      @NonNull ProgressBar progressBar29, @NonNull ProgressBar progressBar30,
-      @NonNull RatingBar ratingBar6, @NonNull MaterialTextView textView24,
-      @NonNull MaterialTextView textView25, @NonNull MaterialTextView textView26,
-      @NonNull ProgressBar progressBar31, @NonNull ProgressBar progressBar32,
-      @NonNull ProgressBar progressBar33, @NonNull ProgressBar progressBar34,
-      @NonNull ProgressBar progressBar35, @NonNull RatingBar ratingBar7,
-      @NonNull MaterialTextView textView27, @NonNull MaterialTextView textView28,
-      @NonNull ProgressBar progressBar36, @NonNull MaterialTextView textView29,
-      @NonNull ProgressBar progressBar37, @NonNull ProgressBar progressBar38,
-      @NonNull ProgressBar progressBar39, @NonNull ProgressBar progressBar40,
-      @NonNull RatingBar ratingBar8, @NonNull MaterialTextView textView30,
-      @NonNull MaterialTextView textView31, @NonNull ProgressBar progressBar41,
-      @NonNull LinearLayout layout15, @NonNull MaterialTextView textView32,
-      @NonNull ProgressBar progressBar42, @NonNull ProgressBar progressBar43,
-      @NonNull ProgressBar progressBar44, @NonNull ProgressBar progressBar45,
-      @NonNull RatingBar ratingBar9, @NonNull MaterialTextView textView33,
-      @NonNull MaterialTextView textView34, @NonNull ProgressBar progressBar46,
-      @NonNull LinearLayout layout16, @NonNull LinearLayout layout17,
-      @NonNull LinearLayout layout18, @NonNull MaterialTextView textView35,
-      @NonNull MaterialCardView cardView6, @NonNull ProgressBar progressBar47,
-      @NonNull ProgressBar progressBar48, @NonNull ProgressBar progressBar49,
-      @NonNull ProgressBar progressBar50, @NonNull RatingBar ratingBar10,
-      @NonNull MaterialTextView textView36, @NonNull MaterialTextView textView37,
-      @NonNull ProgressBar progressBar51, @NonNull MaterialTextView textView38,
-      @NonNull MaterialCardView cardView7, @NonNull MaterialCardView cardView8,
-      @NonNull MaterialButton button3, @NonNull ProgressBar progressBar52,
-      @NonNull ProgressBar progressBar53, @NonNull ProgressBar progressBar54,
-      @NonNull ProgressBar progressBar55, @NonNull MaterialCardView cardView9,
-      @NonNull MaterialButton button4, @NonNull MaterialButton button5,
-      @NonNull MaterialTextView textView39, @NonNull MaterialTextView textView40,
-      @NonNull LinearLayout layout19, @NonNull LinearLayout layout20,
-      @NonNull MaterialButton button6, @NonNull MaterialTextView textView41,
-      @NonNull MaterialCardView cardView10, @NonNull MaterialButton button7,
-      @NonNull MaterialButton button8, @NonNull MaterialButton button9,
-      @NonNull LinearLayout layout21, @NonNull MaterialButton button10) {
-    // this. is needed because each parameter shadows its field. A plain cardView = cardView would
+  public StatsBinding(@NonNull MaterialCardView airCardview,
+      @NonNull MaterialTextView bottomExploreAirSoundExpand, @NonNull LinearLayout bottomExploreAirSoundExpandLl,
+      @NonNull MaterialTextView bottomExploreEconomicCityExpand, @NonNull LinearLayout bottomExploreEconomicCityExpandLl,
+      @NonNull MaterialTextView bottomExploreNaturePsychologicExpand, @NonNull LinearLayout bottomExploreNaturePsychologicExpandLl,
+      @NonNull MaterialTextView bottomExploreRecommendationExpand, @NonNull LinearLayout bottomExploreRecommendationExpandLl,
+      @NonNull MaterialTextView bottomExploreSecurityTransportExpand, @NonNull LinearLayout bottomExploreSecurityTransportExpandLl,
+      @NonNull MaterialTextView bottomSearchThoroughfareId, @NonNull NestedScrollView exploreSheetScroll,
+      @NonNull MaterialCardView commentNotcomments, @NonNull MaterialButton commentNotcommentsBtn,
+      @NonNull RecyclerView commentRecyclerview, @NonNull MaterialCardView commentRecyclerviewContainer,
+      @NonNull MaterialTextView commentsCount, @NonNull ProgressBar commentsLoadingPrg,
+      @NonNull MaterialCardView economicCardview, @NonNull LinearLayout exploreAirSoundLL,
+      @NonNull MaterialTextView exploreAirTxt, @NonNull ProgressBar exploreAirqBadSeekbar,
+      @NonNull ProgressBar exploreAirqExcellentSeekbar, @NonNull ProgressBar exploreAirqNotAtAllSeekbar,
+      @NonNull ProgressBar exploreAirqNotbadSeekbar, @NonNull RatingBar exploreAirqRatingbar,
+      @NonNull MaterialTextView exploreAirqRatingbarTxt, @NonNull MaterialTextView exploreAirqRatingbarUsersum,
+      @NonNull ProgressBar exploreAirqVerySatisfiedSeekbar, @NonNull MaterialCardView exploreCommentUploadCardview,
+      @NonNull MaterialButton exploreCommentsUploadBtn, @NonNull LinearLayout exploreEconomicCityLL,
+      @NonNull LinearLayout exploreEconomicCitySubscriberExpandOff, @NonNull LinearLayout exploreEconomicCitySubscriberExpandOn,
+      @NonNull ProgressBar exploreEconomicHighSeekbar, @NonNull ProgressBar exploreEconomicNotbadSeekbar,
+      @NonNull RatingBar exploreEconomicRatingbar, @NonNull MaterialTextView exploreEconomicRatingbarTxt,
+      @NonNull MaterialTextView exploreEconomicRatingbarUsersum, @NonNull ProgressBar exploreEconomicSuitableSeekbar,
+      @NonNull MaterialTextView exploreEconomicTxt, @NonNull ProgressBar exploreEconomicVeryHighSeekbar,
+      @NonNull ProgressBar exploreEconomicVerySuitableSeekbar, @NonNull LinearLayout exploreHealtRecomSubscriberExpandOff,
+      @NonNull LinearLayout exploreHealtRecomSubscriberExpandOn, @NonNull MaterialTextView exploreHealtTxt,
+      @NonNull ProgressBar exploreHealttBadSeekbar, @NonNull ProgressBar exploreHealttExcellentSeekbar,
+      @NonNull ProgressBar exploreHealttNotAtAllSeekbar, @NonNull ProgressBar exploreHealttNotbadSeekbar,
+      @NonNull RatingBar exploreHealttRatingbar, @NonNull MaterialTextView exploreHealttRatingbarTxt,
+      @NonNull MaterialTextView exploreHealttRatingbarUsersum, @NonNull ProgressBar exploreHealttVerySatisfiedSeekbar,
+      @NonNull ProgressBar exploreLifeQualityBadSeekbar, @NonNull ProgressBar exploreLifeQualityExcellentSeekbar,
+      @NonNull ProgressBar exploreLifeQualityNotAtAllSeekbar, @NonNull ProgressBar exploreLifeQualityNotbadSeekbar,
+      @NonNull RatingBar exploreLifeQualityRatingbar, @NonNull MaterialTextView exploreLifeQualityRatingbarTxt,
+      @NonNull MaterialTextView exploreLifeQualityRatingbarUsersum, @NonNull ProgressBar exploreLifeQualityVerySatisfiedSeekbar,
+      @NonNull MaterialTextView exploreLifeTxt, @NonNull MaterialTextView exploreLocationInfoCount,
+      @NonNull LinearLayout exploreNaturePsySubcsriberExpandOff, @NonNull LinearLayout exploreNaturePsySubscriberExpandOn,
+      @NonNull LinearLayout exploreNaturePsychologicLL, @NonNull MaterialTextView exploreNatureTxt,
+      @NonNull ProgressBar exploreNatureeBadSeekbar, @NonNull ProgressBar exploreNatureeExcellentSeekbar,
+      @NonNull ProgressBar exploreNatureeNotAtAllSeekbar, @NonNull ProgressBar exploreNatureeNotbadSeekbar,
+      @NonNull RatingBar exploreNatureeRatingbar, @NonNull MaterialTextView exploreNatureeRatingbarTxt,
+      @NonNull MaterialTextView exploreNatureeRatingbarUsersum, @NonNull ProgressBar exploreNatureeVerySatisfiedSeekbar,
+      @NonNull ProgressBar exploreNoiseBadSeekbar, @NonNull ProgressBar exploreNoiseExcellentSeekbar,
+      @NonNull ProgressBar exploreNoiseNotAtAllSeekbar, @NonNull ProgressBar exploreNoiseNotbadSeekbar,
+      @NonNull RatingBar exploreNoiseRatingbar, @NonNull MaterialTextView exploreNoiseRatingbarTxt,
+      @NonNull MaterialTextView exploreNoiseRatingbarUsersum, @NonNull MaterialTextView exploreNoiseTxt,
+      @NonNull ProgressBar exploreNoiseVerySatisfiedSeekbar, @NonNull ProgressBar explorePsyBadSeekbar,
+      @NonNull ProgressBar explorePsyExcellentSeekbar, @NonNull ProgressBar explorePsyNotAtAllSeekbar,
+      @NonNull ProgressBar explorePsyNotbadSeekbar, @NonNull RatingBar explorePsyRatingbar,
+      @NonNull MaterialTextView explorePsyRatingbarTxt, @NonNull MaterialTextView explorePsyRatingbarUsersum,
+      @NonNull ProgressBar explorePsyVerySatisfiedSeekbar, @NonNull MaterialTextView explorePsychologicTxt,
+      @NonNull ProgressBar exploreRecomLifeDefinitelySeekbar, @NonNull ProgressBar exploreRecomLifeMaybeSeekbar,
+      @NonNull ProgressBar exploreRecomLifeNeverSeekbar, @NonNull ProgressBar exploreRecomLifeNoSeekbar,
+      @NonNull RatingBar exploreRecomLifeRatingbar, @NonNull MaterialTextView exploreRecomLifeRatingbarTxt,
+      @NonNull MaterialTextView exploreRecomLifeRatingbarUsersum, @NonNull ProgressBar exploreRecomLifeYesSeekbar,
+      @NonNull LinearLayout exploreRecommendationCityLL, @NonNull MaterialTextView exploreRecommendationTxt,
+      @NonNull ProgressBar exploreSecBadSeekbar, @NonNull ProgressBar exploreSecExcellentSeekbar,
+      @NonNull ProgressBar exploreSecNotAtAllSeekbar, @NonNull ProgressBar exploreSecNotbadSeekbar,
+      @NonNull RatingBar exploreSecRatingbar, @NonNull MaterialTextView exploreSecRatingbarTxt,
+      @NonNull MaterialTextView exploreSecRatingbarUsersum, @NonNull ProgressBar exploreSecVerySatisfiedSeekbar,
+      @NonNull LinearLayout exploreSecurityTransportLL, @NonNull LinearLayout exploreSecurityTransportSubscriberExpandOff,
+      @NonNull LinearLayout exploreSecurityTransportSubscriberExpandOn, @NonNull MaterialTextView exploreSecurityTxt,
+      @NonNull MaterialCardView exploreSubscriberCardview, @NonNull ProgressBar exploreTransBadSeekbar,
+      @NonNull ProgressBar exploreTransExcellentSeekbar, @NonNull ProgressBar exploreTransNotAtAllSeekbar,
+      @NonNull ProgressBar exploreTransNotbadSeekbar, @NonNull RatingBar exploreTransRatingbar,
+      @NonNull MaterialTextView exploreTransRatingbarTxt, @NonNull MaterialTextView exploreTransRatingbarUsersum,
+      @NonNull ProgressBar exploreTransVerySatisfiedSeekbar, @NonNull MaterialTextView exploreTransportTxt,
+      @NonNull MaterialCardView healtCardview, @NonNull MaterialCardView learnCountryReview,
+      @NonNull MaterialButton learnCountryReviewBtn, @NonNull ProgressBar locationCommentsLoadingPrg,
+      @NonNull ProgressBar locationLoadingPrg, @NonNull ProgressBar locationTopAboutLoadingPrg,
+      @NonNull ProgressBar locationaboutLoadingPrg, @NonNull MaterialCardView natureCardview,
+      @NonNull MaterialButton pathDirectionsBtn, @NonNull MaterialButton permissionRequireBtn,
+      @NonNull MaterialTextView permissionSubTitle, @NonNull MaterialTextView permissionTopTitle,
+      @NonNull LinearLayout permissionsDenied, @NonNull LinearLayout permissionsOkay,
+      @NonNull MaterialButton saveBtn, @NonNull MaterialTextView searchCountryCity,
+      @NonNull MaterialCardView securityCardview, @NonNull MaterialButton seeCommentBtn,
+      @NonNull MaterialButton shareBtn, @NonNull MaterialButton sharePeopleReviewsBtn,
+      @NonNull LinearLayout subscriberOther, @NonNull MaterialButton townOnAllCitiesVisibleBtn) {
+    // this. is needed because each parameter shadows its field. A plain airCardview = airCardview would
     // assign the parameter to itself and leave the final field unset, which fails to compile.
-    this.cardView = cardView;
-    this.textView = textView;
-    this.layout = layout;
-    this.textView2 = textView2;
-    this.layout2 = layout2;
-    this.textView3 = textView3;
-    this.layout3 = layout3;
-    this.textView4 = textView4;
-    this.layout4 = layout4;
-    this.textView5 = textView5;
-    this.layout5 = layout5;
-    this.textView6 = textView6;
-    this.scrollView = scrollView;
-    this.bottomSheetExploreBarWindowSearchFragment = scrollView;
-    this.cardView2 = cardView2;
-    this.button = button;
-    this.recyclerView = recyclerView;
-    this.cardView3 = cardView3;
-    this.textView7 = textView7;
-    this.progressBar = progressBar;
-    this.cardView4 = cardView4;
-    this.layout6 = layout6;
-    this.textView8 = textView8;
+    this.airCardview = airCardview;
+    this.bottomExploreAirSoundExpand = bottomExploreAirSoundExpand;
+    this.bottomExploreAirSoundExpandLl = bottomExploreAirSoundExpandLl;
+    this.bottomExploreEconomicCityExpand = bottomExploreEconomicCityExpand;
+    this.bottomExploreEconomicCityExpandLl = bottomExploreEconomicCityExpandLl;
+    this.bottomExploreNaturePsychologicExpand = bottomExploreNaturePsychologicExpand;
+    this.bottomExploreNaturePsychologicExpandLl = bottomExploreNaturePsychologicExpandLl;
+    this.bottomExploreRecommendationExpand = bottomExploreRecommendationExpand;
+    this.bottomExploreRecommendationExpandLl = bottomExploreRecommendationExpandLl;
+    this.bottomExploreSecurityTransportExpand = bottomExploreSecurityTransportExpand;
+    this.bottomExploreSecurityTransportExpandLl = bottomExploreSecurityTransportExpandLl;
+    this.bottomSearchThoroughfareId = bottomSearchThoroughfareId;
+    this.exploreSheetScroll = exploreSheetScroll;
+    this.commentNotcomments = commentNotcomments;
+    this.commentNotcommentsBtn = commentNotcommentsBtn;
+    this.commentRecyclerview = commentRecyclerview;
+    this.commentRecyclerviewContainer = commentRecyclerviewContainer;
+    this.commentsCount = commentsCount;
+    this.commentsLoadingPrg = commentsLoadingPrg;
+    this.economicCardview = economicCardview;
+    this.exploreAirSoundLL = exploreAirSoundLL;
+    this.exploreAirTxt = exploreAirTxt;
     // The four ProgressBars are assigned by matching name. A missing line here is a compile error
     // because the field is final, but a swapped name would go through.
-    this.progressBar2 = progressBar2;
-    this.progressBar3 = progressBar3;
-    this.progressBar4 = progressBar4;
-    this.progressBar5 = progressBar5;
-    this.ratingBar = ratingBar;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.progressBar6 = progressBar6;
-    this.cardView5 = cardView5;
-    this.button2 = button2;
-    this.layout7 = layout7;
-    this.layout8 = layout8;
-    this.layout9 = layout9;
-    this.progressBar7 = progressBar7;
-    this.progressBar8 = progressBar8;
-    this.ratingBar2 = ratingBar2;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.progressBar9 = progressBar9;
-    this.textView13 = textView13;
-    this.progressBar10 = progressBar10;
-    this.progressBar11 = progressBar11;
-    this.layout10 = layout10;
-    this.layout11 = layout11;
-    this.textView14 = textView14;
-    this.progressBar12 = progressBar12;
-    this.progressBar13 = progressBar13;
-    this.progressBar14 = progressBar14;
-    this.progressBar15 = progressBar15;
-    this.ratingBar3 = ratingBar3;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.progressBar16 = progressBar16;
-    this.progressBar17 = progressBar17;
-    this.progressBar18 = progressBar18;
-    this.progressBar19 = progressBar19;
-    this.progressBar20 = progressBar20;
-    this.ratingBar4 = ratingBar4;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.progressBar21 = progressBar21;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.layout12 = layout12;
-    this.layout13 = layout13;
-    this.layout14 = layout14;
-    this.textView21 = textView21;
-    this.progressBar22 = progressBar22;
-    this.progressBar23 = progressBar23;
-    this.progressBar24 = progressBar24;
-    this.progressBar25 = progressBar25;
-    this.ratingBar5 = ratingBar5;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.progressBar26 = progressBar26;
-    this.progressBar27 = progressBar27;
-    this.progressBar28 = progressBar28;
-    this.progressBar29 = progressBar29;
-    this.progressBar30 = progressBar30;
-    this.ratingBar6 = ratingBar6;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.progressBar31 = progressBar31;
-    this.progressBar32 = progressBar32;
-    this.progressBar33 = progressBar33;
-    this.progressBar34 = progressBar34;
-    this.progressBar35 = progressBar35;
-    this.ratingBar7 = ratingBar7;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.progressBar36 = progressBar36;
-    this.textView29 = textView29;
-    this.progressBar37 = progressBar37;
-    this.progressBar38 = progressBar38;
-    this.progressBar39 = progressBar39;
-    this.progressBar40 = progressBar40;
-    this.ratingBar8 = ratingBar8;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.progressBar41 = progressBar41;
-    this.layout15 = layout15;
-    this.textView32 = textView32;
-    this.progressBar42 = progressBar42;
-    this.progressBar43 = progressBar43;
-    this.progressBar44 = progressBar44;
-    this.progressBar45 = progressBar45;
-    this.ratingBar9 = ratingBar9;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.progressBar46 = progressBar46;
-    this.layout16 = layout16;
-    this.layout17 = layout17;
-    this.layout18 = layout18;
-    this.textView35 = textView35;
-    this.cardView6 = cardView6;
-    this.progressBar47 = progressBar47;
-    this.progressBar48 = progressBar48;
-    this.progressBar49 = progressBar49;
-    this.progressBar50 = progressBar50;
-    this.ratingBar10 = ratingBar10;
-    this.textView36 = textView36;
-    this.textView37 = textView37;
-    this.progressBar51 = progressBar51;
-    this.textView38 = textView38;
-    this.cardView7 = cardView7;
-    this.cardView8 = cardView8;
-    this.button3 = button3;
-    this.progressBar52 = progressBar52;
-    this.progressBar53 = progressBar53;
-    this.progressBar54 = progressBar54;
-    this.progressBar55 = progressBar55;
-    this.cardView9 = cardView9;
-    this.button4 = button4;
-    this.button5 = button5;
-    this.textView39 = textView39;
-    this.textView40 = textView40;
-    this.layout19 = layout19;
-    this.layout20 = layout20;
-    this.button6 = button6;
-    this.textView41 = textView41;
-    this.cardView10 = cardView10;
-    this.button7 = button7;
-    this.button8 = button8;
-    this.button9 = button9;
-    this.layout21 = layout21;
+    this.exploreAirqBadSeekbar = exploreAirqBadSeekbar;
+    this.exploreAirqExcellentSeekbar = exploreAirqExcellentSeekbar;
+    this.exploreAirqNotAtAllSeekbar = exploreAirqNotAtAllSeekbar;
+    this.exploreAirqNotbadSeekbar = exploreAirqNotbadSeekbar;
+    this.exploreAirqRatingbar = exploreAirqRatingbar;
+    this.exploreAirqRatingbarTxt = exploreAirqRatingbarTxt;
+    this.exploreAirqRatingbarUsersum = exploreAirqRatingbarUsersum;
+    this.exploreAirqVerySatisfiedSeekbar = exploreAirqVerySatisfiedSeekbar;
+    this.exploreCommentUploadCardview = exploreCommentUploadCardview;
+    this.exploreCommentsUploadBtn = exploreCommentsUploadBtn;
+    this.exploreEconomicCityLL = exploreEconomicCityLL;
+    this.exploreEconomicCitySubscriberExpandOff = exploreEconomicCitySubscriberExpandOff;
+    this.exploreEconomicCitySubscriberExpandOn = exploreEconomicCitySubscriberExpandOn;
+    this.exploreEconomicHighSeekbar = exploreEconomicHighSeekbar;
+    this.exploreEconomicNotbadSeekbar = exploreEconomicNotbadSeekbar;
+    this.exploreEconomicRatingbar = exploreEconomicRatingbar;
+    this.exploreEconomicRatingbarTxt = exploreEconomicRatingbarTxt;
+    this.exploreEconomicRatingbarUsersum = exploreEconomicRatingbarUsersum;
+    this.exploreEconomicSuitableSeekbar = exploreEconomicSuitableSeekbar;
+    this.exploreEconomicTxt = exploreEconomicTxt;
+    this.exploreEconomicVeryHighSeekbar = exploreEconomicVeryHighSeekbar;
+    this.exploreEconomicVerySuitableSeekbar = exploreEconomicVerySuitableSeekbar;
+    this.exploreHealtRecomSubscriberExpandOff = exploreHealtRecomSubscriberExpandOff;
+    this.exploreHealtRecomSubscriberExpandOn = exploreHealtRecomSubscriberExpandOn;
+    this.exploreHealtTxt = exploreHealtTxt;
+    this.exploreHealttBadSeekbar = exploreHealttBadSeekbar;
+    this.exploreHealttExcellentSeekbar = exploreHealttExcellentSeekbar;
+    this.exploreHealttNotAtAllSeekbar = exploreHealttNotAtAllSeekbar;
+    this.exploreHealttNotbadSeekbar = exploreHealttNotbadSeekbar;
+    this.exploreHealttRatingbar = exploreHealttRatingbar;
+    this.exploreHealttRatingbarTxt = exploreHealttRatingbarTxt;
+    this.exploreHealttRatingbarUsersum = exploreHealttRatingbarUsersum;
+    this.exploreHealttVerySatisfiedSeekbar = exploreHealttVerySatisfiedSeekbar;
+    this.exploreLifeQualityBadSeekbar = exploreLifeQualityBadSeekbar;
+    this.exploreLifeQualityExcellentSeekbar = exploreLifeQualityExcellentSeekbar;
+    this.exploreLifeQualityNotAtAllSeekbar = exploreLifeQualityNotAtAllSeekbar;
+    this.exploreLifeQualityNotbadSeekbar = exploreLifeQualityNotbadSeekbar;
+    this.exploreLifeQualityRatingbar = exploreLifeQualityRatingbar;
+    this.exploreLifeQualityRatingbarTxt = exploreLifeQualityRatingbarTxt;
+    this.exploreLifeQualityRatingbarUsersum = exploreLifeQualityRatingbarUsersum;
+    this.exploreLifeQualityVerySatisfiedSeekbar = exploreLifeQualityVerySatisfiedSeekbar;
+    this.exploreLifeTxt = exploreLifeTxt;
+    this.exploreLocationInfoCount = exploreLocationInfoCount;
+    this.exploreNaturePsySubcsriberExpandOff = exploreNaturePsySubcsriberExpandOff;
+    this.exploreNaturePsySubscriberExpandOn = exploreNaturePsySubscriberExpandOn;
+    this.exploreNaturePsychologicLL = exploreNaturePsychologicLL;
+    this.exploreNatureTxt = exploreNatureTxt;
+    this.exploreNatureeBadSeekbar = exploreNatureeBadSeekbar;
+    this.exploreNatureeExcellentSeekbar = exploreNatureeExcellentSeekbar;
+    this.exploreNatureeNotAtAllSeekbar = exploreNatureeNotAtAllSeekbar;
+    this.exploreNatureeNotbadSeekbar = exploreNatureeNotbadSeekbar;
+    this.exploreNatureeRatingbar = exploreNatureeRatingbar;
+    this.exploreNatureeRatingbarTxt = exploreNatureeRatingbarTxt;
+    this.exploreNatureeRatingbarUsersum = exploreNatureeRatingbarUsersum;
+    this.exploreNatureeVerySatisfiedSeekbar = exploreNatureeVerySatisfiedSeekbar;
+    this.exploreNoiseBadSeekbar = exploreNoiseBadSeekbar;
+    this.exploreNoiseExcellentSeekbar = exploreNoiseExcellentSeekbar;
+    this.exploreNoiseNotAtAllSeekbar = exploreNoiseNotAtAllSeekbar;
+    this.exploreNoiseNotbadSeekbar = exploreNoiseNotbadSeekbar;
+    this.exploreNoiseRatingbar = exploreNoiseRatingbar;
+    this.exploreNoiseRatingbarTxt = exploreNoiseRatingbarTxt;
+    this.exploreNoiseRatingbarUsersum = exploreNoiseRatingbarUsersum;
+    this.exploreNoiseTxt = exploreNoiseTxt;
+    this.exploreNoiseVerySatisfiedSeekbar = exploreNoiseVerySatisfiedSeekbar;
+    this.explorePsyBadSeekbar = explorePsyBadSeekbar;
+    this.explorePsyExcellentSeekbar = explorePsyExcellentSeekbar;
+    this.explorePsyNotAtAllSeekbar = explorePsyNotAtAllSeekbar;
+    this.explorePsyNotbadSeekbar = explorePsyNotbadSeekbar;
+    this.explorePsyRatingbar = explorePsyRatingbar;
+    this.explorePsyRatingbarTxt = explorePsyRatingbarTxt;
+    this.explorePsyRatingbarUsersum = explorePsyRatingbarUsersum;
+    this.explorePsyVerySatisfiedSeekbar = explorePsyVerySatisfiedSeekbar;
+    this.explorePsychologicTxt = explorePsychologicTxt;
+    this.exploreRecomLifeDefinitelySeekbar = exploreRecomLifeDefinitelySeekbar;
+    this.exploreRecomLifeMaybeSeekbar = exploreRecomLifeMaybeSeekbar;
+    this.exploreRecomLifeNeverSeekbar = exploreRecomLifeNeverSeekbar;
+    this.exploreRecomLifeNoSeekbar = exploreRecomLifeNoSeekbar;
+    this.exploreRecomLifeRatingbar = exploreRecomLifeRatingbar;
+    this.exploreRecomLifeRatingbarTxt = exploreRecomLifeRatingbarTxt;
+    this.exploreRecomLifeRatingbarUsersum = exploreRecomLifeRatingbarUsersum;
+    this.exploreRecomLifeYesSeekbar = exploreRecomLifeYesSeekbar;
+    this.exploreRecommendationCityLL = exploreRecommendationCityLL;
+    this.exploreRecommendationTxt = exploreRecommendationTxt;
+    this.exploreSecBadSeekbar = exploreSecBadSeekbar;
+    this.exploreSecExcellentSeekbar = exploreSecExcellentSeekbar;
+    this.exploreSecNotAtAllSeekbar = exploreSecNotAtAllSeekbar;
+    this.exploreSecNotbadSeekbar = exploreSecNotbadSeekbar;
+    this.exploreSecRatingbar = exploreSecRatingbar;
+    this.exploreSecRatingbarTxt = exploreSecRatingbarTxt;
+    this.exploreSecRatingbarUsersum = exploreSecRatingbarUsersum;
+    this.exploreSecVerySatisfiedSeekbar = exploreSecVerySatisfiedSeekbar;
+    this.exploreSecurityTransportLL = exploreSecurityTransportLL;
+    this.exploreSecurityTransportSubscriberExpandOff = exploreSecurityTransportSubscriberExpandOff;
+    this.exploreSecurityTransportSubscriberExpandOn = exploreSecurityTransportSubscriberExpandOn;
+    this.exploreSecurityTxt = exploreSecurityTxt;
+    this.exploreSubscriberCardview = exploreSubscriberCardview;
+    this.exploreTransBadSeekbar = exploreTransBadSeekbar;
+    this.exploreTransExcellentSeekbar = exploreTransExcellentSeekbar;
+    this.exploreTransNotAtAllSeekbar = exploreTransNotAtAllSeekbar;
+    this.exploreTransNotbadSeekbar = exploreTransNotbadSeekbar;
+    this.exploreTransRatingbar = exploreTransRatingbar;
+    this.exploreTransRatingbarTxt = exploreTransRatingbarTxt;
+    this.exploreTransRatingbarUsersum = exploreTransRatingbarUsersum;
+    this.exploreTransVerySatisfiedSeekbar = exploreTransVerySatisfiedSeekbar;
+    this.exploreTransportTxt = exploreTransportTxt;
+    this.healtCardview = healtCardview;
+    this.learnCountryReview = learnCountryReview;
+    this.learnCountryReviewBtn = learnCountryReviewBtn;
+    this.locationCommentsLoadingPrg = locationCommentsLoadingPrg;
+    this.locationLoadingPrg = locationLoadingPrg;
+    this.locationTopAboutLoadingPrg = locationTopAboutLoadingPrg;
+    this.locationaboutLoadingPrg = locationaboutLoadingPrg;
+    this.natureCardview = natureCardview;
+    this.pathDirectionsBtn = pathDirectionsBtn;
+    this.permissionRequireBtn = permissionRequireBtn;
+    this.permissionSubTitle = permissionSubTitle;
+    this.permissionTopTitle = permissionTopTitle;
+    this.permissionsDenied = permissionsDenied;
+    this.permissionsOkay = permissionsOkay;
+    this.saveBtn = saveBtn;
+    this.searchCountryCity = searchCountryCity;
+    this.securityCardview = securityCardview;
+    this.seeCommentBtn = seeCommentBtn;
+    this.shareBtn = shareBtn;
+    this.sharePeopleReviewsBtn = sharePeopleReviewsBtn;
+    this.subscriberOther = subscriberOther;
     // Each final field must be assigned exactly once in this constructor, so a field with no
     // assignment line is rejected at compile time.
-    this.button10 = button10;
+    this.townOnAllCitiesVisibleBtn = townOnAllCitiesVisibleBtn;
   }
 }

@@ -2,8 +2,8 @@ package app.ui.ratings
 
 import android.view.View
 import app.binding.screens.TrendsRowBinding
-import app.binding.screens.TrendsCityRowBinding
-import app.binding.screens.FollowCityRowBinding
+import app.binding.screens.ReviewDetailsBinding
+import app.binding.screens.ReviewSummaryBinding
 import app.cities.CityAdapter
 import app.login.callbacks.CreateFailureListener
 import com.google.android.gms.tasks.Task
@@ -191,98 +191,98 @@ class RatingsTask : Runnable {
     }
 
     /**
-     * Same layout and rules as bindTrendsRatings, with first a TrendsCityRowBinding and third a
+     * Same layout and rules as bindTrendsRatings, with first a ReviewDetailsBinding and third a
      * TrendsCities; the time comes from timeParent instead of timeRoot.
      */
     @Suppress("UNCHECKED_CAST")
     private fun bindTrendsCitiesRatings() {
-        val binding = first as TrendsCityRowBinding
+        val binding = first as ReviewDetailsBinding
         val task = second as Task<DocumentSnapshot>
         val trendsCities = third as TrendsCities
-        binding.ecoRatingBar.rating = (task.result.get("ecoRating") as Double).toFloat()
-        binding.ecoRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("ecoRating") as Double)
+        binding.trendsCitiesEconomicRatingbar.rating = (task.result.get("ecoRating") as Double).toFloat()
+        binding.trendsCitiesEconomicRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("ecoRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.ecoRatingUserText.text = CityAdapter.formatCount(task.result.getLong("ecoRatingUser") as Long)
-        binding.lqRatingBar.rating = (task.result.get("lqRating") as Double).toFloat()
-        binding.lqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("lqRating") as Double)
+        binding.trendsCitiesEconomicUser.text = CityAdapter.formatCount(task.result.getLong("ecoRatingUser") as Long)
+        binding.trendsCitiesLifeRatingbar.rating = (task.result.get("lqRating") as Double).toFloat()
+        binding.trendsCitiesLifeRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("lqRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.lqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("lqRatingUser") as Long)
-        binding.secRatingBar.rating = (task.result.get("secRating") as Double).toFloat()
-        binding.secRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("secRating") as Double)
+        binding.trendsCitiesLifeUser.text = CityAdapter.formatCount(task.result.getLong("lqRatingUser") as Long)
+        binding.trendsCitiesSecurityRatingbar.rating = (task.result.get("secRating") as Double).toFloat()
+        binding.trendsCitiesSecurityRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("secRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.secRatingUserText.text = CityAdapter.formatCount(task.result.getLong("secRatingUser") as Long)
-        binding.transRatingBar.rating = (task.result.get("transRating") as Double).toFloat()
-        binding.transRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("transRating") as Double)
+        binding.trendsCitiesSecurityUser.text = CityAdapter.formatCount(task.result.getLong("secRatingUser") as Long)
+        binding.trendsCitiesTransportRatingbar.rating = (task.result.get("transRating") as Double).toFloat()
+        binding.trendsCitiesTransportRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("transRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.transRatingUserText.text = CityAdapter.formatCount(task.result.getLong("transRatingUser") as Long)
-        binding.aqRatingBar.rating = (task.result.get("aqRating") as Double).toFloat()
-        binding.aqRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("aqRating") as Double)
+        binding.trendsCitiesTransportUser.text = CityAdapter.formatCount(task.result.getLong("transRatingUser") as Long)
+        binding.trendsCitiesAirRatingbar.rating = (task.result.get("aqRating") as Double).toFloat()
+        binding.trendsCitiesAirRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("aqRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.aqRatingUserText.text = CityAdapter.formatCount(task.result.getLong("aqRatingUser") as Long)
-        binding.noiseRatingBar.rating = (task.result.get("noiseRating") as Double).toFloat()
-        binding.noiseRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("noiseRating") as Double)
+        binding.trendsCitiesAirUser.text = CityAdapter.formatCount(task.result.getLong("aqRatingUser") as Long)
+        binding.trendsCitiesNoiseRatingbar.rating = (task.result.get("noiseRating") as Double).toFloat()
+        binding.trendsCitiesNoiseRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("noiseRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.noiseRatingUserText.text = CityAdapter.formatCount(task.result.getLong("noiseRatingUser") as Long)
-        binding.natureRatingBar.rating = (task.result.get("natureRating") as Double).toFloat()
-        binding.natureRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("natureRating") as Double)
+        binding.trendsCitiesNoiseUser.text = CityAdapter.formatCount(task.result.getLong("noiseRatingUser") as Long)
+        binding.trendsCitiesNatureRatingbar.rating = (task.result.get("natureRating") as Double).toFloat()
+        binding.trendsCitiesNatureRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("natureRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.natureRatingUserText.text = CityAdapter.formatCount(task.result.getLong("natureRatingUser") as Long)
-        binding.psyRatingBar.rating = (task.result.get("psyRating") as Double).toFloat()
-        binding.psyRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("psyRating") as Double)
+        binding.trendsCitiesNatureUser.text = CityAdapter.formatCount(task.result.getLong("natureRatingUser") as Long)
+        binding.trendsCitiesPsychologicRatingbar.rating = (task.result.get("psyRating") as Double).toFloat()
+        binding.trendsCitiesPsychologicRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("psyRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.psyRatingUserText.text = CityAdapter.formatCount(task.result.getLong("psyRatingUser") as Long)
-        binding.healthRatingBar.rating = (task.result.get("healtRating") as Double).toFloat()
-        binding.healthRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("healtRating") as Double)
+        binding.trendsCitiesPsychologicUser.text = CityAdapter.formatCount(task.result.getLong("psyRatingUser") as Long)
+        binding.trendsCitiesHealtRatingbar.rating = (task.result.get("healtRating") as Double).toFloat()
+        binding.trendsCitiesHealtRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("healtRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.healthRatingUserText.text = CityAdapter.formatCount(task.result.getLong("healtRatingUser") as Long)
-        binding.recomRatingBar.rating = (task.result.get("recomRating") as Double).toFloat()
-        binding.recomRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("recomRating") as Double)
+        binding.trendsCitiesHealtUser.text = CityAdapter.formatCount(task.result.getLong("healtRatingUser") as Long)
+        binding.trendsCitiesRecommendationRatingbar.rating = (task.result.get("recomRating") as Double).toFloat()
+        binding.trendsCitiesRecommendationRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("recomRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.recomRatingUserText.text = CityAdapter.formatCount(task.result.getLong("recomRatingUser") as Long)
-        binding.totalRatingBar.rating = (task.result.get("totalRating") as Double).toFloat()
-        binding.totalRatingText.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("totalRating") as Double)
+        binding.trendsCitiesRecommendationRatingbarUser.text = CityAdapter.formatCount(task.result.getLong("recomRatingUser") as Long)
+        binding.trendsCitiesTotalRatingbar.rating = (task.result.get("totalRating") as Double).toFloat()
+        binding.trendsCitiesTotalRatingbarTxt.text = String.format(Locale.ENGLISH, "%.1f", task.result.get("totalRating") as Double)
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.totalRatingUserText.text = CityAdapter.formatCount(task.result.getLong("totalRatingUser") as Long)
-        binding.timeLoading.visibility = View.GONE
-        binding.timeText.visibility = View.VISIBLE
+        binding.trendsCitiesTotalRatingbarUser.text = CityAdapter.formatCount(task.result.getLong("totalRatingUser") as Long)
+        binding.trendsLastupdateLoadingPrg.visibility = View.GONE
+        binding.trendsCitiesLastupdateTotal.visibility = View.VISIBLE
         // Reads timeParent, not timeRoot as the Trends variant does; the value is epoch
         // milliseconds.
-        binding.timeText.text =
+        binding.trendsCitiesLastupdateTotal.text =
             Date.from(Instant.ofEpochMilli(task.result.get("timeParent") as Long)).toLocaleString()
-        binding.locSumLoading.visibility = View.GONE
-        binding.locSumText.visibility = View.VISIBLE
+        binding.trendsCitiesOpinionsLoadingPrg.visibility = View.GONE
+        binding.trendsCitiesOpinionsStatusTotal.visibility = View.VISIBLE
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.locSumText.text = CityAdapter.formatCount(task.result.getLong("locSum") as Long)
-        binding.trendLoading.visibility = View.GONE
-        binding.trendText.visibility = View.VISIBLE
-        binding.trendStatusText.visibility = View.VISIBLE
+        binding.trendsCitiesOpinionsStatusTotal.text = CityAdapter.formatCount(task.result.getLong("locSum") as Long)
+        binding.trendsTotalOpinionsLoadingPrg.visibility = View.GONE
+        binding.trendsTotalOpinionsStatusChange.visibility = View.VISIBLE
+        binding.trendsTotalOpinionsStatusChangeDataInput.visibility = View.VISIBLE
         if ((task.result.getLong("dataSetDifference") as Long) == (task.result.getLong(
                 "dataExchangeRate"
             ) as Long)
         ) {
             trendsCities.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-            binding.trendText.text =
+            binding.trendsTotalOpinionsStatusChange.text =
                 CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
-            binding.trendText.setCompoundDrawablesWithIntrinsicBounds(
+            binding.trendsTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
                 R.drawable.trending_flat,
                 0
             )
-            binding.trendStatusText.text =
+            binding.trendsTotalOpinionsStatusChangeDataInput.text =
                 trendsCities.resources.getString(R.string.new_opinions_status_fixed)
             return
         }
@@ -292,19 +292,19 @@ class RatingsTask : Runnable {
         ) {
             trendsCities.requireContext()
             ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-            binding.trendText.text =
+            binding.trendsTotalOpinionsStatusChange.text =
                 CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
-            binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_up, 0)
-            binding.trendStatusText.text =
+            binding.trendsTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_up, 0)
+            binding.trendsTotalOpinionsStatusChangeDataInput.text =
                 trendsCities.resources.getString(R.string.new_opinions_status_input)
             return
         }
         trendsCities.requireContext()
         ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
-        binding.trendText.text =
+        binding.trendsTotalOpinionsStatusChange.text =
             CityAdapter.formatCount(task.result.getLong("dataSetDifference") as Long)
-        binding.trendText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_down, 0)
-        binding.trendStatusText.text =
+        binding.trendsTotalOpinionsStatusChange.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.trending_down, 0)
+        binding.trendsTotalOpinionsStatusChangeDataInput.text =
             trendsCities.resources.getString(R.string.new_opinions_status_decline)
     }
 
@@ -316,18 +316,18 @@ class RatingsTask : Runnable {
             // Shows the no-data message from the fragment's resources and swaps every loading view
             // for its content. The countries text comes from third even in this no-data state.
             8 -> {
-                val binding = this.first as FollowCityRowBinding
-                binding.noDataLoading.setVisibility(View.GONE)
-                binding.noDataText.setVisibility(View.VISIBLE)
-                binding.noDataText.setText((this.second as FollowFragment).getResources().getString(R.string.notyetdatainput))
-                binding.ratingsLoading.setVisibility(View.GONE)
-                binding.ratingsLayout.setVisibility(View.VISIBLE)
-                binding.opinionsLoading.setVisibility(View.GONE)
-                binding.opinionsLayout.setVisibility(View.VISIBLE)
-                binding.opinionsFooter.setVisibility(View.VISIBLE)
-                binding.countriesLoading.setVisibility(View.GONE)
-                binding.countriesText.setVisibility(View.VISIBLE)
-                binding.countriesText.setText((this.third as TrendsModelCountries).countries)
+                val binding = this.first as ReviewSummaryBinding
+                binding.followNextUpdateLoadingPrg.setVisibility(View.GONE)
+                binding.followCitiesLastupdateTotal.setVisibility(View.VISIBLE)
+                binding.followCitiesLastupdateTotal.setText((this.second as FollowFragment).getResources().getString(R.string.notyetdatainput))
+                binding.followTotalOpinionLoadingPrg.setVisibility(View.GONE)
+                binding.followCitiesOpinionsStatusTotal.setVisibility(View.VISIBLE)
+                binding.followPeopleSharingLoadingPrg.setVisibility(View.GONE)
+                binding.followCitiesTotalOpinionsStatusChange.setVisibility(View.VISIBLE)
+                binding.followCitiesTotalOpinionsStatusChangeDataInput.setVisibility(View.VISIBLE)
+                binding.followCityLocationLoadingPrg.setVisibility(View.GONE)
+                binding.followCityLocation.setVisibility(View.VISIBLE)
+                binding.followCityLocation.setText((this.third as TrendsModelCountries).countries)
                 return
             }
             9 -> {

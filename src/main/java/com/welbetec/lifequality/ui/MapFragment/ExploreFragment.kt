@@ -68,8 +68,8 @@ import com.google.firebase.firestore.GeoPoint
 import com.google.maps.android.clustering.ClusterManager
 import com.welbetec.lifequality.R
 import app.binding.screens.StatsBinding
-import app.binding.screens.CityListBinding
-import app.binding.screens.ExploreBinding
+import app.binding.screens.HeaderBinding
+import app.binding.screens.MainScreenBinding
 import app.ui.listeners.DialogClickListener
 import app.cities.CityAdapter
 import app.explore.AdminAreaUpdateCallback
@@ -112,7 +112,7 @@ import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 import androidx.viewbinding.ViewBindings
 import app.rater.RateDialogListener
 import app.rater.AppRater
-import app.explore.DelayedExploreTask
+import explore.DelayedExploreTask
 import app.explore.LastLocationCallback
 import app.explore.SearchBackPressedCallback
 import app.callbacks.TaskListener
@@ -190,11 +190,11 @@ class ExploreFragment : Fragment() {
     lateinit var searchHistoryPrefs: SharedPreferences
     lateinit var settingsPrefs: SharedPreferences
     @JvmField
-    var layoutBinding: ExploreBinding? = null
+    var layoutBinding: MainScreenBinding? = null
     @JvmField
-    var exploreBinding: StatsBinding? = null
+    var statsBinding: StatsBinding? = null
     @JvmField
-    var markerBinding: CityListBinding? = null
+    var markerBinding: HeaderBinding? = null
     @JvmField
     var mapLocationDoc: DocumentReference? = null
     var userId: String? = null
@@ -226,7 +226,7 @@ class ExploreFragment : Fragment() {
     var countLevel4: Long = 0
     var countLevel5: Long = 0
     // Getters for Java callers next to the fields that Java also reads
-    fun getExploreBinding() = exploreBinding
+    fun getStatsBinding() = statsBinding
     fun getLocationList() = locationList
     fun getMapLocationDoc() = mapLocationDoc
     fun setMapLocationDoc(doc: DocumentReference?) { mapLocationDoc = doc }
@@ -1337,7 +1337,7 @@ class ExploreFragment : Fragment() {
         val allCitiesGetStartedNotifyBtn = requireChildView<MaterialButton>(markerSheet, R.id.allCitiesGetStartedNotifyBtn)
         val allCitiesNoData = requireChildView<MaterialCardView>(markerSheet, R.id.allCitiesNoData)
         val allCitiesView = requireChildView<MaterialCardView>(markerSheet, R.id.allCities_view)
-        // The marker sheet's root must be a NestedScrollView. It is passed to CityListBinding
+        // The marker sheet's root must be a NestedScrollView. It is passed to HeaderBinding
         // twice, in the first and sixth positions.
         val markerSheetScroll = markerSheet as NestedScrollView
         val clickOnMarkerTxt = requireChildView<MaterialTextView>(markerSheet, R.id.clickOnMarkerTxt)
@@ -1347,7 +1347,7 @@ class ExploreFragment : Fragment() {
         val markerRecyclerview = requireChildView<RecyclerView>(markerSheet, R.id.marker_recyclerview)
         val startHere2 = requireChildView<LinearLayout>(markerSheet, R.id.startHere2)
         requireChildView<LinearLayout>(markerSheet, R.id.trends_ll)
-        val mainScreenBinding = CityListBinding(
+        val mainScreenBinding = HeaderBinding(
             markerSheetScroll, allCitiesCity, allCitiesGetStartedNotifyBtn, allCitiesNoData,
             allCitiesView, markerSheetScroll, clickOnMarkerTxt, dataRefresInfo, markerCount,
             markerCountLoadingPrg, markerRecyclerview, startHere2
@@ -1372,15 +1372,15 @@ class ExploreFragment : Fragment() {
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_desc)
         requireChildView<MaterialTextView>(layout, R.id.trends_city_details_toptitle_text)
 
-        layoutBinding = ExploreBinding(
+        layoutBinding = MainScreenBinding(
             rootLayout, headerBinding, mainScreenBinding, build3DChangeBtn, cancelTxtBtn,
             cardviewId, cardviewLl, rootCommentNotcomments, lastSearchMtx, locationButtonSearch,
             mapTypeBtn, noSearchDataExpand, searchAutoCompleteEditTxt, searchGoogleLogo,
             searchHistoryRecylerview, searchRecyclerview
         )
         // onViewCreated reads these with !!, so they must be set before this method returns.
-        exploreBinding = layoutBinding!!.bottomSheetExploreBarWindowSearchFragment
-        markerBinding = layoutBinding!!.bottomSheetMarkerFragment
+        statsBinding = layoutBinding!!.statsBinding
+        markerBinding = layoutBinding!!.cityListBinding
         return layoutBinding!!.root
     }
 
@@ -1406,7 +1406,7 @@ class ExploreFragment : Fragment() {
         // The views are released here while the fragment itself can live on. Any later !! use of
         // these bindings throws.
         layoutBinding = null
-        exploreBinding= null
+        statsBinding= null
         markerBinding = null
     }
 
@@ -1458,7 +1458,7 @@ class ExploreFragment : Fragment() {
         val handler = Handler(Looper.myLooper()!!)
         handler.postDelayed(DelayedScreenAction(this, 23), 20000L)
         //bottomsheet behaviour class
-        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(exploreBinding!!.bottomSheetExploreBarWindowSearchFragment)
+        bottomSheetBehaviorViewInfo = BottomSheetBehavior.from(statsBinding!!.exploreSheetScroll)
         bottomSheetBehaviorMarker =
           BottomSheetBehavior.from(markerBinding!!.bottomSheetMarkerFragment)
         bottomSheetBehaviorMarker.state = BottomSheetBehavior.STATE_HIDDEN

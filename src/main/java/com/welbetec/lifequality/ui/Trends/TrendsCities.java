@@ -29,8 +29,8 @@ import app.trends.TrendsCitiesUiTask;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.binding.screens.CityListBinding;
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.HeaderBinding;
+import app.binding.screens.ReviewDetailsBinding;
 
 import app.follow.FollowCityDiffCallback;
 
@@ -68,7 +68,7 @@ public final class TrendsCities extends Fragment {
     public long count4;
     public long weighted5;
     public long count5;
-    public CityListBinding binding;
+    public HeaderBinding binding;
     public final ArrayList cityList;
     public final Lazy adapterHolder;
     public long weighted1;
@@ -192,7 +192,7 @@ public final class TrendsCities extends Fragment {
                                                 MaterialCardView subscriberCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.trends_city_subscriber_cardview);
                                                 if (subscriberCard != null) {
                                                     // The root layout fills two slots of the binding.
-                                                    this.binding = new CityListBinding(root, titleText, descText, loadingBar, scrollView, infoText, loginButton, loginCard, recyclerView, getStartedButton, root, subscriberCard);
+                                                    this.binding = new HeaderBinding(root, titleText, descText, loadingBar, scrollView, infoText, loginButton, loginCard, recyclerView, getStartedButton, root, subscriberCard);
                                                     return root;
                                                 }
                                                 missingId = R.id.trends_city_subscriber_cardview;
@@ -223,7 +223,7 @@ public final class TrendsCities extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         try {
-            CityListBinding current = this.binding;
+            HeaderBinding current = this.binding;
             // Any exception here is swallowed, including a missing
             // "setLocation" argument. That leaves the list empty and no click handler set.
             Intrinsics.checkNotNull(current);
@@ -236,7 +236,7 @@ public final class TrendsCities extends Fragment {
     public final void loadLocationData() {
         Ref.ObjectRef handlerCountryRef;
 
-        CityListBinding current = this.binding;
+        HeaderBinding current = this.binding;
         // Precondition: the view must exist, because binding is checked first.
         Intrinsics.checkNotNull(current);
         current.subscriberCardView.setVisibility(View.GONE);
@@ -246,10 +246,10 @@ public final class TrendsCities extends Fragment {
         // Throws if the fragment is not attached, before any view is changed.
         requireContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
-        CityListBinding bindingForManager = this.binding;
+        HeaderBinding bindingForManager = this.binding;
         Intrinsics.checkNotNull(bindingForManager);
         ((RecyclerView) bindingForManager.recyclerView).setLayoutManager(layoutManager);
-        CityListBinding bindingForAdapter = this.binding;
+        HeaderBinding bindingForAdapter = this.binding;
         Intrinsics.checkNotNull(bindingForAdapter);
         ((RecyclerView) bindingForAdapter.recyclerView).setAdapter((TrendsCitiesAdapter) this.adapterHolder.getValue());
         String country = (String) countryRef.element;
@@ -270,7 +270,7 @@ public final class TrendsCities extends Fragment {
     /**
      * requireActivity throws once the fragment is detached, and the result is then dropped.
      */
-    public final void handleResult(TrendsCityRowBinding rowBinding, Task task) {
+    public final void handleResult(ReviewDetailsBinding rowBinding, Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         try {
             requireActivity().runOnUiThread(new RatingsTask(rowBinding, task, this, 10));

@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * One name for two twelve-view layouts: the explore screen's marker sheet (city list) and the cities screen of a country
  * (fragment_trends_city). Each constructor sets the fields its screen reads; the other screen's fields stay null.
  */
-public final class CityListBinding {
+public final class HeaderBinding {
   @NonNull
   public final View root;
 
@@ -37,7 +37,7 @@ public final class CityListBinding {
   public View cityList;
 
   /** The marker sheet; its root and bottomSheetMarkerFragment are the same NestedScrollView. */
-  public CityListBinding(@NonNull NestedScrollView root, @NonNull MaterialTextView allCitiesCity,
+  public HeaderBinding(@NonNull NestedScrollView root, @NonNull MaterialTextView allCitiesCity,
       @NonNull MaterialButton allCitiesGetStartedNotifyBtn, @NonNull MaterialCardView allCitiesNoData,
       @NonNull MaterialCardView allCitiesView, @NonNull NestedScrollView bottomSheetMarkerFragment,
       @NonNull MaterialTextView clickOnMarkerTxt, @NonNull MaterialTextView dataRefresInfo,
@@ -55,7 +55,7 @@ public final class CityListBinding {
   }
 
   /** fragment_trends_city; its root is passed twice. */
-  public CityListBinding(@NonNull LinearLayout root, @NonNull MaterialTextView exploreLocationCitiesText,
+  public HeaderBinding(@NonNull LinearLayout root, @NonNull MaterialTextView exploreLocationCitiesText,
       @NonNull MaterialTextView exploreLocationCitiesTextDesc, @NonNull ProgressBar locationTrendscitiesLoadingPrg,
       @NonNull NestedScrollView recyclerviewScroolviewTrendsCities, @NonNull MaterialTextView trendsCitiesInfo,
       @NonNull MaterialButton trendsCitiesLogin, @NonNull MaterialCardView trendsCitiesLoginCardview,

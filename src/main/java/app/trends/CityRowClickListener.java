@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welbetec.lifequality.ui.dataProperty.TrendsModelCountries;
 
 import app.binding.screens.TrendsRowBinding;
-import app.binding.screens.TrendsCityRowBinding;
+import app.binding.screens.ReviewDetailsBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * binding and holder are cast to. A mismatch fails with ClassCastException when the row is tapped,
  * not when the listener is constructed.
  */
-public final class TrendsRowClickListener implements View.OnClickListener {
+public final class CityRowClickListener implements View.OnClickListener {
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final Object binding;
     public final TrendsModelCountries item;
     public final RecyclerView.ViewHolder holder;
 
-    public TrendsRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
+    public CityRowClickListener(final RecyclerView.Adapter adapter, Object binding, TrendsModelCountries item, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.adapter = adapter;
         this.binding = binding;
@@ -42,7 +42,7 @@ public final class TrendsRowClickListener implements View.OnClickListener {
         switch (kind) {
             default: {
                 final TrendsCitiesAdapter rowAdapter = (TrendsCitiesAdapter) adapter;
-                final TrendsCityRowBinding rowBinding = (TrendsCityRowBinding) binding;
+                final ReviewDetailsBinding rowBinding = (ReviewDetailsBinding) binding;
                 final TrendsCityViewHolder rowHolder = (TrendsCityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(rowAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
@@ -60,7 +60,7 @@ public final class TrendsRowClickListener implements View.OnClickListener {
             case 1: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
                 final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
-                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
+                final CityViewHolder rowHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -75,7 +75,7 @@ public final class TrendsRowClickListener implements View.OnClickListener {
             case 0: {
                 final TrendsAdapter trendsAdapter = (TrendsAdapter) adapter;
                 final TrendsRowBinding rowBinding = (TrendsRowBinding) binding;
-                final TrendsViewHolder rowHolder = (TrendsViewHolder) holder;
+                final CityViewHolder rowHolder = (CityViewHolder) holder;
                 Intrinsics.checkNotNullParameter(trendsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(item, "$item");

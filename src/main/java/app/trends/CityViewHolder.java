@@ -8,11 +8,11 @@ import app.binding.screens.TrendsRowBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrendsViewHolder extends RecyclerView.ViewHolder {
+public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final TrendsAdapter owner;
     /** The views of this holder's own row. */
     public final TrendsRowBinding binding;
-    public TrendsViewHolder(final TrendsAdapter owner) {
+    public CityViewHolder(final TrendsAdapter owner) {
         // Java allows no statements before super, so a static helper fetches the root.
         // owner.binding must already be set at this point.
         super(rootView(owner));
