@@ -103,14 +103,14 @@ class DispatchCallback(
 
                 if (task.isComplete && task.isSuccessful) {
 
-                    view.loadingLayout.visibility = View.GONE
+                    view.timeLoading.visibility = View.GONE
                     with(view) {
-                        loadingIndicator.visibility = View.GONE
-                        loadingTitle.visibility = View.GONE
-                        loadingText.visibility = View.GONE
-                        contentLayout.visibility = View.VISIBLE
-                        contentTitle.visibility = View.VISIBLE
-                        contentText.visibility = View.VISIBLE
+                        locSumLoading.visibility = View.GONE
+                        trendLoading.visibility = View.GONE
+                        trendStatusText.visibility = View.GONE
+                        timeText.visibility = View.VISIBLE
+                        locSumText.visibility = View.VISIBLE
+                        trendText.visibility = View.VISIBLE
                     }
 
                     // The document must hold timeRoot as an integer value. A missing or
@@ -274,13 +274,13 @@ class DispatchCallback(
                     val firstname: String? = update.prefs?.getString("Firstname", "")
                     if (!firstname.isNullOrEmpty()) {
                         val binding: ProfileBinding = update.binding!!
-                        val firstnameLayout: TextInputLayout = binding.firstnameLayout
+                        val firstnameLayout: TextInputLayout = binding.firstNameLayout
                         firstnameLayout.hint = update.prefs?.getString("Firstname", "")
                     } else if (task.isSuccessful
                         && (task.result as DocumentSnapshot).getString("Firstname") != null
                     ) {
                         val binding: ProfileBinding = update.binding!!
-                        val firstnameLayout: TextInputLayout = binding.firstnameLayout
+                        val firstnameLayout: TextInputLayout = binding.firstNameLayout
                         firstnameLayout.hint = (task.result as DocumentSnapshot).getString("Firstname")?.trim().toString()
                         val editor: SharedPreferences.Editor? = update.prefs?.edit()
                         editor!!.putString("Firstname", (task.result as DocumentSnapshot).getString("Firstname")?.trim())

@@ -125,7 +125,7 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 if (!(profileUpdate as Profile_Update?)!!.binding!!.stateLayout.editText?.text.isNullOrEmpty()) (map.element as HashMap<String, String>)["State"] = profileUpdate.binding!!.stateLayout.editText?.text?.trim().toString()
                 else (profileUpdate as Profile_Update?)!!.binding!!.stateLayout.hint.toString()
                 // Male and Female are always both written, as opposite "true"/"false" strings.
-                if ((profileUpdate as Profile_Update?)!!.binding!!.maleCheckBox.isChecked) {
+                if ((profileUpdate as Profile_Update?)!!.binding!!.maleButton.isChecked) {
                     (map.element as HashMap<String, String>)["Male"] = "true"
                     (map.element as HashMap<String, String>)["Female"] = "false"
                 } else {
@@ -143,41 +143,41 @@ class ActionClickListener(action: Int, targetData: Any?, parent: Any?) : View.On
                 val oldPass: String
                 // Checks run in order: old password, new, confirm, new length, match. The first
                 // failure sets its error and stops; passing checks clear their earlier errors.
-                if (resetPassword!!.binding!!.firstInput.editText?.text.isNullOrEmpty()) {
-                    resetPassword.binding!!.firstInput.error = resetPassword.getString(R.string.pass_reset_old_password)
-                    resetPassword.binding!!.firstInput.requestFocus()
+                if (resetPassword!!.binding!!.oldPasswordLayout.editText?.text.isNullOrEmpty()) {
+                    resetPassword.binding!!.oldPasswordLayout.error = resetPassword.getString(R.string.pass_reset_old_password)
+                    resetPassword.binding!!.oldPasswordLayout.requestFocus()
                 } else {
-                    resetPassword.binding!!.firstInput.error = null
-                    oldPass = resetPassword.binding!!.firstInput.editText?.text?.trim().toString()
-                    if (resetPassword.binding!!.middleInput.editText?.text.isNullOrEmpty()) {
-                        resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_New_password)
-                        resetPassword.binding!!.middleInput.requestFocus()
+                    resetPassword.binding!!.oldPasswordLayout.error = null
+                    oldPass = resetPassword.binding!!.oldPasswordLayout.editText?.text?.trim().toString()
+                    if (resetPassword.binding!!.newPasswordLayout.editText?.text.isNullOrEmpty()) {
+                        resetPassword.binding!!.newPasswordLayout.error = resetPassword.getString(R.string.pass_reset_New_password)
+                        resetPassword.binding!!.newPasswordLayout.requestFocus()
                     } else {
-                        resetPassword.binding!!.middleInput.error = null
-                        if (resetPassword.binding!!.lastInput.editText?.text.isNullOrEmpty()) {
-                            resetPassword.binding!!.lastInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password)
-                            resetPassword.binding!!.lastInput.requestFocus()
+                        resetPassword.binding!!.newPasswordLayout.error = null
+                        if (resetPassword.binding!!.confirmPasswordLayout.editText?.text.isNullOrEmpty()) {
+                            resetPassword.binding!!.confirmPasswordLayout.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password)
+                            resetPassword.binding!!.confirmPasswordLayout.requestFocus()
                         } else {
-                            resetPassword.binding!!.lastInput.error = null
+                            resetPassword.binding!!.confirmPasswordLayout.error = null
                             // The length check uses the untrimmed new password and needs at least
                             // 6 characters.
-                            if (resetPassword.binding!!.middleInput.editText!!.text!!.length < 6) {
-                                resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_New_password_MinCharacters)
-                                resetPassword.binding!!.middleInput.requestFocus()
+                            if (resetPassword.binding!!.newPasswordLayout.editText!!.text!!.length < 6) {
+                                resetPassword.binding!!.newPasswordLayout.error = resetPassword.getString(R.string.pass_reset_New_password_MinCharacters)
+                                resetPassword.binding!!.newPasswordLayout.requestFocus()
                             } else {
-                                resetPassword.binding!!.middleInput.error = null
+                                resetPassword.binding!!.newPasswordLayout.error = null
                                 // The new and confirm texts are compared untrimmed, unlike the old
                                 // password, which is trimmed.
-                                if (resetPassword.binding!!.middleInput.editText?.text.toString() != resetPassword.binding!!.lastInput.editText?.text.toString()) {
-                                    resetPassword.binding!!.middleInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
-                                    resetPassword.binding!!.lastInput.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
-                                    resetPassword.binding!!.middleInput.requestFocus()
+                                if (resetPassword.binding!!.newPasswordLayout.editText?.text.toString() != resetPassword.binding!!.confirmPasswordLayout.editText?.text.toString()) {
+                                    resetPassword.binding!!.newPasswordLayout.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    resetPassword.binding!!.confirmPasswordLayout.error = resetPassword.getString(R.string.pass_reset_NewConfirm_password_notMatch)
+                                    resetPassword.binding!!.newPasswordLayout.requestFocus()
                                     // Both fields show the mismatch error, but focus ends on the
                                     // confirm field because this request comes last.
-                                    resetPassword.binding!!.lastInput.requestFocus()
+                                    resetPassword.binding!!.confirmPasswordLayout.requestFocus()
                                 } else {
-                                    resetPassword.binding!!.middleInput.error = null
-                                    resetPassword.binding!!.lastInput.error = null
+                                    resetPassword.binding!!.newPasswordLayout.error = null
+                                    resetPassword.binding!!.confirmPasswordLayout.error = null
                                     try {
                                         // The user is re-authenticated with the old password
                                         // before any change. If no user is signed in, the safe

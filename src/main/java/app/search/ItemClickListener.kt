@@ -21,7 +21,7 @@ internal class ItemClickListener(val adapter: HistoryAdapter, val item: String, 
             // Action 0 only reaches the listener while a network connection is up.
             0-> {
 
-                val root = adapter.binding.run { if (kind == 22) this.view as LinearLayout else this.view as LinearLayout}
+                val root = adapter.binding.run { if (type == 22) this.root as LinearLayout else this.root as LinearLayout}
                 val context = root.context
 
                 val nowTime = ZonedDateTime.ofInstant(Instant.now(), ZoneId.of("Europe/Istanbul")).toInstant().toEpochMilli()
@@ -37,7 +37,7 @@ internal class ItemClickListener(val adapter: HistoryAdapter, val item: String, 
                     // clicked row instead.
                     Snackbar.make(holder.itemView,
                             adapter.binding.run {
-                                if (kind == 22) this.view as LinearLayout else this.view as LinearLayout
+                                if (type == 22) this.root as LinearLayout else this.root as LinearLayout
                             }
                                     .resources
                                     .getString(R.string.noNetworkTryAgain), Snackbar.LENGTH_SHORT).show()

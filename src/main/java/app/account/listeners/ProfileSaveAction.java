@@ -209,7 +209,7 @@ public final class ProfileSaveAction extends Lambda implements Function1 {
             Intrinsics.checkNotNull(binding);
             // "Male" and "Female" are always written as opposite strings, "true" and "false". An
             // unchecked male box is recorded as Female "true".
-            if (binding.maleCheckBox.isChecked()) {
+            if (binding.maleButton.isChecked()) {
                 preferences = fragment.preferences;
                 if (preferences != null) {
                     editor = preferences.edit();

@@ -26,8 +26,6 @@ public final class TrendsRowBinding {
   public final MaterialTextView ecoRatingUserText, lqRatingUserText, secRatingUserText, transRatingUserText,
       aqRatingUserText, noiseRatingUserText, natureRatingUserText, psyRatingUserText, healthRatingUserText,
       recomRatingUserText, totalRatingUserText;
-  /** Read by DispatchCallback kind 8 once the cache document is read: the loaders go, the texts show. */
-  public final View loadingLayout, loadingIndicator, loadingTitle, loadingText, contentLayout, contentTitle, contentText;
 
   public TrendsRowBinding(LinearLayout rootLayout, RatingBar aqRatingBar, MaterialTextView aqRatingText,
       MaterialTextView aqRatingUserText, MaterialCardView cardView, MaterialButton detailsButton,
@@ -60,7 +58,5 @@ public final class TrendsRowBinding {
     this.healthRatingBar = healthRatingBar; this.healthRatingText = healthRatingText; this.healthRatingUserText = healthRatingUserText;
     this.recomRatingBar = recomRatingBar; this.recomRatingText = recomRatingText; this.recomRatingUserText = recomRatingUserText;
     this.totalRatingBar = totalRatingBar; this.totalRatingText = totalRatingText; this.totalRatingUserText = totalRatingUserText;
-    this.loadingLayout = timeLoading; this.loadingIndicator = locSumLoading; this.loadingTitle = trendLoading;
-    this.loadingText = trendStatusText; this.contentLayout = timeText; this.contentTitle = locSumText; this.contentText = trendText;
   }
 }

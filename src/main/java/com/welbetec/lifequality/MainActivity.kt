@@ -88,10 +88,6 @@ class MainActivity : AppCompatActivity() {
 
     }
 
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
      * A placeholder keeps the property non-null until onResume sets the real listener.
      */

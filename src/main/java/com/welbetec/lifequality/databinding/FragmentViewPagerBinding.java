@@ -8,7 +8,7 @@ public final class FragmentViewPagerBinding {
     public final ConstraintLayout root;
     public final ViewPager2 viewPager;
 
-    public FragmentViewPagerBinding(int id, ConstraintLayout root, ViewPager2 viewPager) {
+    public FragmentViewPagerBinding(ConstraintLayout root, ViewPager2 viewPager) {
         this.root = root;
         this.viewPager = viewPager;
     }

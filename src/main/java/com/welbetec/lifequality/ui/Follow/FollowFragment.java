@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
  * branch and fetches nothing.
  */
 public final class FollowFragment extends Fragment {
-   public static final int defaultId = 0;
    public final ArrayList followedPlaces;
    /**
     * The adapter is obtained from this holder in two places: once to attach it and once to set its

@@ -1595,9 +1595,6 @@ class ExploreFragment : Fragment() {
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_STATE = 0
-
         // Largest of the five values plus a 10% margin
         @JvmStatic
         fun scaledMax(first: Long, second: Long, third: Long, fourth: Long, fifth: Long): Int {

@@ -49,7 +49,6 @@ import app.trends.TrendsUiTask;
  * when the view is rebuilt. The counters below tally values 1 to 5 until takeTotals resets them.
  */
 public final class Trends extends Fragment {
-   public static final int defaultId = 0;
    public final FirebaseFirestore firestore;
    public TrendsBinding binding;
    /**

@@ -40,7 +40,7 @@ public final class ViewPagerFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_view_pager, container, false);
         ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager != null) {
-            this.binding = new FragmentViewPagerBinding(14, (ConstraintLayout) rootView, viewPager);
+            this.binding = new FragmentViewPagerBinding((ConstraintLayout) rootView, viewPager);
             // Array order is page order. New page instances are made each time the view is
             // created.
             Fragment[] screens = {new OnboardEntry(), new FirstScreen(), new SecondScreen(), new ThirdScreen(), new FourthScreen(), new LastScreen()};
