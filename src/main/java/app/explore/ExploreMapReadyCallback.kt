@@ -2,7 +2,6 @@ package app.explore
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.CameraUpdateFactory

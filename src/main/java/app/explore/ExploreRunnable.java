@@ -5,9 +5,6 @@ import android.widget.TextView;
 import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
-import java.io.IOException;
-import java.util.Map;
-import java.util.logging.Level;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

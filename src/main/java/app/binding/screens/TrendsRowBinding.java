@@ -1,6 +1,5 @@
 package app.binding.screens;
 
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RatingBar;

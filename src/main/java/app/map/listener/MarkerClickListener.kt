@@ -3,8 +3,6 @@ package app.map.listener
 import app.cities.MapMarkerItem
 import app.explore.ExploreCallbacks
 import app.explore.ExploreStateUpdater
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.model.Marker
 import com.google.firebase.firestore.GeoPoint
 import com.welbetec.lifequality.ui.MapFragment.Marker.MarkerModel
 

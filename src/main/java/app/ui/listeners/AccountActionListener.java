@@ -12,10 +12,7 @@ import app.callbacks.TaskListener;
 import androidx.navigation.Navigation;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.Firebase;
@@ -31,14 +28,11 @@ import com.welbetec.ui.login.CreateActivity;
 import com.welbetec.ui.login.LoginActivity;
 
 import app.callbacks.DispatchCallback;
-import app.binding.screens.AccountViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import java.time.ZonedDateTime;
-import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Click listener for the account screen. The action picks the behaviour, and the fragment is held

@@ -14,12 +14,10 @@ import com.welbetec.lifequality.R;
 import com.welbetec.lifequality.ui.Account.account_main.Subscriber;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
 
 public final class ProductQueryHandler implements BillingClientStateListener, ProductDetailsResponseListener, PurchasesResponseListener {
     public final Subscriber subscriber;

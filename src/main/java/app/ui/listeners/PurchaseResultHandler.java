@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.android.billingclient.api.BillingClient;
