@@ -4,6 +4,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.screens.StatsBinding;
 import com.welbetec.lifequality.ui.MapFragment.ExploreFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Small text helpers of the explore sheet and the survey dialog. */
 public final class AnswerTextBuilder {
@@ -12,7 +13,7 @@ public final class AnswerTextBuilder {
 
     /** A fresh builder for one answer text of the explore sheet; the binding must be there. */
     public static StringBuilder newBuilder(StatsBinding binding) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         return new StringBuilder();
     }
 
@@ -21,16 +22,8 @@ public final class AnswerTextBuilder {
         return builder.append(text).append(separator).append(fragment.getResources().getString(resId)).toString();
     }
 
-    public static StringBuilder start(StatsBinding binding) {
-        return newBuilder(binding);
-    }
-
     /** Shows the dialog's string {@code resId} in {@code view}. */
-    public static void setTitle(LocationDialogFragment fragment, int resId, MaterialTextView view) {
-        view.setText(fragment.getResources().getString(resId));
-    }
-
     public static void setText(LocationDialogFragment fragment, int resId, MaterialTextView view) {
-        setTitle(fragment, resId, view);
+        view.setText(fragment.getResources().getString(resId));
     }
 }

@@ -120,14 +120,14 @@ import kotlin.jvm.internal.Ref
         val questionTopic = R.string.explore_economic_city_questions
         when (questionIndex.element) {
             0 -> {
-                AnswerTextBuilder.setTitle(fragment, titleTopic, title)
+                AnswerTextBuilder.setText(fragment, titleTopic, title)
                 // In English the district name follows the question, with explore_district and "
                 // ?" appended. In other languages the name comes first.
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(questionTopic) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(questionTopic)
             }
             1 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_life_feeling_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_life_feeling_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_satisfied_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_satisfied_questions)
                 // An empty string means no answer, and nothing is written for it. Otherwise the
@@ -137,49 +137,49 @@ import kotlin.jvm.internal.Ref
                 if (data1.element != "") updateCityDataDB.element.put(data1.element, FieldValue.increment(1L))
             }
             2 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_security_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_security_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_security_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_security_questions)
                 if (data2.element != "") updateCityDataDB.element.put(data2.element, FieldValue.increment(1L))
             }
             3 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_transport_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_transport_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_transport_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_transport_questions)
                 if (data3.element != "") updateCityDataDB.element.put(data3.element, FieldValue.increment(1L))
             }
             4 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_air_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_air_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_airquality_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_airquality_questions)
                 if (data4.element != "") updateCityDataDB.element.put(data4.element, FieldValue.increment(1L))
             }
             5 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_noise_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_noise_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_soundnoise_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_soundnoise_questions)
                 if (data5.element != "") updateCityDataDB.element.put(data5.element, FieldValue.increment(1L))
             }
             6 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptile_nature_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptile_nature_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_nature_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_nature_questions)
                 if (data6.element != "") updateCityDataDB.element.put(data6.element, FieldValue.increment(1L))
             }
             7 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_psychologic_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_psychologic_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_psychologic_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_psychologic_questions)
                 if (data7.element != "") updateCityDataDB.element.put(data7.element, FieldValue.increment(1L))
             }
             8 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_healt_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_healt_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_healt_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_healt_questions)
                 if (data8.element != "") updateCityDataDB.element.put(data8.element, FieldValue.increment(1L))
             }
             9 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_recommendation_city, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_recommendation_city, title)
                 if (fragment.language == "en") subtitle.text = fragment.resources.getString(R.string.explore_recommendation_live_questions) + " " + locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_district) + " ?"
                 else subtitle.text = locationSubAdminarea.element + " " + fragment.resources.getString(R.string.explore_recommendation_live_questions)
                 if (data9.element != "") updateCityDataDB.element.put(data9.element, FieldValue.increment(1L))
@@ -261,7 +261,7 @@ import kotlin.jvm.internal.Ref
                     "recomDefinitely" -> fragment.pointsFive += 5
                 }
                 val titleStep = R.string.toptitle_comments_district
-                AnswerTextBuilder.setTitle(fragment, titleStep, title)
+                AnswerTextBuilder.setText(fragment, titleStep, title)
                 // Step 10 swaps the subtitle and rating area for a free-text comment field.
                 fragment.binding!!.usershareDataSubtitle.visibility = View.GONE
                 fragment.binding!!.rootLayout.visibility = View.GONE
@@ -271,7 +271,7 @@ import kotlin.jvm.internal.Ref
                 (fragment.binding!!.subtitleText as TextInputEditText).hint = fragment.resources.getString(hint)
             }
             11 -> {
-                AnswerTextBuilder.setTitle(fragment, R.string.toptitle_thanks, title)
+                AnswerTextBuilder.setText(fragment, R.string.toptitle_thanks, title)
                 fragment.binding!!.rootLayout.visibility = View.GONE
                 (fragment.binding!!.contentContainer as TextInputLayout).visibility = View.GONE
                 (fragment.binding!!.subtitleText as TextInputEditText).visibility = View.GONE

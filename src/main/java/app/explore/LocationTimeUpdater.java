@@ -32,7 +32,7 @@ public final class LocationTimeUpdater implements Runnable {
         long timestamp = this.timestamp;
 
         StatsBinding binding = fragment.statsBinding;
-        StringBuilder builder = AnswerTextBuilder.start(binding);
+        StringBuilder builder = AnswerTextBuilder.newBuilder(binding);
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
